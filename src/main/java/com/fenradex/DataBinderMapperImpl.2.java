@@ -1,0 +1,540 @@
+package com.fenradex;
+
+import android.util.SparseIntArray;
+
+import androidx.databinding.DataBinderMapper;
+
+// Maps each layout resource id to its internal binding id.
+public class DataBinderMapperImpl extends DataBinderMapper {
+
+  /**
+   * The initial capacity of 482 equals the number of put calls in the static block, so filling the
+   * array never has to grow its backing storage. SparseIntArray still grows by itself if entries
+   * are added without raising this number; the figure only affects the one-time allocation during
+   * class initialization. The field is private and written only in the static block, so its
+   * contents are fixed once the class is initialized. The JVM's class initialization rules make
+   * those writes visible to every thread that later uses the class.
+   */
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(482);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_boost, 1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_boost_payment_web_view, 2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_boost_remake, 3);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_boost_remake_info, 4);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_boost_remake_product, 5);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_boost_remake_statistics, 6);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_boost_remake_statistics_details, 7);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_boost_remake_summary, 8);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_boost_summary, 9);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_bundle, 10);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_bundle_payment_web_view, 11);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_bundle_product_detail, 12);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_bundle_remake_summary, 13);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_bundle_settings, 14);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_bundle_summary, 15);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_campaigns, 16);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_cancel_form, 17);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_change_address, 18);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_closet_promotion_list, 19);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_closet_promotion_master, 20);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_coupons_container, 21);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_deep_link, 22);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_estimator, 23);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_explore_remake_brand_list, 24);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_explore_remake_category_list, 25);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_explore_remake_filter_brand, 26);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_explore_remake_filter_category, 27);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_explore_remake_filter_color, 28);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_explore_remake_filter_condition, 29);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_explore_remake_filter_location, 30);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_explore_remake_filter_price, 31);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_explore_remake_filter_size, 32);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_explore_remake_filter_word, 33);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_explore_remake_image_search_camera, 34);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_explore_remake_image_search_cropper, 35);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_explore_remake_product, 36);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_explore_remake_search_master, 37);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_explore_search_result, 38);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_favorite_products, 39);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_finance, 40);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_fenradex_certificate, 41);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_image_crop, 42);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_in_app_message_announcement, 43);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_last_visited, 44);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_login_with_email, 45);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_new_message, 46);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_new_product, 47);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_new_product_brands, 48);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_new_product_capture_photo, 49);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_new_product_categories, 50);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_new_product_colors, 51);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_new_product_conditions, 52);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_new_product_gallery, 53);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_new_product_price, 54);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_new_product_remake, 55);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_new_product_sizes, 56);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_new_product_success, 57);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_onboard, 58);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_onboarding_rate, 59);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_onboarding_rate_form_view, 60);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_onboarding_rate_main_view, 61);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_onboarding_rate_success, 62);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_onboarding_rate_up_view, 63);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_order_details_product_list, 64);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_order_list, 65);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_order_refuse_refund_request, 66);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_order_remake_shipping_details, 67);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_orders_shipping_detail, 68);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_password_recovery_web_view, 69);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_payment_3ds, 70);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_payment_address, 71);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_payment_checkout, 72);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_payment_in_progress, 73);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_payment_info_web_view, 74);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_payment_remake_web_view, 75);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_payment_success, 76);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_phone_confirm, 77);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_phone_pre_verification, 78);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_phone_verification, 79);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_post_signup, 80);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_profile_remake, 81);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_profile_remake_follow, 82);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_profile_remake_reviews, 83);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_profile_remake_shopping, 84);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_promoted_closets, 85);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_register_with_email, 86);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_search_user_list_to_new_message, 87);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_seller_verification, 88);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_seller_verification_web_view, 89);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_settings, 90);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_settings_address_info, 91);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_settings_ai, 92);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_settings_block_list, 93);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_settings_bundle_discount, 94);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_settings_current_password, 95);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_settings_donation, 96);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_settings_iban, 97);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_settings_iban_password_verification, 98);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_settings_iban_previous_iban_verification, 99);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_settings_iban_verification_method, 100);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_settings_notification, 101);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_settings_passivate_account, 102);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_settings_personal_info, 103);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_settings_personalisation, 104);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_settings_personalisation_size, 105);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_settings_privacy, 106);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_settings_show_city, 107);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_settings_update_password, 108);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_settings_vacation_mode, 109);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_teb_cash_draw, 110);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_verify_user, 111);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_web_view2, 112);
+    // This is the only layout between the activity_ group and the boost_ group, so it alone takes
+    // 113.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.ad_manager_banner_container_item, 113);
+    // Layouts named boost_ take 114 to 130, which is 17 entries. The bottom_sheet_ group starts
+    // right after at 131.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.boost_bottom_bar, 114);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.boost_remake_info_faq_header_item, 115);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.boost_remake_info_faq_item, 116);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.boost_remake_info_header_item, 117);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.boost_remake_info_line_item, 118);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.boost_remake_info_package_item, 119);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.boost_remake_info_sub_desc_item, 120);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.boost_remake_package_item, 121);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.boost_remake_product_item, 122);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.boost_remake_selected_product_item, 123);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.boost_remake_statistics_empty_item, 124);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.boost_remake_statistics_header_item, 125);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.boost_remake_statistics_item, 126);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.boost_remake_summary_product_item, 127);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.boost_summary_toolbar, 128);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.boost_toolbar, 129);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.boost_web_view_toolbar, 130);
+    // Layouts named bottom_sheet_ take 131 to 137.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.bottom_sheet_estimator_average_selling, 131);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.bottom_sheet_estimator_how_to_calculate, 132);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.bottom_sheet_new_product_how_to_upload, 133);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.bottom_sheet_seller_verification_info, 134);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.bottom_sheet_seller_verification_otp, 135);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.bottom_sheet_similar_product_prices, 136);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.bottom_sheet_teb_cash_draw, 137);
+    // Layouts named bundle_ take 138 to 143.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.bundle_bottom_bar, 138);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.bundle_product_detail_content, 139);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.bundle_remake_summary_product_item, 140);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.bundle_settings_toolbar, 141);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.bundle_summary_toolbar, 142);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.bundle_toolbar, 143);
+    // Layouts named campaign_ take 144 and 145. The coupon_ group follows at 146.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.campaign_header_item, 144);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.campaign_item, 145);
+    // Layouts named coupon_ take 146 to 152.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.coupon_empty_item, 146);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.coupon_gift_item, 147);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.coupon_header_item, 148);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.coupon_how_to_use_header_item, 149);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.coupon_how_to_use_info_item, 150);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.coupon_info_item, 151);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.coupon_item, 152);
+    // Layouts named explore_remake_ take 153 to 208, which is 56 entries, ending with
+    // explore_remake_suggestion_user_result_item.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.explore_remake_brand_list_empty_item, 153);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.explore_remake_brand_list_header_item, 154);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.explore_remake_brand_list_header_popular_item, 155);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.explore_remake_brand_list_item, 156);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.explore_remake_carousel_brand_item, 157);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.explore_remake_carousel_campaign_item, 158);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.explore_remake_carousel_celebrity_item, 159);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.explore_remake_carousel_item, 160);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.explore_remake_category_item, 161);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.explore_remake_category_list_header_item, 162);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.explore_remake_category_list_header_popular_item, 163);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.explore_remake_category_list_item, 164);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.explore_remake_empty_quick_filter_item, 165);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.explore_remake_filter_brand_empty_item, 166);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.explore_remake_filter_brand_header_item, 167);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.explore_remake_filter_brand_item, 168);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.explore_remake_filter_category_content_page_item, 169);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.explore_remake_filter_category_empty_item, 170);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.explore_remake_filter_category_item, 171);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.explore_remake_filter_color_item, 172);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.explore_remake_filter_condition_item, 173);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.explore_remake_filter_list_item, 174);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.explore_remake_filter_list_personalisation_item, 175);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.explore_remake_filter_list_toggle_item, 176);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.explore_remake_filter_location_empty_item, 177);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.explore_remake_filter_location_item, 178);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.explore_remake_filter_price_item, 179);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.explore_remake_filter_selected_brand_item, 180);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.explore_remake_filter_selected_brand_master_item, 181);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.explore_remake_filter_selected_location_item, 182);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.explore_remake_filter_selected_location_master_item, 183);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.explore_remake_filter_size_content_page_item, 184);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.explore_remake_filter_size_empty_item, 185);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.explore_remake_filter_size_header_item, 186);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.explore_remake_filter_size_item, 187);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.explore_remake_image_search_gallery_album_item, 188);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.explore_remake_image_search_gallery_picture_item, 189);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.explore_remake_image_search_no_gallery_item, 190);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.explore_remake_page_item, 191);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.explore_remake_product_empty_item, 192);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.explore_remake_product_item, 193);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.explore_remake_product_sort_item, 194);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.explore_remake_quick_filter_chip_item, 195);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.explore_remake_quick_filter_item, 196);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.explore_remake_quick_filter_option_empty_item, 197);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.explore_remake_quick_filter_option_item, 198);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.explore_remake_quick_filter_size_button_item, 199);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.explore_remake_quick_filter_sort_button_item, 200);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.explore_remake_search_suggestion_chip_item, 201);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.explore_remake_search_suggestion_chip_master_item, 202);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.explore_remake_suggestion_product_result_header_item, 203);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.explore_remake_suggestion_product_result_item, 204);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.explore_remake_suggestion_user_empty_item, 205);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.explore_remake_suggestion_user_popular_item, 206);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.explore_remake_suggestion_user_popular_master_item, 207);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.explore_remake_suggestion_user_result_item, 208);
+    // Layouts named finance_ take 209 to 222, which is 14 entries.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.finance_bank_offers_info_item, 209);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.finance_bank_offers_section_header_item, 210);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.finance_credit_card_option_item, 211);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.finance_credit_cards_campaign_item, 212);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.finance_credit_cards_date_item, 213);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.finance_credit_cards_info_item, 214);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.finance_credit_result_empty_item, 215);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.finance_info_item, 216);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.finance_loan_credit_bank_item, 217);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.finance_loan_credit_date_item, 218);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.finance_loan_credit_info_item, 219);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.finance_loan_credit_item, 220);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.finance_loan_credit_popular_item, 221);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.finance_loan_credit_title_item, 222);
+    // Layouts named fragment_ take 223 to 306, which is 84 entries and the second largest group
+    // after activity_. The last one is fragment_support_contact_bottom_sheet.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_boost_add_product_popup, 223);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_boost_info, 224);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_boost_info_popup, 225);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_boost_remake_page, 226);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_boost_remake_popup, 227);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_closet_promotion_master, 228);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_closet_promotion_packages_page, 229);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_closet_promotion_statistics_page, 230);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_coupons_how_to_use_bottom_sheet, 231);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_coupons_info_bottom_sheet, 232);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_coupons_page, 233);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_estimator_main, 234);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_estimator_seller_stats, 235);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_explore_remake, 236);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_explore_remake_filter_list, 237);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_explore_remake_image_search, 238);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_explore_remake_image_search_camera, 239);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_explore_remake_image_search_cropper, 240);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_explore_remake_product_sort_bottom_sheet, 241);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_explore_remake_search_master, 242);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_explore_remake_search_upcoming_feature, 243);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_explore_remake_suggestion_product_result, 244);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_explore_remake_suggestion_user_result, 245);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_finance_bank_offers, 246);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_finance_calculate_again_bottom_sheet, 247);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_finance_credit_cards_content, 248);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_finance_credit_results, 249);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_finance_detail_web_view, 250);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_finance_info_bottom_sheet, 251);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_finance_loan_credit_content, 252);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_finance_main_container, 253);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_finance_redirection_web_view, 254);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_gallery_permission_bottom_dialog, 255);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_in_app_message_announcement_bottom_sheet, 256);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_in_app_message_listing_advices_bottom_sheet, 257);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_in_app_message_offer_bottom_sheet, 258);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_in_app_message_products_bottom_sheet, 259);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_main_feed_container, 260);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_main_feed_content, 261);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_new_product_remake, 262);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_new_product_remake_brand, 263);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_new_product_remake_camera, 264);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_new_product_remake_category, 265);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_new_product_remake_color, 266);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_new_product_remake_condition, 267);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_new_product_remake_denied_reason, 268);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_new_product_remake_dialog, 269);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_new_product_remake_loading, 270);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_new_product_remake_price, 271);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_new_product_remake_publish_loading, 272);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_new_product_remake_size, 273);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_new_product_remake_success, 274);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_new_product_remake_warning, 275);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_notification_list_remake, 276);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_notification_permission_bottom_sheet, 277);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_order_list_page, 278);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_order_remake_calculate_package_bottom_sheet, 279);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_order_remake_summary_bottom_sheet, 280);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_payment_product_details, 281);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_payment_success_bank_transfer, 282);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_payment_success_boost, 283);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_payment_success_closet_promotion, 284);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_payment_success_order, 285);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_pre_profile, 286);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_product_make_offer, 287);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_profile_remake_review_report_bottom_sheet, 288);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_profile_remake_review_sort_bottom_sheet, 289);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_seller_verification_dialog, 290);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_seller_verification_form, 291);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_seller_verification_phone, 292);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_seller_verification_starting, 293);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_settings_address_billing, 294);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_settings_address_delivery, 295);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_settings_ai_tab_page, 296);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_settings_passivate_account_agreement, 297);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_settings_passivate_account_feedback, 298);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_settings_passivate_account_success, 299);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_settings_passivate_account_vacation_mode, 300);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_settings_personal_info_email, 301);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_settings_personal_info_name, 302);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_settings_personal_info_username, 303);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_settings_personalisation_page, 304);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_settings_privacy_page, 305);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_support_contact_bottom_sheet, 306);
+    // Layouts named fenradex_ take 307 to 314.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fenradex_error_bottom_sheet, 307);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fenradex_input_bottom_sheet, 308);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fenradex_menu_bottom_sheet, 309);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fenradex_menu_item, 310);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fenradex_menu_profile_header_item, 311);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fenradex_snackbar, 312);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fenradex_snackbar_remake, 313);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fenradex_success_bottom_sheet, 314);
+    // Layouts named in_app_ take 315 to 320. This range includes in_app_notification_layout, which
+    // does not share the in_app_message_ prefix.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.in_app_message_listing_advice_item, 315);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.in_app_message_listing_advice_liker_count_item, 316);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.in_app_message_listing_advice_liker_item, 317);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.in_app_message_offer_item, 318);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.in_app_message_product_item, 319);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.in_app_notification_layout, 320);
+    // Layouts named item_ take 321 to 327.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.item_estimator_average_selling, 321);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.item_estimator_category, 322);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.item_estimator_circular_category, 323);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.item_estimator_seller_stat, 324);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.item_new_product_how_to_upload_footer, 325);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.item_new_product_how_to_upload_header, 326);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.item_new_product_how_to_upload_tip, 327);
+    // last_visited_ takes 328 and 329. The next two single layouts take 330 and 331, before the
+    // main_feed_ group at 332.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.last_visited_empty_item, 328);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.last_visited_header_item, 329);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.loading_item, 330);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.login_signup_toolbar, 331);
+    // Layouts named main_feed_ take 332 to 345, which is 14 entries.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.main_feed_app_promo_item, 332);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.main_feed_banner_item, 333);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.main_feed_campaign_group_item, 334);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.main_feed_campaign_item, 335);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.main_feed_carousel_brand_item, 336);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.main_feed_carousel_campaign_item, 337);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.main_feed_carousel_item, 338);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.main_feed_carousel_product_item, 339);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.main_feed_carousel_users_item, 340);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.main_feed_content_product_item, 341);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.main_feed_loading_item, 342);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.main_feed_slider_content_item, 343);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.main_feed_slider_item, 344);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.main_feed_sponsored_ad_container_item, 345);
+    // This single layout takes 346, between the main_feed_ and new_product_ groups.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.multiple_selection_image_item, 346);
+    // Layouts named new_product_ take 347 to 382, which is 36 entries. The new_product_remake_
+    // names sort inside this range, from 352 to 379.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.new_product_feedback_section, 347);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.new_product_images, 348);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.new_product_option_toolbar, 349);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.new_product_options, 350);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.new_product_price, 351);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.new_product_remake_brand_item, 352);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.new_product_remake_brand_popular_item, 353);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.new_product_remake_brand_recommended_item, 354);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.new_product_remake_brand_recommended_master_item, 355);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.new_product_remake_brand_title_item, 356);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.new_product_remake_buttons, 357);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.new_product_remake_camera_image_row_item, 358);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.new_product_remake_category_empty_item, 359);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.new_product_remake_category_item, 360);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.new_product_remake_category_recommended_item, 361);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.new_product_remake_category_recommended_master_item, 362);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.new_product_remake_category_search_result_item, 363);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.new_product_remake_color_item, 364);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.new_product_remake_condition_item, 365);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.new_product_remake_list_item, 366);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.new_product_remake_list_price_item, 367);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.new_product_remake_price_recommended_item, 368);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.new_product_remake_price_recommended_item_price_card, 369);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.new_product_remake_product_description, 370);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.new_product_remake_product_title, 371);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.new_product_remake_rate, 372);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.new_product_remake_showcase, 373);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.new_product_remake_showcase_add_item, 374);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.new_product_remake_showcase_item, 375);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.new_product_remake_showcase_placeholder_item, 376);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.new_product_remake_similar_product_item, 377);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.new_product_remake_similar_title_item, 378);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.new_product_remake_size_item, 379);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.new_product_submit_section, 380);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.new_product_title_desc, 381);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.new_product_toolbar, 382);
+    // Layouts named notification_list_remake_ take 383 to 386.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.notification_list_remake_empty_item, 383);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.notification_list_remake_header_item, 384);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.notification_list_remake_item, 385);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.notification_list_remake_product_item, 386);
+    // Layouts named order_remake_ take 387 to 396.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.order_remake_shipping_detail_barcode_item, 387);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.order_remake_shipping_detail_package_sizes_footer_item, 388);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.order_remake_shipping_detail_package_sizes_header, 389);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.order_remake_shipping_detail_package_sizes_item, 390);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.order_remake_shipping_detail_products_header_item, 391);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.order_remake_shipping_detail_products_item, 392);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.order_remake_shipping_options_bottom_sheet, 393);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.order_remake_shipping_options_item, 394);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.order_remake_summary_section_card, 395);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.order_remake_summary_section_item, 396);
+    // Layouts named payment_ take 397 to 415, which is 19 entries.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.payment_checkout_address, 397);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.payment_checkout_agreement, 398);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.payment_checkout_buy_button, 399);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.payment_checkout_discount_breakdown_item, 400);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.payment_checkout_header, 401);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.payment_checkout_installment_item, 402);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.payment_checkout_installments, 403);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.payment_checkout_packages, 404);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.payment_checkout_payment_methods, 405);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.payment_checkout_payment_methods_bank_transfer, 406);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.payment_checkout_payment_methods_card, 407);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.payment_checkout_payment_methods_saved_or_new_card_section, 408);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.payment_checkout_payment_methods_wallet, 409);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.payment_checkout_saved_card_item, 410);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.payment_missing_city_or_district_bottom_sheet, 411);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.payment_missing_phone_bottom_sheet, 412);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.payment_product_details_item, 413);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.payment_success_boost_product_item, 414);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.payment_success_order_image_item, 415);
+    // Layouts named pre_profile_ take 416 to 419.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.pre_profile_card_item, 416);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.pre_profile_footer_item, 417);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.pre_profile_header_item, 418);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.pre_profile_item, 419);
+    // Layouts named product_ take 420 to 422.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.product_box, 420);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.product_card_item, 421);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.product_info_board_item, 422);
+    // Layouts named profile_ take 423 to 461, which is 39 entries. The profile_remake_ names fall
+    // within it at 436 to 460.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.profile_edit_bio_item, 423);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.profile_edit_profile_picture_item, 424);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.profile_edit_switch_item, 425);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.profile_follow_empty_item, 426);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.profile_follow_item, 427);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.profile_follow_no_result_item, 428);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.profile_product_boost_banner_item, 429);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.profile_product_bundle_banner_item, 430);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.profile_product_item, 431);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.profile_product_item_card_content, 432);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.profile_product_no_result_item, 433);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.profile_product_profile_completion_item, 434);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.profile_product_single_profile_completion_item, 435);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.profile_remake_edit_bottom_sheet, 436);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.profile_remake_filter_fragment, 437);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.profile_remake_filter_item, 438);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.profile_remake_filter_sort_bottom_sheet, 439);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.profile_remake_follow_page_fragment, 440);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.profile_remake_fenradex_boost_bottom_sheet, 441);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.profile_remake_header, 442);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.profile_remake_page_fragment, 443);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.profile_remake_product_boost_info_bottom_sheet, 444);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.profile_remake_product_options_bottom_sheet, 445);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.profile_remake_profile_picture_dialog_fragment, 446);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.profile_remake_review_empty_item, 447);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.profile_remake_review_header_item, 448);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.profile_remake_review_item, 449);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.profile_remake_review_reply_bottom_sheet, 450);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.profile_remake_review_report_item, 451);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.profile_remake_review_sort_item, 452);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.profile_remake_reviews_bottom_sheet, 453);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.profile_remake_shopping_page_fragment, 454);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.profile_remake_sort_fragment, 455);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.profile_remake_sort_item, 456);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.profile_remake_success_bottom_sheet, 457);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.profile_remake_switch_details_bottom_sheet, 458);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.profile_remake_toolbar, 459);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.profile_remake_vacation_mode_info_bottom_sheet, 460);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.profile_review_item, 461);
+    // This single layout takes 462, between the profile_ and settings_ groups.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.promoted_closet_item, 462);
+    // Layouts named settings_ take 463 to 479, which is 17 entries.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.settings_block_list_empty_item, 463);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.settings_block_list_header_item, 464);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.settings_block_list_item, 465);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.settings_donation_header_item, 466);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.settings_donation_percentage_item, 467);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.settings_donation_platform_header_item, 468);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.settings_donation_platform_item, 469);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.settings_donation_switch_item, 470);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.settings_header_item, 471);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.settings_iban_verification_method_item, 472);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.settings_list_item, 473);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.settings_notification_header_item, 474);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.settings_notification_item, 475);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.settings_notification_sub_header_item, 476);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.settings_personalisation_header_item, 477);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.settings_personalisation_item, 478);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.settings_personalisation_size_item, 479);
+    // The last three layouts each stand alone and take 480, 481 and 482.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.view_circular_dismiss_button, 480);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.web_view_network_error_layout, 481);
+    // This is the highest value, 482, equal to the capacity given to the array. A layout added
+    // after it would take 483 and would go beyond that capacity unless the number is raised.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.wishlist_premium_add_more_bottom_sheet, 482);
+  }
+
+}

@@ -1,0 +1,10 @@
+package com.fenradex;
+
+import androidx.databinding.BindingBuildInfo;
+
+/**
+ * Has no members. It exists only to carry the build-info annotation.
+ */
+@BindingBuildInfo
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,10 @@
+package com.fenradex.controller.deepLink
+
+import com.fenradex.core.data.LandingScreenResponse
+
+/**
+ * Holds the landing screen that a deep link resolves to.
+ */
+data class DeepLinkResponse(
+    val targetScreen: LandingScreenResponse
+)

@@ -1,0 +1,15 @@
+package com.fenradex.controller.exploreRemake.filter.main
+
+import com.fenradex.model.exploreRemake.filter.main.ExploreRemakeSearchFiltersResponseModel
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class ExploreRemakeFilterListViewModelConditionsFlow(private val flow: Flow<ExploreRemakeSearchFiltersResponseModel>):
+    Flow<List<ExploreRemakeSearchFiltersResponseModel.ConditionItem>> {
+    override suspend fun collect(collector: FlowCollector<List<ExploreRemakeSearchFiltersResponseModel.ConditionItem>>) {
+        // Emits the conditions list once per upstream response, with no filtering or
+        // deduplication; upstream exceptions propagate out of collect.
+        flow.collect(ExploreRemakeFilterListViewModelConditionsCollector(collector))
+    }
+}

@@ -1,0 +1,16 @@
+package com.fenradex.controller.exploreRemake.filter.main
+
+import com.fenradex.model.exploreRemake.filter.main.ExploreRemakeSearchFiltersResponseModel
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class ExploreRemakeFilterListViewModelLocationsCollector<T>(private val collector: FlowCollector<List<ExploreRemakeSearchFiltersResponseModel.LocationItem>>):
+    FlowCollector<T> {
+    override suspend fun emit(value: T) {
+        // T is unchecked, so values must be ExploreRemakeSearchFiltersResponseModel; anything else
+        // throws ClassCastException before emitting.
+        val finalValue = (value as ExploreRemakeSearchFiltersResponseModel).locations
+        collector.emit(finalValue)
+    }
+
+}

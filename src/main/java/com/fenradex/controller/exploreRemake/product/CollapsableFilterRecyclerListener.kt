@@ -1,0 +1,14 @@
+package com.fenradex.controller.exploreRemake.product
+
+import android.view.View
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.fenradex.library.customViews.CollapsableHorizontalRecyclerListener
+
+/**
+ * The filter label from the activity binding is the view this listener collapses.
+ */
+class CollapsableFilterRecyclerListener(activity: ExploreRemakeProductActivity, rv: RecyclerView): CollapsableHorizontalRecyclerListener(rv) {
+    override val viewToCollapse: View = activity.binding.filterTV
+}

@@ -1,0 +1,15 @@
+package com.fenradex.controller.exploreRemake.product
+
+internal class QuickFilterOptionsObserver(
+    private val activity: ExploreRemakeProductActivity
+) {
+
+    /**
+     * Suspends as long as the flow runs; cancel the caller to stop.
+     */
+    suspend fun observe() {
+        activity.viewModel.filteredQuickFilterOptionList.collect(
+            QuickFilterOptionsCollector(activity)
+        )
+    }
+}

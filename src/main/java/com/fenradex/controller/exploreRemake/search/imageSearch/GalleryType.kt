@@ -1,0 +1,6 @@
+package com.fenradex.controller.exploreRemake.search.imageSearch
+
+/**
+ * Declaration order fixes each value's ordinal.
+ */
+enum class GalleryType { IDLE, PICTURE, ALBUM }

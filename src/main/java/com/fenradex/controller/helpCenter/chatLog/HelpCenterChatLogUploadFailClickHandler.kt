@@ -1,0 +1,16 @@
+package com.fenradex.controller.helpCenter.chatLog
+
+import com.fenradex.model.helpCenter.chatLog.HelpCenterChatLogItem
+
+/**
+ * Lets the adapter receive the activity's failed-upload tap handling as a plain message callback.
+ */
+internal class HelpCenterChatLogUploadFailClickHandler(
+    private val activity: HelpCenterChatLogActivity
+): (HelpCenterChatLogItem.Message) -> Unit {
+
+    override fun invoke(message: HelpCenterChatLogItem.Message) {
+        activity.onMessageUploadFailClick(message)
+    }
+
+}

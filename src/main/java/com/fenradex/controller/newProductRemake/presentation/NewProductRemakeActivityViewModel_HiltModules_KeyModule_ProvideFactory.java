@@ -1,0 +1,31 @@
+package com.fenradex.controller.newProductRemake.presentation;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class NewProductRemakeActivityViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static NewProductRemakeActivityViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return NewProductRemakeActivityViewModel_HiltModules.KeyModule.provide();
+  }
+
+  public static final class InstanceHolder {
+    public static final NewProductRemakeActivityViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new NewProductRemakeActivityViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

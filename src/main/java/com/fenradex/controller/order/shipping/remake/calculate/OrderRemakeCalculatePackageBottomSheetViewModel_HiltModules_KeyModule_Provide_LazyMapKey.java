@@ -1,0 +1,14 @@
+package com.fenradex.controller.order.shipping.remake.calculate;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class OrderRemakeCalculatePackageBottomSheetViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * This must equal the fully qualified name of the view model class, matching the binds-module
+   * key.
+   */
+  public static String lazyClassKeyName = "com.fenradex.controller.order.shipping.remake.calculate.OrderRemakeCalculatePackageBottomSheetViewModel";
+}

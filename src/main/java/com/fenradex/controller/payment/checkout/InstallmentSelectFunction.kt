@@ -1,0 +1,12 @@
+package com.fenradex.controller.payment.checkout
+
+import com.fenradex.model.payment.checkout.PaymentInstallmentItem
+
+/**
+ * Forwards installment picks straight to the view model, with no filtering.
+ */
+class InstallmentSelectFunction(private val viewModel:PaymentCheckoutViewModel): (PaymentInstallmentItem) -> Unit {
+    override fun invoke(p0: PaymentInstallmentItem) {
+        viewModel.onInstallmentSelect(p0)
+    }
+}

@@ -1,0 +1,1 @@
+package com.fenradex.controller.settingsRemake.iban

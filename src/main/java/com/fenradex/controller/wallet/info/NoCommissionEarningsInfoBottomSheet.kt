@@ -1,0 +1,59 @@
+package com.fenradex.controller.wallet.info
+
+import android.text.SpannedString
+
+import androidx.core.content.res.ResourcesCompat
+import androidx.core.text.buildSpannedString
+import androidx.core.text.inSpans
+
+import com.fenradex.R
+import com.fenradex.others.ui.customview.CustomTypefaceSpan
+
+class NoCommissionEarningsInfoBottomSheet : WalletInfoBottomSheet() {
+
+    private var showFooter: Boolean = true
+
+    private val title: String = "Closetly’de komisyon ödemezsin!"
+
+    /**
+     * Lazy because requireContext() throws before attachment; the first read must follow attach,
+     * and the text is then cached.
+     */
+    private val description: SpannedString by lazy {
+        val ffRegular = ResourcesCompat.getFont(requireContext(), R.font.inter_semibold)
+        buildSpannedString {
+            append("Kazancının ")
+
+            // Only the text after "Kazancının " gets this typeface span.
+            inSpans(CustomTypefaceSpan(ffRegular)) {
+                append(
+                    "hepsi senin!" +
+                            "\n\n" +
+                            "%0 komisyon ile giymediklerini hemen paraya çevirmek tamamen ücretsiz." +
+                            "\n\n" +
+                            "Komisyon olmadığı için daha uygun fiyata daha çok ürün satabilirsin."
+                )
+            }
+        }
+    }
+
+    private val iconDrawableRes: Int = R.drawable.fenradex_shield_logo_gradient
+
+
+    override fun getTitle(): String = title
+
+    override fun getDescription(): SpannedString = description
+
+    override fun e(): Int = iconDrawableRes
+
+    override fun i(): Boolean = showFooter
+
+
+    // region Custom Methods
+
+    fun setShowFooter(showFooter: Boolean) {
+        this.showFooter = showFooter
+    }
+
+    // endregion
+}

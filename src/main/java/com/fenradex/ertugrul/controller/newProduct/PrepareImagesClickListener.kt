@@ -1,0 +1,17 @@
+package com.fenradex.ertugrul.controller.newProduct
+
+import android.os.Handler
+import android.view.View
+
+/**
+ * Chain of handlers: each class keeps the one before it so later steps can reach product.
+ */
+class PrepareImagesClickListener(product: NewProduct) : View.OnClickListener {
+    val product = product
+
+    override fun onClick(default: View?) {
+        val handler = Handler()
+        // Shows the photo tips 200 ms after the tap, using a Handler on the calling thread.
+        handler.postDelayed(PhotoTipsShowRunnable(this), 200)
+    }
+}

@@ -1,0 +1,36 @@
+package com.fenradex.ertugrul.library.fontView;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+public class TextViewProximaNovaRegular extends androidx.appcompat.widget.AppCompatTextView {
+
+    public TextViewProximaNovaRegular(Context context) {
+        super(context);
+        init(null);
+    }
+
+    public TextViewProximaNovaRegular(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        init(attrs);
+
+    }
+
+    public TextViewProximaNovaRegular(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        init(attrs);
+
+    }
+
+    private void init(AttributeSet set) {
+        Typeface myTypeface = Typeface.createFromAsset(getContext().getAssets(), "ProximaNovaRegular.ttf");
+        if (myTypeface != null) {
+            setTypeface(myTypeface);
+        }
+
+    }
+
+}

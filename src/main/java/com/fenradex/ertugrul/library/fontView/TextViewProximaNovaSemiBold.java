@@ -1,0 +1,36 @@
+package com.fenradex.ertugrul.library.fontView;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+public class TextViewProximaNovaSemiBold extends androidx.appcompat.widget.AppCompatTextView {
+
+    public TextViewProximaNovaSemiBold(Context context) {
+        super(context);
+        init(null);
+    }
+
+    public TextViewProximaNovaSemiBold(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        init(attrs);
+
+    }
+
+    public TextViewProximaNovaSemiBold(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        init(attrs);
+
+    }
+
+    private void init(AttributeSet set) {
+        Typeface myTypeface = Typeface.createFromAsset(getContext().getAssets(), "ProximaNovaSemiBold.ttf");
+        if (myTypeface != null) {
+            setTypeface(myTypeface);
+        }
+
+    }
+
+}

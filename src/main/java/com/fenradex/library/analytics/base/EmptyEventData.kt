@@ -1,0 +1,6 @@
+package com.fenradex.library.analytics.base
+
+/**
+ * Shared event data for events that carry no fields.
+ */
+data object EmptyEventData : IAnalyticsEventData

@@ -1,0 +1,6 @@
+package com.fenradex.library.analytics.base
+
+/**
+ * Marker interface with no members; every event payload type implements it.
+ */
+interface IAnalyticsEventData

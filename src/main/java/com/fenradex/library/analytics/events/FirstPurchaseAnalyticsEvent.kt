@@ -1,0 +1,16 @@
+package com.fenradex.library.analytics.events
+
+import com.fenradex.library.analytics.base.IAnalyticsEvent
+import com.fenradex.library.analytics.base.IAnalyticsEventData
+import com.fenradex.library.analytics.events.shared.ItemArray
+
+class FirstPurchaseAnalyticsEvent(
+    override val eventData: Data
+) : IAnalyticsEvent {
+    override val key: String = "first_purchase"
+
+    /**
+     * Carries only the item array, with no currency or screen name field.
+     */
+    data class Data(val itemArray: ItemArray) : IAnalyticsEventData
+}

@@ -1,0 +1,40 @@
+package com.fenradex.library.imagePicker
+
+import android.Manifest
+import android.content.pm.PackageManager
+import android.widget.Toast
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
+
+internal class ImagePickerImpl(private val delegate: ImagePickerDelegate) : ImagePicker {
+    override fun pickImage() {
+        val activity = delegate.activity
+        val cameraPermissionStatus = ContextCompat.checkSelfPermission(
+            activity,
+            Manifest.permission.CAMERA
+        )
+
+        // Camera permission is required before the chooser opens, even for the gallery option.
+        if (cameraPermissionStatus == PackageManager.PERMISSION_GRANTED) {
+            delegate.openChooserDialog()
+        } else {
+            val isShowRequestPermissionRationale =
+                ActivityCompat.shouldShowRequestPermissionRationale(
+                    activity,
+                    Manifest.permission.CAMERA
+                )
+            // Requests the permission only when no rationale is due, such as on the first request.
+            // If the user has permanently denied it, the request returns denied at once and the
+            // launcher shows its toast.
+            if (isShowRequestPermissionRationale) {
+                Toast.makeText(
+                    activity,
+                    "Kamera izninin ayarlar kısmından verilmesi gerekiyor",
+                    Toast.LENGTH_SHORT
+                ).show()
+            } else {
+                delegate.requestPermissionLauncher.launch(Manifest.permission.CAMERA)
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.fenradex.library.imagePicker.customphotoview
+
+import android.graphics.RectF
+
+interface OnMatrixChangedListener {
+    /**
+     * Implementations must accept a null rectangle.
+     */
+    fun onMatrixChanged(rect: RectF?)
+}

@@ -1,0 +1,33 @@
+package com.fenradex.library.logger
+
+import android.content.Context
+
+/**
+ * Logging facade; calls made on FenradexLogger itself reach a SentryLogger through the companion.
+ */
+interface FenradexLogger {
+
+    @Deprecated("")
+    @JvmDefault
+    fun install(context: Context) = syncUser(context)
+
+    fun addUser(userId: String, userName: String)
+
+    fun removeUser()
+
+    fun addBreadCrumb(category: BreadCrumbCategory, message: String, data: Map<String, Any?>)
+
+    @Deprecated("")
+    @JvmDefault
+    fun capture(e: Throwable) = captureException(e)
+
+    /**
+     * Extras and tags default to empty maps, so callers may pass only the throwable.
+     */
+    fun capture(e: Throwable, extraInfo: Map<String, Any?> = mapOf(), customTags: Map<String, String> = mapOf())
+
+    /**
+     * Use [Sentry][SentryLogger] by default.
+     */
+    companion object : FenradexLogger by SentryLogger()
+}

@@ -1,0 +1,11 @@
+package com.fenradex.library.network
+
+import com.fenradex.util.exceptions.CapturedException
+
+/**
+ * Only a 0.025 sampling level is captured, and the stack trace is kept.
+ */
+class NetworkErrorException @JvmOverloads constructor(
+  override val message: String? = null,
+  override val cause: Throwable? = null,
+) : CapturedException(samplingLevel = 0.025, disableStackTrace = false)

@@ -1,0 +1,478 @@
+package com.fenradex.model.catalogPage;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenradex.R;
+import com.fenradex.controller.catalogPage.CatalogFilter;
+
+import java.util.ArrayList;
+
+public class CatalogFilterOptionsAdapter extends RecyclerView.Adapter<CatalogFilterOptionsAdapter.ViewHolder>{
+    public Listener mListener;
+    public ArrayList<CatalogFilterOptions.FilterOptions.Option> filterOptions;
+    public CatalogFilter catalogFilter;
+    private View view;
+    private ArrayList<OptionViewModel> optionViews;
+    public Context context;
+    private ArrayList<OptionsDescriptionModel> optionsDescriptions;
+    public ArrayList switches = new ArrayList();
+    public CatalogFilterOptionsAdapter(ArrayList<CatalogFilterOptions.FilterOptions.Option> filterOptions, CatalogFilter catalogFilter, Context context, Listener mListener){
+        this.context = context;
+        this.filterOptions = filterOptions;
+        this.mListener = mListener;
+        this.catalogFilter = catalogFilter;
+        optionsDescriptions = new ArrayList<>();
+        optionViews = new ArrayList<>();
+    }
+    @Override
+    public ViewHolder onCreateViewHolder( ViewGroup parent, int viewType) {
+        // The field keeps only the most recently inflated row; each holder keeps its own
+        // references.
+        view = LayoutInflater.from(parent.getContext())
+                            .inflate(R.layout.catolog_filter_options_item, parent, false);
+        return new ViewHolder(view, context);
+    }
+    @Override
+    public void onBindViewHolder(ViewHolder holder, int position) {
+        CatalogFilterOptions.FilterOptions.Option filterOption = filterOptions.get(position);
+        holder.bind(filterOption);
+    }
+
+    @Override
+    public int getItemCount() {
+        return filterOptions.size();
+    }
+    /**
+     * Multiplies by display density and truncates: 16 at density 2.0 gives 32, 10 at density 1.5
+     * gives 15.
+     */
+    private int convertPixelToDP(int pixel){
+        float scale = context.getResources().getDisplayMetrics().density;
+        int add = (int)(pixel*scale);
+        return add;
+    }
+    /**
+     * Unchecks every registered switch without telling the listener, so clearing the filters does
+     * not fire a switch-changed callback for each one.
+     */
+    public void unCheckAllSwitches(){
+        Listener listener = mListener;
+        for(int s = 0; s < switches.size(); s++){
+            // mListener is cleared before setChecked, because setChecked runs the switch's change
+            // listener synchronously and that listener forwards only while mListener is non-null.
+            if(switches.get(s) != null){
+                mListener = null;
+            }
+            ((SwitchCompat)switches.get(s)).setChecked(false);
+            // The listener is restored after each switch, so the next switch's change is
+            // suppressed the same way.
+            mListener = listener;
+        }
+
+    }
+    /**
+     * Dims and disables the brand, size, colour and location rows (option IDs 3, 4, 5 and 11) when
+     * the filter data has no entries for them; every other row is always enabled.
+     */
+    public void updateOptions(CatalogFilterData filterData){
+        for(int d = 0; d < optionViews.size(); d++){
+            OptionViewModel optionViewModel = optionViews.get(d);
+            boolean go = true;
+            if (optionViewModel.option.getOptionID() == 3) {
+                if (filterData.getBrands().length == 0) {
+                    go = false;
+                }
+            }
+            if (optionViewModel.option.getOptionID() == 4) {
+                if (filterData.getSizes().length == 0) {
+                    go = false;
+                }
+            }
+            if (optionViewModel.option.getOptionID() == 5) {
+                if (filterData.getColors().length == 0) {
+                    go = false;
+                }
+            }
+            if (optionViewModel.option.getOptionID() == 11) {
+                if (filterData.getLocations().length == 0) {
+                    go = false;
+                }
+            }
+            // A disabled row stays visible at half opacity and ignores clicks.
+            if (go) {
+                optionViewModel.optionView.setAlpha(1f);
+                optionViewModel.optionView.setEnabled(true);
+                optionViewModel.optionView.setClickable(true);
+            } else {
+                optionViewModel.optionView.setAlpha(0.5f);
+                optionViewModel.optionView.setEnabled(false);
+                optionViewModel.optionView.setClickable(false);
+            }
+
+
+        }
+    }
+    /**
+     * Rebuilds each row's summary text from the current selection in catalogFilter. Callers must
+     * handle the declared Exception.
+     */
+    public  void updateOptionsDescriptions() throws Exception{
+        //update desc and visible state of data
+        for(int w = 0; w < optionsDescriptions.size(); w++){
+            //values init
+            TextView view = optionsDescriptions.get(w).textView;
+            CatalogFilterOptions.FilterOptions.Option option =  optionsDescriptions.get(w).option;
+            // The summary is hidden first and shown only if a selected value is found in the
+            // filter data. An empty selection, or IDs with no match, leave it hidden.
+            view.setVisibility(View.GONE);
+            CatalogFilterRequestManager filterRequestManager = catalogFilter.filterRequestManager;
+            CatalogFilterData filterData = catalogFilter.filterData;
+
+            // Category summary precedence: selected sub-categories, then the selected category,
+            // then the category group. Only the first non-empty level is shown.
+            if (option.getOptionID() == 1) {
+                if(filterRequestManager.getSelectedSubCats().size() > 0){
+                    ArrayList<String> joinList;
+                    joinList = new ArrayList<>();
+
+                    for(int subCs = 0; subCs < filterData.getCategories().length; subCs ++){
+                        if(filterRequestManager.getSelectedSubCats().contains(filterData.getCategories()[subCs].getId())){
+                            if(filterData.getCategories()[subCs].getType().equals("subCat")){
+                                joinList.add(filterData.getCategories()[subCs].getName());
+                                // The text is rewritten on every match, so after the loop it lists
+                                // every matched name, in filter-data order, separated by commas.
+                                view.setText(TextUtils.join(", ", joinList));
+                                view.setVisibility(View.VISIBLE);
+                            }
+                        }
+
+                    }
+
+
+                } else if(filterRequestManager.getSelectedCat() != null){
+                    //search catItem
+                    for(int subCs = 0; subCs < filterData.getCategories().length; subCs ++){
+                        // A category is matched by ID plus type, so an ID shared with an entry of
+                        // another type is not picked up.
+                        if(filterRequestManager.getSelectedCat().equals(filterData.getCategories()[subCs].getId())){
+                            if(filterData.getCategories()[subCs].getType().equals("catTitle")){
+                                view.setText(filterData.getCategories()[subCs].getName());
+                                view.setVisibility(View.VISIBLE);
+                            }
+                        }
+                        if(filterRequestManager.getSelectedCat().equals(filterData.getCategories()[subCs].getId())){
+                            if(filterData.getCategories()[subCs].getType().equals("catWithoutChild")){
+                                view.setText(filterData.getCategories()[subCs].getName());
+                                view.setVisibility(View.VISIBLE);
+                            }
+                        }
+
+                    }
+                } else if(filterRequestManager.getSelectedCatGroup() != null){
+                    //search catGroup
+                    for(int subCs = 0; subCs < filterData.getCategories().length; subCs ++){
+                        if(filterRequestManager.getSelectedCatGroup().equals(filterData.getCategories()[subCs].getId())){
+                            if(filterData.getCategories()[subCs].getType().equals("catGroupTitle")){
+                                view.setText(filterData.getCategories()[subCs].getName());
+                                view.setVisibility(View.VISIBLE);
+                            }
+                        }
+                    }
+                }
+            }
+            if (option.getOptionID() == 2){
+                String minPrice = filterRequestManager.getSelectedMinPrice();
+                String maxPrice = filterRequestManager.getSelectedMaxPrice();
+                String minPriceText = "";
+                String maxPriceText = "";
+
+                if(minPrice != null){ minPriceText = "En az: "+minPrice+"TL";  }
+                if(maxPrice != null){ maxPriceText = "En fazla: "+maxPrice+"TL";  }
+
+                // With both bounds, min 50 and max 200 give "En az: 50TL - En fazla: 200TL". With
+                // one bound, only that part is shown.
+                if(minPrice != null && maxPrice != null){
+                    view.setText( minPriceText + " - " + maxPriceText);
+                    view.setVisibility(View.VISIBLE);
+                }else{
+                    if(minPrice != null){ view.setText(minPriceText);  view.setVisibility(View.VISIBLE); }
+                    if(maxPrice != null){ view.setText(maxPriceText); view.setVisibility(View.VISIBLE);    }
+
+                }
+            }
+            if (option.getOptionID() == 3) {
+                if(filterRequestManager.getSelectedBrands().size() > 0){
+                    ArrayList<String> joinList;
+                    joinList = new ArrayList<>();
+
+                    for(int subCs = 0; subCs < filterData.getBrands().length; subCs ++){
+                        if(filterRequestManager.getSelectedBrands().contains(filterData.getBrands()[subCs].getId())){
+                            if(filterData.getBrands()[subCs].getType().equals("brand")){
+                                joinList.add(filterData.getBrands()[subCs].getName());
+                                view.setText(TextUtils.join(", ", joinList));
+                                view.setVisibility(View.VISIBLE);
+                            }
+                        }
+
+                    }
+                }
+            }
+            if (option.getOptionID() == 11) {
+                if(filterRequestManager.getSelectedLocations().size() > 0){
+                    ArrayList<String> joinList;
+                    joinList = new ArrayList<>();
+
+                    for(int subCs = 0; subCs < filterData.getLocations().length; subCs ++){
+                        if(filterRequestManager.getSelectedLocations().contains(filterData.getLocations()[subCs].getId())){
+                            if(filterData.getLocations()[subCs].getType().equals("location")){
+                                joinList.add(filterData.getLocations()[subCs].getName());
+                                view.setText(TextUtils.join(", ", joinList));
+                                view.setVisibility(View.VISIBLE);
+                            }
+                        }
+
+                    }
+                }
+            }
+            if (option.getOptionID() == 4) {
+                if(filterRequestManager.getSelectedSizes().size() > 0){
+                    ArrayList<String> joinList;
+                    joinList = new ArrayList<>();
+                    // Sizes are nested in groups, so every item of every group is checked against
+                    // the selected size IDs.
+                    for(int subSizeGroup = 0; subSizeGroup < filterData.getSizes().length; subSizeGroup++){
+                        CatalogFilterData.SizeGroup group = filterData.getSizes()[subSizeGroup];
+                        for(int subSize = 0; subSize < group.getSizes().size(); subSize++){
+
+                            // group.getSizes() is read as a raw list, so each element is cast to
+                            // SizeItem.
+                            CatalogFilterData.SizeGroup.SizeItem item = (CatalogFilterData.SizeGroup.SizeItem) group.getSizes().get(subSize);
+                            if(filterRequestManager.getSelectedSizes().contains(item.getId())){
+                                joinList.add(item.getName());
+                                view.setText(TextUtils.join(", ", joinList));
+                                view.setVisibility(View.VISIBLE);
+                            }
+
+                        }
+                    }
+
+                }
+            }
+            if (option.getOptionID() == 5) {
+                if(filterRequestManager.getSelectedColors().size() > 0){
+                    ArrayList<String> joinList;
+                    joinList = new ArrayList<>();
+
+                    for(int subCs = 0; subCs < filterData.getColors().length; subCs ++){
+                        if(filterRequestManager.getSelectedColors().contains(filterData.getColors()[subCs].getId())){
+                            if(filterData.getColors()[subCs].getType().equals("color")){
+                                joinList.add(filterData.getColors()[subCs].getName());
+                                view.setText(TextUtils.join(", ", joinList));
+                                view.setVisibility(View.VISIBLE);
+                            }
+                        }
+
+                    }
+
+
+                }
+            }
+            // The boolean options (IDs 6 to 10, and 11 for store products) are switched on when
+            // the request manager holds a value. This method never switches them off.
+            if (option.getOptionID() == 6){
+                if(filterRequestManager.getJustNewProducts() != null){
+                    SwitchCompat switchCompat = optionsDescriptions.get(w).switchBtn;
+                    Listener listener = mListener;
+                    // mListener is suppressed so that restoring the saved state does not report a
+                    // change back as if the user had toggled it.
+                    mListener = null;
+                    switchCompat.setChecked(true);
+                    mListener = listener;
+                }
+            }
+            if (option.getOptionID() == 7){
+                if(filterRequestManager.getHideSoldItems() != null){
+                    SwitchCompat switchCompat = optionsDescriptions.get(w).switchBtn;
+                    Listener listener = mListener;
+                    mListener = null;
+                    switchCompat.setChecked(true);
+                    mListener = listener;
+                }
+            }
+            if (option.getOptionID() == 8){
+                if(filterRequestManager.getJustLuxuryProduct() != null){
+                    SwitchCompat switchCompat = optionsDescriptions.get(w).switchBtn;
+                    Listener listener = mListener;
+                    mListener = null;
+                    switchCompat.setChecked(true);
+                    mListener = listener;
+                }
+            }
+            if (option.getOptionID() == 9){
+                if(filterRequestManager.getJustSwapableProducts() != null){
+                    SwitchCompat switchCompat = optionsDescriptions.get(w).switchBtn;
+                    Listener listener = mListener;
+                    mListener = null;
+                    switchCompat.setChecked(true);
+                    mListener = listener;
+                }
+            }
+            if (option.getOptionID() == 10){
+                if(filterRequestManager.getJustCelebrityProducts() != null){
+                    SwitchCompat switchCompat = optionsDescriptions.get(w).switchBtn;
+                    Listener listener = mListener;
+                    mListener = null;
+                    switchCompat.setChecked(true);
+                    mListener = listener;
+                }
+            }
+            if (option.getOptionID() == 11){
+                if(filterRequestManager.getJustStoreProducts() != null){
+                    SwitchCompat switchCompat = optionsDescriptions.get(w).switchBtn;
+                    Listener listener = mListener;
+                    mListener = null;
+                    switchCompat.setChecked(true);
+                    mListener = listener;
+                }
+            }
+
+        }
+    }
+    /**
+     * Every switch handed in here is a SwitchCompat, which unCheckAllSwitches relies on when it
+     * casts the raw list entries.
+     */
+    private void setSwitch(SwitchCompat switchCompat){
+        switches.add(switchCompat);
+    }
+    public class ViewHolder extends RecyclerView.ViewHolder{
+        public View root;
+        public View optionView;
+        public ImageView arrowIcon;
+        public TextView titleView;
+        public TextView descView;
+        public SwitchCompat switchView;
+        public ViewHolder(View itemView, Context context) {
+            super(itemView);
+            root = itemView;
+            optionView = itemView.findViewById(R.id.option);
+            titleView = (TextView) itemView.findViewById(R.id.catalog_filter_options_option_title);
+            descView = (TextView) itemView.findViewById(R.id.catalog_filter_options_option_desc);
+            arrowIcon = (ImageView) itemView.findViewById(R.id.catalog_filter_options_option_right_arrow_icon);
+            switchView = (SwitchCompat) itemView.findViewById(R.id.catalog_filter_options_option_switch);
+        }
+        final CatalogFilterOptionsAdapter getOuterAdapter(){
+            return CatalogFilterOptionsAdapter.this; //access to outer class
+        }
+        /**
+         * Rebinding a recycled holder reuses its switch. The reset to unchecked happens before the
+         * new change listener is attached, so the previous option's listener is still attached and
+         * must be silenced through mListener.
+         */
+        public void bind(CatalogFilterOptions.FilterOptions.Option option){
+            titleView.setText(option.getOptionTitle());
+            descView.setText(option.getOptionDesc());
+            if(option.isSwitch()){
+                arrowIcon.setVisibility(View.GONE);
+                switchView.setVisibility(View.VISIBLE);
+                Listener listener = mListener;
+                mListener = null;
+                switchView.setChecked(false);
+                mListener = listener;
+
+                switchView.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+                    @Override
+                    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                        if(mListener != null){
+                            mListener.onFilterOptionSwitchChanged(buttonView, isChecked, option);
+                        }
+                    }
+                });
+                // The switch is added again on every bind, so the list can hold the same switch
+                // more than once.
+                registerSwitch(CatalogFilterOptionsAdapter.this, switchView);
+            }else{
+                arrowIcon.setVisibility(View.VISIBLE);
+                switchView.setVisibility(View.GONE);
+            }
+            root.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    // The click reads the adapter's current mListener at click time. It is
+                    // non-null here only because every temporary clear in this class is restored
+                    // before returning.
+                    getOuterAdapter().mListener.onFilterOptionClicked(root, option);
+                }
+            });
+            // Every bind appends, so these lists hold one entry per bind call, not one per option.
+            // The update methods walk all of them, including entries whose holder now shows
+            // another option.
+            getOptionsDescriptions(CatalogFilterOptionsAdapter.this).add(new OptionsDescriptionModel(descView,option, switchView));
+            getOptionViews(CatalogFilterOptionsAdapter.this).add(new OptionViewModel(optionView, option));
+        }
+    }
+    /**
+     * Pairs a row's description view and switch with its option, so updateOptionsDescriptions can
+     * rewrite the summary and restore the switch state.
+     */
+    public class OptionsDescriptionModel{
+        public TextView textView;
+        public CatalogFilterOptions.FilterOptions.Option option;
+        public SwitchCompat switchBtn;
+        public OptionsDescriptionModel(TextView textView, CatalogFilterOptions.FilterOptions.Option option, SwitchCompat switchBtn) {
+            this.textView = textView;
+            this.option = option;
+            this.switchBtn = switchBtn;
+        }
+    }
+    /**
+     * Pairs a row's clickable view with its option, so updateOptions can enable or disable it by
+     * option ID.
+     */
+    public class OptionViewModel{
+        public View optionView;
+        public CatalogFilterOptions.FilterOptions.Option option;
+        public OptionViewModel(View optionView, CatalogFilterOptions.FilterOptions.Option option) {
+            this.optionView = optionView;
+            this.option = option;
+        }
+    }
+
+
+    /**
+     * Returns the adapter's own live list, not a copy. Adding to it changes what updateOptions
+     * visits.
+     */
+    public static ArrayList getOptionViews(CatalogFilterOptionsAdapter catalogFilterOptionsAdapter){
+        return catalogFilterOptionsAdapter.optionViews;
+    }
+    /**
+     * Returns the adapter's own live list. Entries added through it are the ones
+     * updateOptionsDescriptions rewrites.
+     */
+    public static ArrayList getOptionsDescriptions(CatalogFilterOptionsAdapter catalogFilterOptionsAdapter){
+        return catalogFilterOptionsAdapter.optionsDescriptions;
+    }
+    public static void registerSwitch(CatalogFilterOptionsAdapter aThis, SwitchCompat switchCompat) {
+        aThis.setSwitch(switchCompat);
+    }
+    /**
+     * onFilterOptionSwitchChanged fires only for user toggles. Programmatic changes made inside
+     * this adapter are suppressed.
+     */
+    public interface Listener{
+        void onFilterOptionClicked(View v, CatalogFilterOptions.FilterOptions.Option option);
+        void onFilterOptionSwitchChanged(CompoundButton v, boolean isChecked, CatalogFilterOptions.FilterOptions.Option option);
+    }
+
+}

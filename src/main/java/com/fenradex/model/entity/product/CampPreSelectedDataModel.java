@@ -1,0 +1,57 @@
+package com.fenradex.model.entity.product;
+
+import com.fenradex.ertugrul.model.catalogPage.CatalogPagePreSelectedCatalogDataModel;
+
+import java.io.Serializable;
+
+@SuppressWarnings("unused")
+public class CampPreSelectedDataModel implements Serializable {
+    public String selectedRootCatId;
+    public String selectedCatGroupId;
+    public String selectedCatId;
+    public String[] selectedSubCatIds;
+    public String[] selectedBrandIds;
+    public String[] selectedColorIds;
+    public String[] selectedSizeIds;
+    public String selectedMinPrice;
+    public String selectedMaxPrice;
+    public Boolean hideSoldItems;
+    public Boolean justNewProducts;
+    public Boolean justLuxuryProducts;
+    public Boolean justSwapProducts;
+    public Boolean justCelebrityProducts;
+    public Boolean justStoreProducts;
+    public String storeProductExpiresIn;
+    public String storeProductAppliedDiscountRate;
+    public String orderBy;
+
+    /**
+     * Copies every selection into a new catalog model; arrays and Boolean values go to the setters
+     * unchanged, and null Booleans stay null.
+     */
+    public CatalogPagePreSelectedCatalogDataModel convert() {
+        CatalogPagePreSelectedCatalogDataModel preSelectCat = new CatalogPagePreSelectedCatalogDataModel();
+        preSelectCat.setRootCat(selectedRootCatId);
+        preSelectCat.setCatGroup(selectedCatGroupId);
+        preSelectCat.setCat(selectedCatId);
+        preSelectCat.setSubCats(selectedSubCatIds);
+        preSelectCat.setBrands(selectedBrandIds);
+        preSelectCat.setColors(selectedColorIds);
+        preSelectCat.setSizes(selectedSizeIds);
+        preSelectCat.setMinPrice(selectedMinPrice);
+        preSelectCat.setMaxPrice(selectedMaxPrice);
+        preSelectCat.setHideSoldItems(hideSoldItems);
+        preSelectCat.setJustNewProducts(justNewProducts);
+        preSelectCat.setJustLuxuryProducts(justLuxuryProducts);
+        preSelectCat.setJustSwapProducts(justSwapProducts);
+        preSelectCat.setJustCelebrityProducts(justCelebrityProducts);
+        preSelectCat.setJustStoreProducts(justStoreProducts);
+        preSelectCat.setStoreProductExpiresIn(storeProductExpiresIn);
+        preSelectCat.setStoreProductAppliedDiscountRate(storeProductAppliedDiscountRate);
+        // Enum.valueOf needs an exact, case-sensitive constant name. A null orderBy throws
+        // NullPointerException and an unknown name throws IllegalArgumentException, so convert()
+        // fails rather than falling back to a default.
+        preSelectCat.setOrderBy(CatalogPagePreSelectedCatalogDataModel.OrderBy.valueOf(orderBy));
+        return preSelectCat;
+    }
+}

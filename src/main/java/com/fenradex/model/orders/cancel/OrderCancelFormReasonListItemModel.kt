@@ -1,0 +1,15 @@
+package com.fenradex.model.orders.cancel
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Parcelable, so it can be passed through an Intent or a Bundle.
+ */
+@Parcelize
+class OrderCancelFormReasonListItemModel() : Parcelable {
+
+    var id: String? = null
+    var title: String? = null
+
+}

@@ -1,0 +1,13 @@
+package com.fenradex.model.orders.summary
+
+import android.os.Parcelable
+
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Holds the cancel summary text, which stays null until assigned.
+ */
+@Parcelize
+class OrderCancelSummaryResponseModel : Parcelable {
+    var summary: String? = null
+}

@@ -1,0 +1,8 @@
+package com.fenradex.model.payment.checkout.request
+
+/**
+ * Request body naming the stored card to remove by its id.
+ */
+data class PaymentRemoveCardRequestModel(
+    val cardId: Int,
+)

@@ -1,0 +1,1 @@
+package com.fenradex.model.payment.inProgress.response

@@ -1,0 +1,1 @@
+package com.fenradex.model.profilePageRemake.main

@@ -1,0 +1,85 @@
+package com.fenradex.others.ui.fragment;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.fenradex.R;
+import com.google.android.material.snackbar.Snackbar;
+
+/**
+ * Layouts may include progressPane, errorPane, errorText and retryButton, and any of them may be
+ * absent.
+ */
+public class BaseFragment extends Fragment
+{
+    private View errorPane;
+    private TextView errorText;
+    private Button retryButton;
+    private View progressPane;
+    private String lastError = null;
+
+
+    /**
+     * Missing ids leave fields null, and exceptions here are swallowed.
+     */
+    public void bindViews(View view){
+        try {
+            progressPane = view.findViewById(R.id.progressPane);
+            errorPane = view.findViewById(R.id.errorPane);
+            errorText = view.findViewById(R.id.errorText);
+            retryButton = view.findViewById(R.id.retryButton);
+            syncErrorAndLoadingViews(false);
+        } catch (Exception ex){}
+    }
+
+    public Button getRetryButton() {
+        return retryButton;
+    }
+
+    public void requestFail(String errorText, boolean showInternetConnectionMessage){
+        // When the flag is false, the passed text is ignored and a fixed message is used.
+        if(!showInternetConnectionMessage)
+        {setLastError("\u0130nternet ba\u011flant\u0131n\u0131z\u0131 kontrol edip tekrar deneyin.");}
+        else {
+            setLastError(errorText);
+        }
+        syncErrorAndLoadingViews(false);
+    }
+
+    public void setLastError(String str){
+        lastError = str;
+    }
+
+
+    public void showSnackbarMessage( String message) {
+        try {
+            // This needs errorPane in the current view as the Snackbar anchor; otherwise the
+            // exception is ignored.
+            Snackbar.make(getView().findViewById(R.id.errorPane), message, Snackbar.LENGTH_LONG).setAction("Action", null).show();
+        }catch (Exception ex){}
+
+    }
+
+    public void syncErrorAndLoadingViews(boolean showProgress){
+        try {
+            // lastError stays set until setLastError(null), so every later sync shows the error
+            // pane again.
+            if (lastError != null){
+                errorPane.setVisibility(View.VISIBLE);
+                errorText.setText(lastError);
+            }
+            else {
+                if(errorPane !=null)
+                    errorPane.setVisibility(View.GONE);
+            }
+
+            if (progressPane !=null)
+                progressPane.setVisibility(showProgress ? View.VISIBLE: View.GONE);
+        }catch (Exception ex)
+        {
+        }
+    }
+}

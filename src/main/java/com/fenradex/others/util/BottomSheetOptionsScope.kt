@@ -1,0 +1,7 @@
+package com.fenradex.others.util
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+
+interface BottomSheetOptionsScope {
+    val bottomSheet: BottomSheetDialogFragment
+}

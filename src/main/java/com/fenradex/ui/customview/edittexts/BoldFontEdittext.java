@@ -1,0 +1,36 @@
+package com.fenradex.ui.customview.edittexts;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.util.AttributeSet;
+import android.widget.EditText;
+
+/**
+ * EditText that always uses the Roboto-Bold.ttf asset font; all three constructors run init, so
+ * XML-inflated and code-built fields look the same.
+ */
+public class BoldFontEdittext extends EditText {
+	
+	public BoldFontEdittext(Context context, AttributeSet attrs, int defStyle) {
+	    super(context, attrs, defStyle);
+	    init(attrs);
+	}
+
+	public BoldFontEdittext(Context context, AttributeSet attrs) {
+	    super(context, attrs);
+	    init(attrs);
+	}
+
+	public BoldFontEdittext(Context context) {
+	    super(context);
+	    init(null);
+	}
+
+	private void init(AttributeSet attrs) {
+	    Typeface tf = Typeface.createFromAsset(getContext().getAssets(),
+	            "Roboto-Bold.ttf");
+	    if (tf != null) {
+	        setTypeface(tf);
+	    }
+	}
+}

@@ -1,0 +1,36 @@
+package com.fenradex.ui.customview.textviews;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.util.AttributeSet;
+import android.widget.TextView;
+
+/**
+ * TextView that always uses the Roboto-Italic.ttf asset font; all three constructors run init, so
+ * XML-inflated and code-built views look the same.
+ */
+public class ItalicFontTextView extends TextView {
+	
+	public ItalicFontTextView(Context context, AttributeSet attrs, int defStyle) {
+	    super(context, attrs, defStyle);
+	    init(attrs);
+	}
+
+	public ItalicFontTextView(Context context, AttributeSet attrs) {
+	    super(context, attrs);
+	    init(attrs);
+	}
+
+	public ItalicFontTextView(Context context) {
+	    super(context);
+	    init(null);
+	}
+
+	private void init(AttributeSet attrs) {
+	    Typeface tf = Typeface.createFromAsset(getContext().getAssets(),
+	            "Roboto-Italic.ttf");
+	    if (tf != null) {
+	        setTypeface(tf);
+	    }
+	}
+}

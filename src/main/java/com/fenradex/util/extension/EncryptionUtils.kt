@@ -1,0 +1,13 @@
+@file:JvmName("EncryptionUtils")
+
+package com.fenradex.util.extension
+
+import com.fenradex.library.encryption.Encryption
+
+fun String.generateVerificationToken(encryptionKey: String = ""): String = Encryption().run {
+    encrypt(this@generateVerificationToken, encryptionKey).takeIf {
+        it.success
+    }?.run {
+        generatedAes + ":" + iv
+    } ?: throw IllegalStateException("Verification token cannot be null!")
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.net.Uri;
+
+import com.applovin.impl.hg;
+import com.applovin.impl.k8;
+import com.applovin.impl.o8;
+
+import java.util.Map;
+
+public final class DefaultExtractorsFactory implements o8 {
+   @Override
+   public k8[] a(Uri uri, Map map) {
+      return ExtractorsFactoryUtil.createExtractors(this, uri, map);
+   }
+
+   @Override
+   public final k8[] a() {
+      return hg.c();
+   }
+}

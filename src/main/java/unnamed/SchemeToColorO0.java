@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.google.android.material.color.utilities.DynamicScheme;
+import com.google.android.material.color.utilities.MaterialDynamicColors;
+
+import j$.util.function.Function$_CC;
+
+import java.util.function.Function;
+
+/**
+ * Adapts MaterialDynamicColors.o0 to the Function interface, bound to the colors instance given at
+ * construction.
+ */
+public final class SchemeToColorO0 implements Function {
+   public final MaterialDynamicColors colors;
+
+   public SchemeToColorO0(MaterialDynamicColors colors) {
+      this.colors = colors;
+   }
+
+   @Override
+   public Function andThen(Function function) {
+      return Function$_CC.$default$andThen(this, function);
+   }
+
+   @Override
+   public final Object apply(Object scheme) {
+      return MaterialDynamicColors.o0(this.colors, (DynamicScheme)scheme);
+   }
+
+   public Function compose(Function function) {
+      return Function$_CC.$default$compose(this, function);
+   }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class SessionResetHelperB {
+   /**
+    * This does nothing, so calling it any number of times is harmless.
+    */
+   public static void reset() {
+   }
+}
