@@ -5,4 +5,4 @@ import java.util.concurrent.CancellationException
 /**
  * Extends CancellationException so coroutine code treats it as cancellation, not failure.
  */
-private class AbortFlowException : CancellationException()
+class AbortFlowException : CancellationException()

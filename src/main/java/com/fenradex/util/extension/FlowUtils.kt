@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.stateIn
 
-context(ViewModel)
+context(viewModel: ViewModel)
 fun Flow<ValidationResult>.asErrorMessageStateFlow(
     isModifiedFlow: Flow<Boolean> = flowOf(true)
 ): StateFlow<String?> {
@@ -32,16 +32,16 @@ fun Flow<ValidationResult>.asErrorMessageStateFlow(
         .asStateFlow(null)
 }
 
-context(ViewModel)
+context(viewModel: ViewModel)
 fun <T> Flow<T>.asStateFlow(initialValue: T): StateFlow<T> {
     // Collection starts at once and lasts as long as viewModelScope, even with no subscribers.
-    return stateIn(viewModelScope, SharingStarted.Eagerly, initialValue)
+    return stateIn(viewModel.viewModelScope, SharingStarted.Eagerly, initialValue)
 }
 
 /**
  * Emits `true` once the focus has been gained and then lost again, and stops collecting afterwards.
  */
-context(ViewModel)
+context(viewModel: ViewModel)
 fun Flow<Boolean>.asTouchedFromFocusChanges(): StateFlow<Boolean> {
     return flow {
         var wasFocused = false
@@ -66,7 +66,7 @@ fun <F, S> combineToPair(first: Flow<F>, second: Flow<S>): Flow<Pair<F, S>> {
     return combine(first, second) { f, s -> f to s }
 }
 
-context(ViewModel)
+context(viewModel: ViewModel)
 fun isAll(vararg flows: Flow<Boolean>): StateFlow<Boolean> {
     // Stays false until every flow has emitted at least once.
     return combine(*flows) {
@@ -74,7 +74,7 @@ fun isAll(vararg flows: Flow<Boolean>): StateFlow<Boolean> {
     }.asStateFlow(false)
 }
 
-context(ViewModel)
+context(viewModel: ViewModel)
 fun isAllValidationResultsValid(
     vararg resultFlows: Flow<ValidationResult>
 ): StateFlow<Boolean> {
@@ -83,13 +83,13 @@ fun isAllValidationResultsValid(
     }.asStateFlow(false)
 }
 
-context(ViewModel)
+context(viewModel: ViewModel)
 fun isAny(vararg flows: Flow<Boolean>): StateFlow<Boolean> {
     return combine(*flows) { it.any { it } }
         .asStateFlow(false)
 }
 
-context(ViewModel)
+context(viewModel: ViewModel)
 fun <T1, T2> Flow<T1?>.isFormModified(
     savedFlow: Flow<T2?>,
     transform: (T2) -> T1?
@@ -104,7 +104,7 @@ suspend fun MutableSharedFlow<Unit>.signal() {
     emit(Unit)
 }
 
-context(ViewModel)
+context(viewModel: ViewModel)
 fun <T> Flow<T>.validationResultStateFlow(
     validator: Validator<T>
 ): StateFlow<ValidationResult> {
@@ -113,7 +113,7 @@ fun <T> Flow<T>.validationResultStateFlow(
         .asStateFlow(validator.initialResult)
 }
 
-context(ViewModel)
+context(viewModel: ViewModel)
 fun <T> Flow<T>.asStateFlow(
     initialValue: T,
     scope: CoroutineScope
