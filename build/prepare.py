@@ -148,7 +148,7 @@ def link_resources(libs):
     assets = os.path.join(root, "src", "main", "assets")
     if os.path.isdir(assets):
         cmd += ["-A", assets]
-    packages = []
+    packages = ["com.facebook"]  # the app reads com.facebook.R, whose AARs name sub-packages only
     for pkg, _, name in libs:
         d = os.path.join(lib_res, name)
         if os.path.isdir(d):

@@ -31,7 +31,7 @@ import io.sentry.ISpan;
 import io.sentry.Sentry;
 import io.sentry.SentryTraceHeader;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
