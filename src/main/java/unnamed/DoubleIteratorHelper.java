@@ -24,7 +24,7 @@ public abstract class DoubleIteratorHelper {
             return;
         }
         Objects.requireNonNull(consumer);
-        j$.util.Objects.requireNonNull(consumer);
+        java.util.Objects.requireNonNull(consumer);
         iterator.forEachRemaining(new DoubleConsumerAdapter(consumer));
     }
 

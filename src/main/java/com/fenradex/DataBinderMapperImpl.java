@@ -1,8 +1,507 @@
 package com.fenradex;
 
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.fenradex.databinding.ActivityBoostBindingImpl;
+import com.fenradex.databinding.ActivityBoostPaymentWebViewBindingImpl;
+import com.fenradex.databinding.ActivityBoostRemakeBindingImpl;
+import com.fenradex.databinding.ActivityBoostRemakeInfoBindingImpl;
+import com.fenradex.databinding.ActivityBoostRemakeProductBindingImpl;
+import com.fenradex.databinding.ActivityBoostRemakeStatisticsBindingImpl;
+import com.fenradex.databinding.ActivityBoostRemakeStatisticsDetailsBindingImpl;
+import com.fenradex.databinding.ActivityBoostRemakeSummaryBindingImpl;
+import com.fenradex.databinding.ActivityBoostSummaryBindingImpl;
+import com.fenradex.databinding.ActivityBundleBindingImpl;
+import com.fenradex.databinding.ActivityBundlePaymentWebViewBindingImpl;
+import com.fenradex.databinding.ActivityBundleProductDetailBindingImpl;
+import com.fenradex.databinding.ActivityBundlePurchasedProductsBindingImpl;
+import com.fenradex.databinding.ActivityBundleRemakeSummaryBindingImpl;
+import com.fenradex.databinding.ActivityBundleSettingsBindingImpl;
+import com.fenradex.databinding.ActivityBundleShippingBindingImpl;
+import com.fenradex.databinding.ActivityBundleSummaryBindingImpl;
+import com.fenradex.databinding.ActivityCampaignsBindingImpl;
+import com.fenradex.databinding.ActivityCancelFormBindingImpl;
+import com.fenradex.databinding.ActivityChangeAddressBindingImpl;
+import com.fenradex.databinding.ActivityClosetPromotionBindingImpl;
+import com.fenradex.databinding.ActivityClosetPromotionListBindingImpl;
+import com.fenradex.databinding.ActivityClosetPromotionMasterBindingImpl;
+import com.fenradex.databinding.ActivityCouponsContainerBindingImpl;
+import com.fenradex.databinding.ActivityDeepLinkBindingImpl;
+import com.fenradex.databinding.ActivityEstimatorBindingImpl;
+import com.fenradex.databinding.ActivityExploreRemakeBrandListBindingImpl;
+import com.fenradex.databinding.ActivityExploreRemakeCategoryListBindingImpl;
+import com.fenradex.databinding.ActivityExploreRemakeFilterBrandBindingImpl;
+import com.fenradex.databinding.ActivityExploreRemakeFilterCategoryBindingImpl;
+import com.fenradex.databinding.ActivityExploreRemakeFilterColorBindingImpl;
+import com.fenradex.databinding.ActivityExploreRemakeFilterConditionBindingImpl;
+import com.fenradex.databinding.ActivityExploreRemakeFilterLocationBindingImpl;
+import com.fenradex.databinding.ActivityExploreRemakeFilterPriceBindingImpl;
+import com.fenradex.databinding.ActivityExploreRemakeFilterSizeBindingImpl;
+import com.fenradex.databinding.ActivityExploreRemakeFilterWordBindingImpl;
+import com.fenradex.databinding.ActivityExploreRemakeImageSearchCameraBindingImpl;
+import com.fenradex.databinding.ActivityExploreRemakeImageSearchCropperBindingImpl;
+import com.fenradex.databinding.ActivityExploreRemakeProductBindingImpl;
+import com.fenradex.databinding.ActivityExploreRemakeSearchMasterBindingImpl;
+import com.fenradex.databinding.ActivityExploreSearchResultBindingImpl;
+import com.fenradex.databinding.ActivityFavoriteProductsBindingImpl;
+import com.fenradex.databinding.ActivityFenradexCertificateBindingImpl;
+import com.fenradex.databinding.ActivityFinanceBindingImpl;
+import com.fenradex.databinding.ActivityImageCropBindingImpl;
+import com.fenradex.databinding.ActivityInAppMessageAnnouncementBindingImpl;
+import com.fenradex.databinding.ActivityLastVisitedBindingImpl;
+import com.fenradex.databinding.ActivityLoginWithEmailBindingImpl;
+import com.fenradex.databinding.ActivityNewMessageBindingImpl;
+import com.fenradex.databinding.ActivityNewProductBindingImpl;
+import com.fenradex.databinding.ActivityNewProductBrandsBindingImpl;
+import com.fenradex.databinding.ActivityNewProductCapturePhotoBindingImpl;
+import com.fenradex.databinding.ActivityNewProductCategoriesBindingImpl;
+import com.fenradex.databinding.ActivityNewProductColorsBindingImpl;
+import com.fenradex.databinding.ActivityNewProductConditionsBindingImpl;
+import com.fenradex.databinding.ActivityNewProductGalleryBindingImpl;
+import com.fenradex.databinding.ActivityNewProductPriceBindingImpl;
+import com.fenradex.databinding.ActivityNewProductRemakeBindingImpl;
+import com.fenradex.databinding.ActivityNewProductSizesBindingImpl;
+import com.fenradex.databinding.ActivityNewProductSuccessBindingImpl;
+import com.fenradex.databinding.ActivityNotificationsPermissionBindingImpl;
+import com.fenradex.databinding.ActivityOnboardBindingImpl;
+import com.fenradex.databinding.ActivityOnboardingRateBindingImpl;
+import com.fenradex.databinding.ActivityOnboardingRateFormViewBindingImpl;
+import com.fenradex.databinding.ActivityOnboardingRateMainViewBindingImpl;
+import com.fenradex.databinding.ActivityOnboardingRateSuccessBindingImpl;
+import com.fenradex.databinding.ActivityOnboardingRateUpViewBindingImpl;
+import com.fenradex.databinding.ActivityOrderDetailsProductListBindingImpl;
+import com.fenradex.databinding.ActivityOrderListBindingImpl;
+import com.fenradex.databinding.ActivityOrderRefuseRefundRequestBindingImpl;
+import com.fenradex.databinding.ActivityOrderRemakeShippingDetailsBindingImpl;
+import com.fenradex.databinding.ActivityOrdersShippingDetailBindingImpl;
+import com.fenradex.databinding.ActivityPasswordRecoveryWebViewBindingImpl;
+import com.fenradex.databinding.ActivityPayment3dsBindingImpl;
+import com.fenradex.databinding.ActivityPaymentAddressBindingImpl;
+import com.fenradex.databinding.ActivityPaymentCheckoutBindingImpl;
+import com.fenradex.databinding.ActivityPaymentInProgressBindingImpl;
+import com.fenradex.databinding.ActivityPaymentInfoWebViewBindingImpl;
+import com.fenradex.databinding.ActivityPaymentRemakeWebViewBindingImpl;
+import com.fenradex.databinding.ActivityPaymentSuccessBindingImpl;
+import com.fenradex.databinding.ActivityPhoneConfirmBindingImpl;
+import com.fenradex.databinding.ActivityPhonePreVerificationBindingImpl;
+import com.fenradex.databinding.ActivityPhoneVerificationBindingImpl;
+import com.fenradex.databinding.ActivityPostSignupBindingImpl;
+import com.fenradex.databinding.ActivityProfileRemakeBindingImpl;
+import com.fenradex.databinding.ActivityProfileRemakeFollowBindingImpl;
+import com.fenradex.databinding.ActivityProfileRemakeReviewsBindingImpl;
+import com.fenradex.databinding.ActivityProfileRemakeShoppingBindingImpl;
+import com.fenradex.databinding.ActivityPromotedClosetsBindingImpl;
+import com.fenradex.databinding.ActivityRegisterWithEmailBindingImpl;
+import com.fenradex.databinding.ActivitySearchUserListToNewMessageBindingImpl;
+import com.fenradex.databinding.ActivitySellerVerificationBindingImpl;
+import com.fenradex.databinding.ActivitySellerVerificationWebViewBindingImpl;
+import com.fenradex.databinding.ActivitySettingsAddressInfoBindingImpl;
+import com.fenradex.databinding.ActivitySettingsAiBindingImpl;
+import com.fenradex.databinding.ActivitySettingsBindingImpl;
+import com.fenradex.databinding.ActivitySettingsBlockListBindingImpl;
+import com.fenradex.databinding.ActivitySettingsBundleDiscountBindingImpl;
+import com.fenradex.databinding.ActivitySettingsCurrentPasswordBindingImpl;
+import com.fenradex.databinding.ActivitySettingsDonationBindingImpl;
+import com.fenradex.databinding.ActivitySettingsIbanBindingImpl;
+import com.fenradex.databinding.ActivitySettingsIbanPasswordVerificationBindingImpl;
+import com.fenradex.databinding.ActivitySettingsIbanPreviousIbanVerificationBindingImpl;
+import com.fenradex.databinding.ActivitySettingsIbanVerificationMethodBindingImpl;
+import com.fenradex.databinding.ActivitySettingsNotificationBindingImpl;
+import com.fenradex.databinding.ActivitySettingsPassivateAccountBindingImpl;
+import com.fenradex.databinding.ActivitySettingsPersonalInfoBindingImpl;
+import com.fenradex.databinding.ActivitySettingsPersonalisationBindingImpl;
+import com.fenradex.databinding.ActivitySettingsPersonalisationSizeBindingImpl;
+import com.fenradex.databinding.ActivitySettingsPrivacyBindingImpl;
+import com.fenradex.databinding.ActivitySettingsShowCityBindingImpl;
+import com.fenradex.databinding.ActivitySettingsUpdatePasswordBindingImpl;
+import com.fenradex.databinding.ActivitySettingsVacationModeBindingImpl;
+import com.fenradex.databinding.ActivityTebCashDrawBindingImpl;
+import com.fenradex.databinding.ActivityVerifyUserBindingImpl;
+import com.fenradex.databinding.ActivityWebView2BindingImpl;
+import com.fenradex.databinding.AdManagerBannerContainerItemBindingImpl;
+import com.fenradex.databinding.BoostBottomBarBindingImpl;
+import com.fenradex.databinding.BoostRemakeInfoFaqHeaderItemBindingImpl;
+import com.fenradex.databinding.BoostRemakeInfoFaqItemBindingImpl;
+import com.fenradex.databinding.BoostRemakeInfoHeaderItemBindingImpl;
+import com.fenradex.databinding.BoostRemakeInfoLineItemBindingImpl;
+import com.fenradex.databinding.BoostRemakeInfoPackageItemBindingImpl;
+import com.fenradex.databinding.BoostRemakeInfoSubDescItemBindingImpl;
+import com.fenradex.databinding.BoostRemakePackageItemBindingImpl;
+import com.fenradex.databinding.BoostRemakeProductItemBindingImpl;
+import com.fenradex.databinding.BoostRemakeSelectedProductItemBindingImpl;
+import com.fenradex.databinding.BoostRemakeStatisticsEmptyItemBindingImpl;
+import com.fenradex.databinding.BoostRemakeStatisticsHeaderItemBindingImpl;
+import com.fenradex.databinding.BoostRemakeStatisticsItemBindingImpl;
+import com.fenradex.databinding.BoostRemakeSummaryProductItemBindingImpl;
+import com.fenradex.databinding.BoostSummaryToolbarBindingImpl;
+import com.fenradex.databinding.BoostToolbarBindingImpl;
+import com.fenradex.databinding.BoostWebViewToolbarBindingImpl;
+import com.fenradex.databinding.BottomSheetEstimatorAverageSellingBindingImpl;
+import com.fenradex.databinding.BottomSheetEstimatorHowToCalculateBindingImpl;
+import com.fenradex.databinding.BottomSheetNewProductHowToUploadBindingImpl;
+import com.fenradex.databinding.BottomSheetSellerVerificationInfoBindingImpl;
+import com.fenradex.databinding.BottomSheetSellerVerificationOtpBindingImpl;
+import com.fenradex.databinding.BottomSheetSimilarProductPricesBindingImpl;
+import com.fenradex.databinding.BottomSheetTebCashDrawBindingImpl;
+import com.fenradex.databinding.BundleBottomBarBindingImpl;
+import com.fenradex.databinding.BundleProductDetailContentBindingImpl;
+import com.fenradex.databinding.BundlePurchasedProductsToolbarBindingImpl;
+import com.fenradex.databinding.BundleRemakeSummaryProductItemBindingImpl;
+import com.fenradex.databinding.BundleSettingsToolbarBindingImpl;
+import com.fenradex.databinding.BundleShippingToolbarBindingImpl;
+import com.fenradex.databinding.BundleSummaryToolbarBindingImpl;
+import com.fenradex.databinding.BundleToolbarBindingImpl;
+import com.fenradex.databinding.CampaignHeaderItemBindingImpl;
+import com.fenradex.databinding.CampaignItemBindingImpl;
+import com.fenradex.databinding.CouponEmptyItemBindingImpl;
+import com.fenradex.databinding.CouponGiftItemBindingImpl;
+import com.fenradex.databinding.CouponHeaderItemBindingImpl;
+import com.fenradex.databinding.CouponHowToUseHeaderItemBindingImpl;
+import com.fenradex.databinding.CouponHowToUseInfoItemBindingImpl;
+import com.fenradex.databinding.CouponInfoItemBindingImpl;
+import com.fenradex.databinding.CouponItemBindingImpl;
+import com.fenradex.databinding.ExploreRemakeBrandListEmptyItemBindingImpl;
+import com.fenradex.databinding.ExploreRemakeBrandListHeaderItemBindingImpl;
+import com.fenradex.databinding.ExploreRemakeBrandListHeaderPopularItemBindingImpl;
+import com.fenradex.databinding.ExploreRemakeBrandListItemBindingImpl;
+import com.fenradex.databinding.ExploreRemakeCarouselBrandItemBindingImpl;
+import com.fenradex.databinding.ExploreRemakeCarouselCampaignItemBindingImpl;
+import com.fenradex.databinding.ExploreRemakeCarouselCelebrityItemBindingImpl;
+import com.fenradex.databinding.ExploreRemakeCarouselItemBindingImpl;
+import com.fenradex.databinding.ExploreRemakeCategoryItemBindingImpl;
+import com.fenradex.databinding.ExploreRemakeCategoryListHeaderItemBindingImpl;
+import com.fenradex.databinding.ExploreRemakeCategoryListHeaderPopularItemBindingImpl;
+import com.fenradex.databinding.ExploreRemakeCategoryListItemBindingImpl;
+import com.fenradex.databinding.ExploreRemakeEmptyQuickFilterItemBindingImpl;
+import com.fenradex.databinding.ExploreRemakeFilterBrandEmptyItemBindingImpl;
+import com.fenradex.databinding.ExploreRemakeFilterBrandHeaderItemBindingImpl;
+import com.fenradex.databinding.ExploreRemakeFilterBrandItemBindingImpl;
+import com.fenradex.databinding.ExploreRemakeFilterCategoryContentPageItemBindingImpl;
+import com.fenradex.databinding.ExploreRemakeFilterCategoryEmptyItemBindingImpl;
+import com.fenradex.databinding.ExploreRemakeFilterCategoryItemBindingImpl;
+import com.fenradex.databinding.ExploreRemakeFilterColorItemBindingImpl;
+import com.fenradex.databinding.ExploreRemakeFilterConditionItemBindingImpl;
+import com.fenradex.databinding.ExploreRemakeFilterListItemBindingImpl;
+import com.fenradex.databinding.ExploreRemakeFilterListPersonalisationItemBindingImpl;
+import com.fenradex.databinding.ExploreRemakeFilterListToggleItemBindingImpl;
+import com.fenradex.databinding.ExploreRemakeFilterLocationEmptyItemBindingImpl;
+import com.fenradex.databinding.ExploreRemakeFilterLocationItemBindingImpl;
+import com.fenradex.databinding.ExploreRemakeFilterPriceItemBindingImpl;
+import com.fenradex.databinding.ExploreRemakeFilterSelectedBrandItemBindingImpl;
+import com.fenradex.databinding.ExploreRemakeFilterSelectedBrandMasterItemBindingImpl;
+import com.fenradex.databinding.ExploreRemakeFilterSelectedLocationItemBindingImpl;
+import com.fenradex.databinding.ExploreRemakeFilterSelectedLocationMasterItemBindingImpl;
+import com.fenradex.databinding.ExploreRemakeFilterSizeContentPageItemBindingImpl;
+import com.fenradex.databinding.ExploreRemakeFilterSizeEmptyItemBindingImpl;
+import com.fenradex.databinding.ExploreRemakeFilterSizeHeaderItemBindingImpl;
+import com.fenradex.databinding.ExploreRemakeFilterSizeItemBindingImpl;
+import com.fenradex.databinding.ExploreRemakeImageSearchGalleryAlbumItemBindingImpl;
+import com.fenradex.databinding.ExploreRemakeImageSearchGalleryPictureItemBindingImpl;
+import com.fenradex.databinding.ExploreRemakeImageSearchNoGalleryItemBindingImpl;
+import com.fenradex.databinding.ExploreRemakePageItemBindingImpl;
+import com.fenradex.databinding.ExploreRemakeProductEmptyItemBindingImpl;
+import com.fenradex.databinding.ExploreRemakeProductItemBindingImpl;
+import com.fenradex.databinding.ExploreRemakeProductSortItemBindingImpl;
+import com.fenradex.databinding.ExploreRemakeQuickFilterChipItemBindingImpl;
+import com.fenradex.databinding.ExploreRemakeQuickFilterItemBindingImpl;
+import com.fenradex.databinding.ExploreRemakeQuickFilterOptionEmptyItemBindingImpl;
+import com.fenradex.databinding.ExploreRemakeQuickFilterOptionItemBindingImpl;
+import com.fenradex.databinding.ExploreRemakeQuickFilterSizeButtonItemBindingImpl;
+import com.fenradex.databinding.ExploreRemakeQuickFilterSortButtonItemBindingImpl;
+import com.fenradex.databinding.ExploreRemakeSearchSuggestionChipItemBindingImpl;
+import com.fenradex.databinding.ExploreRemakeSearchSuggestionChipMasterItemBindingImpl;
+import com.fenradex.databinding.ExploreRemakeSuggestionProductResultHeaderItemBindingImpl;
+import com.fenradex.databinding.ExploreRemakeSuggestionProductResultItemBindingImpl;
+import com.fenradex.databinding.ExploreRemakeSuggestionUserEmptyItemBindingImpl;
+import com.fenradex.databinding.ExploreRemakeSuggestionUserPopularItemBindingImpl;
+import com.fenradex.databinding.ExploreRemakeSuggestionUserPopularMasterItemBindingImpl;
+import com.fenradex.databinding.ExploreRemakeSuggestionUserResultItemBindingImpl;
+import com.fenradex.databinding.FenradexErrorBottomSheetBindingImpl;
+import com.fenradex.databinding.FenradexInputBottomSheetBindingImpl;
+import com.fenradex.databinding.FenradexMenuBottomSheetBindingImpl;
+import com.fenradex.databinding.FenradexMenuItemBindingImpl;
+import com.fenradex.databinding.FenradexMenuProfileHeaderItemBindingImpl;
+import com.fenradex.databinding.FenradexSnackbarBindingImpl;
+import com.fenradex.databinding.FenradexSnackbarRemakeBindingImpl;
+import com.fenradex.databinding.FenradexSuccessBottomSheetBindingImpl;
+import com.fenradex.databinding.FinanceBankOffersInfoItemBindingImpl;
+import com.fenradex.databinding.FinanceBankOffersSectionHeaderItemBindingImpl;
+import com.fenradex.databinding.FinanceCreditCardOptionItemBindingImpl;
+import com.fenradex.databinding.FinanceCreditCardsCampaignItemBindingImpl;
+import com.fenradex.databinding.FinanceCreditCardsDateItemBindingImpl;
+import com.fenradex.databinding.FinanceCreditCardsInfoItemBindingImpl;
+import com.fenradex.databinding.FinanceCreditResultEmptyItemBindingImpl;
+import com.fenradex.databinding.FinanceInfoItemBindingImpl;
+import com.fenradex.databinding.FinanceLoanCreditBankItemBindingImpl;
+import com.fenradex.databinding.FinanceLoanCreditDateItemBindingImpl;
+import com.fenradex.databinding.FinanceLoanCreditInfoItemBindingImpl;
+import com.fenradex.databinding.FinanceLoanCreditItemBindingImpl;
+import com.fenradex.databinding.FinanceLoanCreditPopularItemBindingImpl;
+import com.fenradex.databinding.FinanceLoanCreditTitleItemBindingImpl;
+import com.fenradex.databinding.FragmentBoostAddProductPopupBindingImpl;
+import com.fenradex.databinding.FragmentBoostInfoBindingImpl;
+import com.fenradex.databinding.FragmentBoostInfoPopupBindingImpl;
+import com.fenradex.databinding.FragmentBoostRemakePageBindingImpl;
+import com.fenradex.databinding.FragmentBoostRemakePopupBindingImpl;
+import com.fenradex.databinding.FragmentClosetPromotionMasterBindingImpl;
+import com.fenradex.databinding.FragmentClosetPromotionPackagesPageBindingImpl;
+import com.fenradex.databinding.FragmentClosetPromotionStatisticsPageBindingImpl;
+import com.fenradex.databinding.FragmentCouponsHowToUseBottomSheetBindingImpl;
+import com.fenradex.databinding.FragmentCouponsInfoBottomSheetBindingImpl;
+import com.fenradex.databinding.FragmentCouponsPageBindingImpl;
+import com.fenradex.databinding.FragmentEstimatorMainBindingImpl;
+import com.fenradex.databinding.FragmentEstimatorSellerStatsBindingImpl;
+import com.fenradex.databinding.FragmentExploreRemakeBindingImpl;
+import com.fenradex.databinding.FragmentExploreRemakeFilterListBindingImpl;
+import com.fenradex.databinding.FragmentExploreRemakeImageSearchBindingImpl;
+import com.fenradex.databinding.FragmentExploreRemakeImageSearchCameraBindingImpl;
+import com.fenradex.databinding.FragmentExploreRemakeImageSearchCropperBindingImpl;
+import com.fenradex.databinding.FragmentExploreRemakeProductSortBottomSheetBindingImpl;
+import com.fenradex.databinding.FragmentExploreRemakeSearchMasterBindingImpl;
+import com.fenradex.databinding.FragmentExploreRemakeSearchUpcomingFeatureBindingImpl;
+import com.fenradex.databinding.FragmentExploreRemakeSuggestionProductResultBindingImpl;
+import com.fenradex.databinding.FragmentExploreRemakeSuggestionUserResultBindingImpl;
+import com.fenradex.databinding.FragmentFinanceBankOffersBindingImpl;
+import com.fenradex.databinding.FragmentFinanceCalculateAgainBottomSheetBindingImpl;
+import com.fenradex.databinding.FragmentFinanceCreditCardsContentBindingImpl;
+import com.fenradex.databinding.FragmentFinanceCreditResultsBindingImpl;
+import com.fenradex.databinding.FragmentFinanceDetailWebViewBindingImpl;
+import com.fenradex.databinding.FragmentFinanceInfoBottomSheetBindingImpl;
+import com.fenradex.databinding.FragmentFinanceLoanCreditContentBindingImpl;
+import com.fenradex.databinding.FragmentFinanceMainContainerBindingImpl;
+import com.fenradex.databinding.FragmentFinanceRedirectionWebViewBindingImpl;
+import com.fenradex.databinding.FragmentGalleryPermissionBottomDialogBindingImpl;
+import com.fenradex.databinding.FragmentInAppMessageAnnouncementBottomSheetBindingImpl;
+import com.fenradex.databinding.FragmentInAppMessageListingAdvicesBottomSheetBindingImpl;
+import com.fenradex.databinding.FragmentInAppMessageOfferBottomSheetBindingImpl;
+import com.fenradex.databinding.FragmentInAppMessageProductsBottomSheetBindingImpl;
+import com.fenradex.databinding.FragmentMainFeedContainerBindingImpl;
+import com.fenradex.databinding.FragmentMainFeedContentBindingImpl;
+import com.fenradex.databinding.FragmentNewProductRemakeBindingImpl;
+import com.fenradex.databinding.FragmentNewProductRemakeBrandBindingImpl;
+import com.fenradex.databinding.FragmentNewProductRemakeCameraBindingImpl;
+import com.fenradex.databinding.FragmentNewProductRemakeCategoryBindingImpl;
+import com.fenradex.databinding.FragmentNewProductRemakeColorBindingImpl;
+import com.fenradex.databinding.FragmentNewProductRemakeConditionBindingImpl;
+import com.fenradex.databinding.FragmentNewProductRemakeDeniedReasonBindingImpl;
+import com.fenradex.databinding.FragmentNewProductRemakeDialogBindingImpl;
+import com.fenradex.databinding.FragmentNewProductRemakeLoadingBindingImpl;
+import com.fenradex.databinding.FragmentNewProductRemakePriceBindingImpl;
+import com.fenradex.databinding.FragmentNewProductRemakePublishLoadingBindingImpl;
+import com.fenradex.databinding.FragmentNewProductRemakeSizeBindingImpl;
+import com.fenradex.databinding.FragmentNewProductRemakeSuccessBindingImpl;
+import com.fenradex.databinding.FragmentNewProductRemakeWarningBindingImpl;
+import com.fenradex.databinding.FragmentNotificationListRemakeBindingImpl;
+import com.fenradex.databinding.FragmentNotificationPermissionBottomSheetBindingImpl;
+import com.fenradex.databinding.FragmentOrderListPageBindingImpl;
+import com.fenradex.databinding.FragmentOrderRemakeCalculatePackageBottomSheetBindingImpl;
+import com.fenradex.databinding.FragmentOrderRemakeSummaryBottomSheetBindingImpl;
+import com.fenradex.databinding.FragmentPaymentProductDetailsBindingImpl;
+import com.fenradex.databinding.FragmentPaymentSuccessBankTransferBindingImpl;
+import com.fenradex.databinding.FragmentPaymentSuccessBoostBindingImpl;
+import com.fenradex.databinding.FragmentPaymentSuccessClosetPromotionBindingImpl;
+import com.fenradex.databinding.FragmentPaymentSuccessOrderBindingImpl;
+import com.fenradex.databinding.FragmentPreProfileBindingImpl;
+import com.fenradex.databinding.FragmentProductMakeOfferBindingImpl;
+import com.fenradex.databinding.FragmentProfileRemakeReviewReportBottomSheetBindingImpl;
+import com.fenradex.databinding.FragmentProfileRemakeReviewSortBottomSheetBindingImpl;
+import com.fenradex.databinding.FragmentSellerVerificationDialogBindingImpl;
+import com.fenradex.databinding.FragmentSellerVerificationFormBindingImpl;
+import com.fenradex.databinding.FragmentSellerVerificationPhoneBindingImpl;
+import com.fenradex.databinding.FragmentSellerVerificationStartingBindingImpl;
+import com.fenradex.databinding.FragmentSettingsAddressBillingBindingImpl;
+import com.fenradex.databinding.FragmentSettingsAddressDeliveryBindingImpl;
+import com.fenradex.databinding.FragmentSettingsAiTabPageBindingImpl;
+import com.fenradex.databinding.FragmentSettingsPassivateAccountAgreementBindingImpl;
+import com.fenradex.databinding.FragmentSettingsPassivateAccountFeedbackBindingImpl;
+import com.fenradex.databinding.FragmentSettingsPassivateAccountSuccessBindingImpl;
+import com.fenradex.databinding.FragmentSettingsPassivateAccountVacationModeBindingImpl;
+import com.fenradex.databinding.FragmentSettingsPersonalInfoEmailBindingImpl;
+import com.fenradex.databinding.FragmentSettingsPersonalInfoNameBindingImpl;
+import com.fenradex.databinding.FragmentSettingsPersonalInfoUsernameBindingImpl;
+import com.fenradex.databinding.FragmentSettingsPersonalisationPageBindingImpl;
+import com.fenradex.databinding.FragmentSettingsPrivacyPageBindingImpl;
+import com.fenradex.databinding.FragmentSupportContactBottomSheetBindingImpl;
+import com.fenradex.databinding.InAppMessageListingAdviceItemBindingImpl;
+import com.fenradex.databinding.InAppMessageListingAdviceLikerCountItemBindingImpl;
+import com.fenradex.databinding.InAppMessageListingAdviceLikerItemBindingImpl;
+import com.fenradex.databinding.InAppMessageOfferItemBindingImpl;
+import com.fenradex.databinding.InAppMessageProductItemBindingImpl;
+import com.fenradex.databinding.InAppNotificationLayoutBindingImpl;
+import com.fenradex.databinding.ItemEstimatorAverageSellingBindingImpl;
+import com.fenradex.databinding.ItemEstimatorCategoryBindingImpl;
+import com.fenradex.databinding.ItemEstimatorCircularCategoryBindingImpl;
+import com.fenradex.databinding.ItemEstimatorSellerStatBindingImpl;
+import com.fenradex.databinding.ItemNewProductHowToUploadFooterBindingImpl;
+import com.fenradex.databinding.ItemNewProductHowToUploadHeaderBindingImpl;
+import com.fenradex.databinding.ItemNewProductHowToUploadTipBindingImpl;
+import com.fenradex.databinding.LastVisitedEmptyItemBindingImpl;
+import com.fenradex.databinding.LastVisitedHeaderItemBindingImpl;
+import com.fenradex.databinding.LoadingItemBindingImpl;
+import com.fenradex.databinding.LoginSignupToolbarBindingImpl;
+import com.fenradex.databinding.MainFeedAppPromoItemBindingImpl;
+import com.fenradex.databinding.MainFeedBannerItemBindingImpl;
+import com.fenradex.databinding.MainFeedCampaignGroupItemBindingImpl;
+import com.fenradex.databinding.MainFeedCampaignItemBindingImpl;
+import com.fenradex.databinding.MainFeedCarouselBrandItemBindingImpl;
+import com.fenradex.databinding.MainFeedCarouselCampaignItemBindingImpl;
+import com.fenradex.databinding.MainFeedCarouselItemBindingImpl;
+import com.fenradex.databinding.MainFeedCarouselProductItemBindingImpl;
+import com.fenradex.databinding.MainFeedCarouselUsersItemBindingImpl;
+import com.fenradex.databinding.MainFeedContentProductItemBindingImpl;
+import com.fenradex.databinding.MainFeedLoadingItemBindingImpl;
+import com.fenradex.databinding.MainFeedSliderContentItemBindingImpl;
+import com.fenradex.databinding.MainFeedSliderItemBindingImpl;
+import com.fenradex.databinding.MainFeedSponsoredAdContainerItemBindingImpl;
+import com.fenradex.databinding.MultipleSelectionImageItemBindingImpl;
+import com.fenradex.databinding.NewProductFeedbackSectionBindingImpl;
+import com.fenradex.databinding.NewProductImagesBindingImpl;
+import com.fenradex.databinding.NewProductOptionToolbarBindingImpl;
+import com.fenradex.databinding.NewProductOptionsBindingImpl;
+import com.fenradex.databinding.NewProductPriceBindingImpl;
+import com.fenradex.databinding.NewProductRemakeBrandItemBindingImpl;
+import com.fenradex.databinding.NewProductRemakeBrandPopularItemBindingImpl;
+import com.fenradex.databinding.NewProductRemakeBrandRecommendedItemBindingImpl;
+import com.fenradex.databinding.NewProductRemakeBrandRecommendedMasterItemBindingImpl;
+import com.fenradex.databinding.NewProductRemakeBrandTitleItemBindingImpl;
+import com.fenradex.databinding.NewProductRemakeButtonsBindingImpl;
+import com.fenradex.databinding.NewProductRemakeCameraImageRowItemBindingImpl;
+import com.fenradex.databinding.NewProductRemakeCategoryEmptyItemBindingImpl;
+import com.fenradex.databinding.NewProductRemakeCategoryItemBindingImpl;
+import com.fenradex.databinding.NewProductRemakeCategoryRecommendedItemBindingImpl;
+import com.fenradex.databinding.NewProductRemakeCategoryRecommendedMasterItemBindingImpl;
+import com.fenradex.databinding.NewProductRemakeCategorySearchResultItemBindingImpl;
+import com.fenradex.databinding.NewProductRemakeColorItemBindingImpl;
+import com.fenradex.databinding.NewProductRemakeConditionItemBindingImpl;
+import com.fenradex.databinding.NewProductRemakeListItemBindingImpl;
+import com.fenradex.databinding.NewProductRemakeListPriceItemBindingImpl;
+import com.fenradex.databinding.NewProductRemakePriceRecommendedItemBindingImpl;
+import com.fenradex.databinding.NewProductRemakePriceRecommendedItemPriceCardBindingImpl;
+import com.fenradex.databinding.NewProductRemakeProductDescriptionBindingImpl;
+import com.fenradex.databinding.NewProductRemakeProductTitleBindingImpl;
+import com.fenradex.databinding.NewProductRemakeRateBindingImpl;
+import com.fenradex.databinding.NewProductRemakeShowcaseAddItemBindingImpl;
+import com.fenradex.databinding.NewProductRemakeShowcaseBindingImpl;
+import com.fenradex.databinding.NewProductRemakeShowcaseItemBindingImpl;
+import com.fenradex.databinding.NewProductRemakeShowcasePlaceholderItemBindingImpl;
+import com.fenradex.databinding.NewProductRemakeSimilarProductItemBindingImpl;
+import com.fenradex.databinding.NewProductRemakeSimilarTitleItemBindingImpl;
+import com.fenradex.databinding.NewProductRemakeSizeItemBindingImpl;
+import com.fenradex.databinding.NewProductSubmitSectionBindingImpl;
+import com.fenradex.databinding.NewProductTitleDescBindingImpl;
+import com.fenradex.databinding.NewProductToolbarBindingImpl;
+import com.fenradex.databinding.NotificationListRemakeEmptyItemBindingImpl;
+import com.fenradex.databinding.NotificationListRemakeHeaderItemBindingImpl;
+import com.fenradex.databinding.NotificationListRemakeItemBindingImpl;
+import com.fenradex.databinding.NotificationListRemakeProductItemBindingImpl;
+import com.fenradex.databinding.OrderRemakeShippingDetailBarcodeItemBindingImpl;
+import com.fenradex.databinding.OrderRemakeShippingDetailPackageSizesFooterItemBindingImpl;
+import com.fenradex.databinding.OrderRemakeShippingDetailPackageSizesHeaderBindingImpl;
+import com.fenradex.databinding.OrderRemakeShippingDetailPackageSizesItemBindingImpl;
+import com.fenradex.databinding.OrderRemakeShippingDetailProductsHeaderItemBindingImpl;
+import com.fenradex.databinding.OrderRemakeShippingDetailProductsItemBindingImpl;
+import com.fenradex.databinding.OrderRemakeShippingOptionsBottomSheetBindingImpl;
+import com.fenradex.databinding.OrderRemakeShippingOptionsItemBindingImpl;
+import com.fenradex.databinding.OrderRemakeSummarySectionCardBindingImpl;
+import com.fenradex.databinding.OrderRemakeSummarySectionItemBindingImpl;
+import com.fenradex.databinding.PaymentCheckoutAddressBindingImpl;
+import com.fenradex.databinding.PaymentCheckoutAgreementBindingImpl;
+import com.fenradex.databinding.PaymentCheckoutBuyButtonBindingImpl;
+import com.fenradex.databinding.PaymentCheckoutDiscountBreakdownItemBindingImpl;
+import com.fenradex.databinding.PaymentCheckoutHeaderBindingImpl;
+import com.fenradex.databinding.PaymentCheckoutInstallmentItemBindingImpl;
+import com.fenradex.databinding.PaymentCheckoutInstallmentsBindingImpl;
+import com.fenradex.databinding.PaymentCheckoutPackagesBindingImpl;
+import com.fenradex.databinding.PaymentCheckoutPaymentMethodsBankTransferBindingImpl;
+import com.fenradex.databinding.PaymentCheckoutPaymentMethodsBindingImpl;
+import com.fenradex.databinding.PaymentCheckoutPaymentMethodsCardBindingImpl;
+import com.fenradex.databinding.PaymentCheckoutPaymentMethodsSavedOrNewCardSectionBindingImpl;
+import com.fenradex.databinding.PaymentCheckoutPaymentMethodsWalletBindingImpl;
+import com.fenradex.databinding.PaymentCheckoutSavedCardItemBindingImpl;
+import com.fenradex.databinding.PaymentMissingCityOrDistrictBottomSheetBindingImpl;
+import com.fenradex.databinding.PaymentMissingPhoneBottomSheetBindingImpl;
+import com.fenradex.databinding.PaymentProductDetailsItemBindingImpl;
+import com.fenradex.databinding.PaymentSuccessBoostProductItemBindingImpl;
+import com.fenradex.databinding.PaymentSuccessOrderImageItemBindingImpl;
+import com.fenradex.databinding.PreProfileCardItemBindingImpl;
+import com.fenradex.databinding.PreProfileFooterItemBindingImpl;
+import com.fenradex.databinding.PreProfileHeaderItemBindingImpl;
+import com.fenradex.databinding.PreProfileItemBindingImpl;
+import com.fenradex.databinding.ProductBoxBindingImpl;
+import com.fenradex.databinding.ProductCardItemBindingImpl;
+import com.fenradex.databinding.ProductInfoBoardItemBindingImpl;
+import com.fenradex.databinding.ProfileEditBioItemBindingImpl;
+import com.fenradex.databinding.ProfileEditProfilePictureItemBindingImpl;
+import com.fenradex.databinding.ProfileEditSwitchItemBindingImpl;
+import com.fenradex.databinding.ProfileFollowEmptyItemBindingImpl;
+import com.fenradex.databinding.ProfileFollowItemBindingImpl;
+import com.fenradex.databinding.ProfileFollowNoResultItemBindingImpl;
+import com.fenradex.databinding.ProfileProductBoostBannerItemBindingImpl;
+import com.fenradex.databinding.ProfileProductBundleBannerItemBindingImpl;
+import com.fenradex.databinding.ProfileProductItemBindingImpl;
+import com.fenradex.databinding.ProfileProductItemCardContentBindingImpl;
+import com.fenradex.databinding.ProfileProductNoResultItemBindingImpl;
+import com.fenradex.databinding.ProfileProductProfileCompletionItemBindingImpl;
+import com.fenradex.databinding.ProfileProductSingleProfileCompletionItemBindingImpl;
+import com.fenradex.databinding.ProfileRemakeEditBioBottomSheetBindingImpl;
+import com.fenradex.databinding.ProfileRemakeEditBottomSheetBindingImpl;
+import com.fenradex.databinding.ProfileRemakeFenradexBoostBottomSheetBindingImpl;
+import com.fenradex.databinding.ProfileRemakeFilterFragmentBindingImpl;
+import com.fenradex.databinding.ProfileRemakeFilterItemBindingImpl;
+import com.fenradex.databinding.ProfileRemakeFilterSortBottomSheetBindingImpl;
+import com.fenradex.databinding.ProfileRemakeFollowPageFragmentBindingImpl;
+import com.fenradex.databinding.ProfileRemakeHeaderBindingImpl;
+import com.fenradex.databinding.ProfileRemakePageFragmentBindingImpl;
+import com.fenradex.databinding.ProfileRemakeProductBoostInfoBottomSheetBindingImpl;
+import com.fenradex.databinding.ProfileRemakeProductOptionsBottomSheetBindingImpl;
+import com.fenradex.databinding.ProfileRemakeProfilePictureDialogFragmentBindingImpl;
+import com.fenradex.databinding.ProfileRemakeReviewEmptyItemBindingImpl;
+import com.fenradex.databinding.ProfileRemakeReviewHeaderItemBindingImpl;
+import com.fenradex.databinding.ProfileRemakeReviewItemBindingImpl;
+import com.fenradex.databinding.ProfileRemakeReviewReplyBottomSheetBindingImpl;
+import com.fenradex.databinding.ProfileRemakeReviewReportItemBindingImpl;
+import com.fenradex.databinding.ProfileRemakeReviewSortItemBindingImpl;
+import com.fenradex.databinding.ProfileRemakeReviewsBottomSheetBindingImpl;
+import com.fenradex.databinding.ProfileRemakeShoppingPageFragmentBindingImpl;
+import com.fenradex.databinding.ProfileRemakeSortFragmentBindingImpl;
+import com.fenradex.databinding.ProfileRemakeSortItemBindingImpl;
+import com.fenradex.databinding.ProfileRemakeSuccessBottomSheetBindingImpl;
+import com.fenradex.databinding.ProfileRemakeSwitchDetailsBottomSheetBindingImpl;
+import com.fenradex.databinding.ProfileRemakeToolbarBindingImpl;
+import com.fenradex.databinding.ProfileRemakeVacationModeInfoBottomSheetBindingImpl;
+import com.fenradex.databinding.ProfileReviewItemBindingImpl;
+import com.fenradex.databinding.PromotedClosetItemBindingImpl;
+import com.fenradex.databinding.SettingsBlockListEmptyItemBindingImpl;
+import com.fenradex.databinding.SettingsBlockListHeaderItemBindingImpl;
+import com.fenradex.databinding.SettingsBlockListItemBindingImpl;
+import com.fenradex.databinding.SettingsDonationHeaderItemBindingImpl;
+import com.fenradex.databinding.SettingsDonationPercentageItemBindingImpl;
+import com.fenradex.databinding.SettingsDonationPlatformHeaderItemBindingImpl;
+import com.fenradex.databinding.SettingsDonationPlatformItemBindingImpl;
+import com.fenradex.databinding.SettingsDonationSwitchItemBindingImpl;
+import com.fenradex.databinding.SettingsHeaderItemBindingImpl;
+import com.fenradex.databinding.SettingsIbanVerificationMethodItemBindingImpl;
+import com.fenradex.databinding.SettingsListItemBindingImpl;
+import com.fenradex.databinding.SettingsNotificationHeaderItemBindingImpl;
+import com.fenradex.databinding.SettingsNotificationItemBindingImpl;
+import com.fenradex.databinding.SettingsNotificationSubHeaderItemBindingImpl;
+import com.fenradex.databinding.SettingsPersonalisationHeaderItemBindingImpl;
+import com.fenradex.databinding.SettingsPersonalisationItemBindingImpl;
+import com.fenradex.databinding.SettingsPersonalisationSizeItemBindingImpl;
+import com.fenradex.databinding.ViewCircularDismissButtonBindingImpl;
+import com.fenradex.databinding.WebViewNetworkErrorLayoutBindingImpl;
+import com.fenradex.databinding.WishlistPremiumAddMoreBottomSheetBindingImpl;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
 
 // Layout ID constants that the data-binding mapper uses to identify its layouts.
+// The binder mapper that maps layout ids and binding ids to generated binding classes.
+@SuppressWarnings("unchecked")
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Values start at 1 and rise by exactly one per constant, so none of them is 0 and together they
@@ -372,4 +871,4587 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_EXPLOREREMAKEFILTERBRANDITEM = 168;
 
+  // Maps each layout resource id to its internal binding id.
+  /**
+   * Maps layout ids to local ids 1 to 482, which pick the internalGetViewDataBinding block. 482 is
+   * only the initial capacity and not a limit. Adding a layout means keeping this table, the
+   * switch blocks and sKeys in step.
+   *
+   * The initial capacity of 482 equals the number of put calls in the static block, so filling the
+   * array never has to grow its backing storage. SparseIntArray still grows by itself if entries
+   * are added without raising this number; the figure only affects the one-time allocation during
+   * class initialization. The field is private and written only in the static block, so its
+   * contents are fixed once the class is initialized. The JVM's class initialization rules make
+   * those writes visible to every thread that later uses the class.
+   */
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(482);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_boost, 1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_boost_payment_web_view, 2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_boost_remake, 3);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_boost_remake_info, 4);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_boost_remake_product, 5);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_boost_remake_statistics, 6);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_boost_remake_statistics_details, 7);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_boost_remake_summary, 8);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_boost_summary, 9);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_bundle, 10);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_bundle_payment_web_view, 11);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_bundle_product_detail, 12);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_bundle_remake_summary, 13);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_bundle_settings, 14);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_bundle_summary, 15);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_campaigns, 16);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_cancel_form, 17);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_change_address, 18);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_closet_promotion_list, 19);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_closet_promotion_master, 20);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_coupons_container, 21);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_deep_link, 22);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_estimator, 23);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_explore_remake_brand_list, 24);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_explore_remake_category_list, 25);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_explore_remake_filter_brand, 26);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_explore_remake_filter_category, 27);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_explore_remake_filter_color, 28);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_explore_remake_filter_condition, 29);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_explore_remake_filter_location, 30);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_explore_remake_filter_price, 31);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_explore_remake_filter_size, 32);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_explore_remake_filter_word, 33);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_explore_remake_image_search_camera, 34);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_explore_remake_image_search_cropper, 35);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_explore_remake_product, 36);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_explore_remake_search_master, 37);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_explore_search_result, 38);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_favorite_products, 39);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_finance, 40);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_fenradex_certificate, 41);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_image_crop, 42);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_in_app_message_announcement, 43);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_last_visited, 44);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_login_with_email, 45);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_new_message, 46);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_new_product, 47);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_new_product_brands, 48);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_new_product_capture_photo, 49);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_new_product_categories, 50);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_new_product_colors, 51);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_new_product_conditions, 52);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_new_product_gallery, 53);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_new_product_price, 54);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_new_product_remake, 55);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_new_product_sizes, 56);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_new_product_success, 57);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_onboard, 58);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_onboarding_rate, 59);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_onboarding_rate_form_view, 60);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_onboarding_rate_main_view, 61);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_onboarding_rate_success, 62);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_onboarding_rate_up_view, 63);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_order_details_product_list, 64);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_order_list, 65);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_order_refuse_refund_request, 66);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_order_remake_shipping_details, 67);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_orders_shipping_detail, 68);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_password_recovery_web_view, 69);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_payment_3ds, 70);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_payment_address, 71);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_payment_checkout, 72);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_payment_in_progress, 73);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_payment_info_web_view, 74);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_payment_remake_web_view, 75);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_payment_success, 76);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_phone_confirm, 77);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_phone_pre_verification, 78);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_phone_verification, 79);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_post_signup, 80);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_profile_remake, 81);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_profile_remake_follow, 82);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_profile_remake_reviews, 83);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_profile_remake_shopping, 84);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_promoted_closets, 85);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_register_with_email, 86);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_search_user_list_to_new_message, 87);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_seller_verification, 88);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_seller_verification_web_view, 89);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_settings, 90);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_settings_address_info, 91);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_settings_ai, 92);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_settings_block_list, 93);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_settings_bundle_discount, 94);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_settings_current_password, 95);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_settings_donation, 96);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_settings_iban, 97);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_settings_iban_password_verification, 98);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_settings_iban_previous_iban_verification, 99);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_settings_iban_verification_method, 100);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_settings_notification, 101);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_settings_passivate_account, 102);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_settings_personal_info, 103);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_settings_personalisation, 104);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_settings_personalisation_size, 105);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_settings_privacy, 106);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_settings_show_city, 107);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_settings_update_password, 108);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_settings_vacation_mode, 109);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_teb_cash_draw, 110);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_verify_user, 111);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_web_view2, 112);
+    // This is the only layout between the activity_ group and the boost_ group, so it alone takes
+    // 113.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.ad_manager_banner_container_item, 113);
+    // Layouts named boost_ take 114 to 130, which is 17 entries. The bottom_sheet_ group starts
+    // right after at 131.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.boost_bottom_bar, 114);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.boost_remake_info_faq_header_item, 115);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.boost_remake_info_faq_item, 116);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.boost_remake_info_header_item, 117);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.boost_remake_info_line_item, 118);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.boost_remake_info_package_item, 119);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.boost_remake_info_sub_desc_item, 120);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.boost_remake_package_item, 121);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.boost_remake_product_item, 122);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.boost_remake_selected_product_item, 123);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.boost_remake_statistics_empty_item, 124);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.boost_remake_statistics_header_item, 125);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.boost_remake_statistics_item, 126);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.boost_remake_summary_product_item, 127);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.boost_summary_toolbar, 128);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.boost_toolbar, 129);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.boost_web_view_toolbar, 130);
+    // Layouts named bottom_sheet_ take 131 to 137.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.bottom_sheet_estimator_average_selling, 131);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.bottom_sheet_estimator_how_to_calculate, 132);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.bottom_sheet_new_product_how_to_upload, 133);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.bottom_sheet_seller_verification_info, 134);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.bottom_sheet_seller_verification_otp, 135);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.bottom_sheet_similar_product_prices, 136);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.bottom_sheet_teb_cash_draw, 137);
+    // Layouts named bundle_ take 138 to 143.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.bundle_bottom_bar, 138);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.bundle_product_detail_content, 139);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.bundle_remake_summary_product_item, 140);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.bundle_settings_toolbar, 141);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.bundle_summary_toolbar, 142);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.bundle_toolbar, 143);
+    // Layouts named campaign_ take 144 and 145. The coupon_ group follows at 146.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.campaign_header_item, 144);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.campaign_item, 145);
+    // Layouts named coupon_ take 146 to 152.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.coupon_empty_item, 146);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.coupon_gift_item, 147);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.coupon_header_item, 148);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.coupon_how_to_use_header_item, 149);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.coupon_how_to_use_info_item, 150);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.coupon_info_item, 151);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.coupon_item, 152);
+    // Layouts named explore_remake_ take 153 to 208, which is 56 entries, ending with
+    // explore_remake_suggestion_user_result_item.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.explore_remake_brand_list_empty_item, 153);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.explore_remake_brand_list_header_item, 154);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.explore_remake_brand_list_header_popular_item, 155);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.explore_remake_brand_list_item, 156);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.explore_remake_carousel_brand_item, 157);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.explore_remake_carousel_campaign_item, 158);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.explore_remake_carousel_celebrity_item, 159);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.explore_remake_carousel_item, 160);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.explore_remake_category_item, 161);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.explore_remake_category_list_header_item, 162);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.explore_remake_category_list_header_popular_item, 163);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.explore_remake_category_list_item, 164);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.explore_remake_empty_quick_filter_item, 165);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.explore_remake_filter_brand_empty_item, 166);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.explore_remake_filter_brand_header_item, 167);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.explore_remake_filter_brand_item, 168);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.explore_remake_filter_category_content_page_item, 169);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.explore_remake_filter_category_empty_item, 170);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.explore_remake_filter_category_item, 171);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.explore_remake_filter_color_item, 172);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.explore_remake_filter_condition_item, 173);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.explore_remake_filter_list_item, 174);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.explore_remake_filter_list_personalisation_item, 175);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.explore_remake_filter_list_toggle_item, 176);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.explore_remake_filter_location_empty_item, 177);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.explore_remake_filter_location_item, 178);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.explore_remake_filter_price_item, 179);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.explore_remake_filter_selected_brand_item, 180);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.explore_remake_filter_selected_brand_master_item, 181);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.explore_remake_filter_selected_location_item, 182);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.explore_remake_filter_selected_location_master_item, 183);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.explore_remake_filter_size_content_page_item, 184);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.explore_remake_filter_size_empty_item, 185);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.explore_remake_filter_size_header_item, 186);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.explore_remake_filter_size_item, 187);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.explore_remake_image_search_gallery_album_item, 188);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.explore_remake_image_search_gallery_picture_item, 189);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.explore_remake_image_search_no_gallery_item, 190);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.explore_remake_page_item, 191);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.explore_remake_product_empty_item, 192);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.explore_remake_product_item, 193);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.explore_remake_product_sort_item, 194);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.explore_remake_quick_filter_chip_item, 195);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.explore_remake_quick_filter_item, 196);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.explore_remake_quick_filter_option_empty_item, 197);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.explore_remake_quick_filter_option_item, 198);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.explore_remake_quick_filter_size_button_item, 199);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.explore_remake_quick_filter_sort_button_item, 200);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.explore_remake_search_suggestion_chip_item, 201);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.explore_remake_search_suggestion_chip_master_item, 202);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.explore_remake_suggestion_product_result_header_item, 203);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.explore_remake_suggestion_product_result_item, 204);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.explore_remake_suggestion_user_empty_item, 205);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.explore_remake_suggestion_user_popular_item, 206);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.explore_remake_suggestion_user_popular_master_item, 207);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.explore_remake_suggestion_user_result_item, 208);
+    // Layouts named finance_ take 209 to 222, which is 14 entries.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.finance_bank_offers_info_item, 209);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.finance_bank_offers_section_header_item, 210);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.finance_credit_card_option_item, 211);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.finance_credit_cards_campaign_item, 212);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.finance_credit_cards_date_item, 213);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.finance_credit_cards_info_item, 214);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.finance_credit_result_empty_item, 215);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.finance_info_item, 216);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.finance_loan_credit_bank_item, 217);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.finance_loan_credit_date_item, 218);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.finance_loan_credit_info_item, 219);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.finance_loan_credit_item, 220);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.finance_loan_credit_popular_item, 221);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.finance_loan_credit_title_item, 222);
+    // Layouts named fragment_ take 223 to 306, which is 84 entries and the second largest group
+    // after activity_. The last one is fragment_support_contact_bottom_sheet.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_boost_add_product_popup, 223);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_boost_info, 224);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_boost_info_popup, 225);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_boost_remake_page, 226);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_boost_remake_popup, 227);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_closet_promotion_master, 228);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_closet_promotion_packages_page, 229);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_closet_promotion_statistics_page, 230);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_coupons_how_to_use_bottom_sheet, 231);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_coupons_info_bottom_sheet, 232);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_coupons_page, 233);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_estimator_main, 234);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_estimator_seller_stats, 235);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_explore_remake, 236);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_explore_remake_filter_list, 237);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_explore_remake_image_search, 238);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_explore_remake_image_search_camera, 239);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_explore_remake_image_search_cropper, 240);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_explore_remake_product_sort_bottom_sheet, 241);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_explore_remake_search_master, 242);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_explore_remake_search_upcoming_feature, 243);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_explore_remake_suggestion_product_result, 244);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_explore_remake_suggestion_user_result, 245);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_finance_bank_offers, 246);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_finance_calculate_again_bottom_sheet, 247);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_finance_credit_cards_content, 248);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_finance_credit_results, 249);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_finance_detail_web_view, 250);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_finance_info_bottom_sheet, 251);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_finance_loan_credit_content, 252);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_finance_main_container, 253);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_finance_redirection_web_view, 254);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_gallery_permission_bottom_dialog, 255);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_in_app_message_announcement_bottom_sheet, 256);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_in_app_message_listing_advices_bottom_sheet, 257);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_in_app_message_offer_bottom_sheet, 258);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_in_app_message_products_bottom_sheet, 259);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_main_feed_container, 260);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_main_feed_content, 261);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_new_product_remake, 262);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_new_product_remake_brand, 263);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_new_product_remake_camera, 264);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_new_product_remake_category, 265);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_new_product_remake_color, 266);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_new_product_remake_condition, 267);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_new_product_remake_denied_reason, 268);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_new_product_remake_dialog, 269);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_new_product_remake_loading, 270);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_new_product_remake_price, 271);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_new_product_remake_publish_loading, 272);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_new_product_remake_size, 273);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_new_product_remake_success, 274);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_new_product_remake_warning, 275);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_notification_list_remake, 276);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_notification_permission_bottom_sheet, 277);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_order_list_page, 278);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_order_remake_calculate_package_bottom_sheet, 279);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_order_remake_summary_bottom_sheet, 280);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_payment_product_details, 281);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_payment_success_bank_transfer, 282);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_payment_success_boost, 283);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_payment_success_closet_promotion, 284);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_payment_success_order, 285);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_pre_profile, 286);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_product_make_offer, 287);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_profile_remake_review_report_bottom_sheet, 288);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_profile_remake_review_sort_bottom_sheet, 289);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_seller_verification_dialog, 290);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_seller_verification_form, 291);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_seller_verification_phone, 292);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_seller_verification_starting, 293);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_settings_address_billing, 294);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_settings_address_delivery, 295);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_settings_ai_tab_page, 296);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_settings_passivate_account_agreement, 297);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_settings_passivate_account_feedback, 298);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_settings_passivate_account_success, 299);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_settings_passivate_account_vacation_mode, 300);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_settings_personal_info_email, 301);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_settings_personal_info_name, 302);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_settings_personal_info_username, 303);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_settings_personalisation_page, 304);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_settings_privacy_page, 305);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fragment_support_contact_bottom_sheet, 306);
+    // Layouts named fenradex_ take 307 to 314.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fenradex_error_bottom_sheet, 307);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fenradex_input_bottom_sheet, 308);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fenradex_menu_bottom_sheet, 309);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fenradex_menu_item, 310);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fenradex_menu_profile_header_item, 311);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fenradex_snackbar, 312);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fenradex_snackbar_remake, 313);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.fenradex_success_bottom_sheet, 314);
+    // Layouts named in_app_ take 315 to 320. This range includes in_app_notification_layout, which
+    // does not share the in_app_message_ prefix.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.in_app_message_listing_advice_item, 315);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.in_app_message_listing_advice_liker_count_item, 316);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.in_app_message_listing_advice_liker_item, 317);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.in_app_message_offer_item, 318);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.in_app_message_product_item, 319);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.in_app_notification_layout, 320);
+    // Layouts named item_ take 321 to 327.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.item_estimator_average_selling, 321);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.item_estimator_category, 322);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.item_estimator_circular_category, 323);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.item_estimator_seller_stat, 324);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.item_new_product_how_to_upload_footer, 325);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.item_new_product_how_to_upload_header, 326);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.item_new_product_how_to_upload_tip, 327);
+    // last_visited_ takes 328 and 329. The next two single layouts take 330 and 331, before the
+    // main_feed_ group at 332.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.last_visited_empty_item, 328);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.last_visited_header_item, 329);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.loading_item, 330);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.login_signup_toolbar, 331);
+    // Layouts named main_feed_ take 332 to 345, which is 14 entries.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.main_feed_app_promo_item, 332);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.main_feed_banner_item, 333);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.main_feed_campaign_group_item, 334);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.main_feed_campaign_item, 335);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.main_feed_carousel_brand_item, 336);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.main_feed_carousel_campaign_item, 337);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.main_feed_carousel_item, 338);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.main_feed_carousel_product_item, 339);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.main_feed_carousel_users_item, 340);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.main_feed_content_product_item, 341);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.main_feed_loading_item, 342);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.main_feed_slider_content_item, 343);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.main_feed_slider_item, 344);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.main_feed_sponsored_ad_container_item, 345);
+    // This single layout takes 346, between the main_feed_ and new_product_ groups.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.multiple_selection_image_item, 346);
+    // Layouts named new_product_ take 347 to 382, which is 36 entries. The new_product_remake_
+    // names sort inside this range, from 352 to 379.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.new_product_feedback_section, 347);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.new_product_images, 348);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.new_product_option_toolbar, 349);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.new_product_options, 350);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.new_product_price, 351);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.new_product_remake_brand_item, 352);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.new_product_remake_brand_popular_item, 353);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.new_product_remake_brand_recommended_item, 354);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.new_product_remake_brand_recommended_master_item, 355);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.new_product_remake_brand_title_item, 356);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.new_product_remake_buttons, 357);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.new_product_remake_camera_image_row_item, 358);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.new_product_remake_category_empty_item, 359);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.new_product_remake_category_item, 360);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.new_product_remake_category_recommended_item, 361);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.new_product_remake_category_recommended_master_item, 362);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.new_product_remake_category_search_result_item, 363);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.new_product_remake_color_item, 364);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.new_product_remake_condition_item, 365);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.new_product_remake_list_item, 366);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.new_product_remake_list_price_item, 367);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.new_product_remake_price_recommended_item, 368);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.new_product_remake_price_recommended_item_price_card, 369);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.new_product_remake_product_description, 370);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.new_product_remake_product_title, 371);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.new_product_remake_rate, 372);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.new_product_remake_showcase, 373);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.new_product_remake_showcase_add_item, 374);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.new_product_remake_showcase_item, 375);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.new_product_remake_showcase_placeholder_item, 376);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.new_product_remake_similar_product_item, 377);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.new_product_remake_similar_title_item, 378);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.new_product_remake_size_item, 379);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.new_product_submit_section, 380);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.new_product_title_desc, 381);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.new_product_toolbar, 382);
+    // Layouts named notification_list_remake_ take 383 to 386.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.notification_list_remake_empty_item, 383);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.notification_list_remake_header_item, 384);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.notification_list_remake_item, 385);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.notification_list_remake_product_item, 386);
+    // Layouts named order_remake_ take 387 to 396.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.order_remake_shipping_detail_barcode_item, 387);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.order_remake_shipping_detail_package_sizes_footer_item, 388);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.order_remake_shipping_detail_package_sizes_header, 389);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.order_remake_shipping_detail_package_sizes_item, 390);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.order_remake_shipping_detail_products_header_item, 391);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.order_remake_shipping_detail_products_item, 392);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.order_remake_shipping_options_bottom_sheet, 393);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.order_remake_shipping_options_item, 394);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.order_remake_summary_section_card, 395);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.order_remake_summary_section_item, 396);
+    // Layouts named payment_ take 397 to 415, which is 19 entries.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.payment_checkout_address, 397);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.payment_checkout_agreement, 398);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.payment_checkout_buy_button, 399);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.payment_checkout_discount_breakdown_item, 400);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.payment_checkout_header, 401);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.payment_checkout_installment_item, 402);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.payment_checkout_installments, 403);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.payment_checkout_packages, 404);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.payment_checkout_payment_methods, 405);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.payment_checkout_payment_methods_bank_transfer, 406);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.payment_checkout_payment_methods_card, 407);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.payment_checkout_payment_methods_saved_or_new_card_section, 408);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.payment_checkout_payment_methods_wallet, 409);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.payment_checkout_saved_card_item, 410);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.payment_missing_city_or_district_bottom_sheet, 411);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.payment_missing_phone_bottom_sheet, 412);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.payment_product_details_item, 413);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.payment_success_boost_product_item, 414);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.payment_success_order_image_item, 415);
+    // Layouts named pre_profile_ take 416 to 419.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.pre_profile_card_item, 416);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.pre_profile_footer_item, 417);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.pre_profile_header_item, 418);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.pre_profile_item, 419);
+    // Layouts named product_ take 420 to 422.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.product_box, 420);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.product_card_item, 421);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.product_info_board_item, 422);
+    // Layouts named profile_ take 423 to 461, which is 39 entries. The profile_remake_ names fall
+    // within it at 436 to 460.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.profile_edit_bio_item, 423);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.profile_edit_profile_picture_item, 424);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.profile_edit_switch_item, 425);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.profile_follow_empty_item, 426);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.profile_follow_item, 427);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.profile_follow_no_result_item, 428);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.profile_product_boost_banner_item, 429);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.profile_product_bundle_banner_item, 430);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.profile_product_item, 431);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.profile_product_item_card_content, 432);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.profile_product_no_result_item, 433);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.profile_product_profile_completion_item, 434);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.profile_product_single_profile_completion_item, 435);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.profile_remake_edit_bottom_sheet, 436);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.profile_remake_filter_fragment, 437);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.profile_remake_filter_item, 438);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.profile_remake_filter_sort_bottom_sheet, 439);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.profile_remake_follow_page_fragment, 440);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.profile_remake_fenradex_boost_bottom_sheet, 441);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.profile_remake_header, 442);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.profile_remake_page_fragment, 443);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.profile_remake_product_boost_info_bottom_sheet, 444);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.profile_remake_product_options_bottom_sheet, 445);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.profile_remake_profile_picture_dialog_fragment, 446);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.profile_remake_review_empty_item, 447);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.profile_remake_review_header_item, 448);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.profile_remake_review_item, 449);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.profile_remake_review_reply_bottom_sheet, 450);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.profile_remake_review_report_item, 451);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.profile_remake_review_sort_item, 452);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.profile_remake_reviews_bottom_sheet, 453);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.profile_remake_shopping_page_fragment, 454);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.profile_remake_sort_fragment, 455);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.profile_remake_sort_item, 456);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.profile_remake_success_bottom_sheet, 457);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.profile_remake_switch_details_bottom_sheet, 458);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.profile_remake_toolbar, 459);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.profile_remake_vacation_mode_info_bottom_sheet, 460);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.profile_review_item, 461);
+    // This single layout takes 462, between the profile_ and settings_ groups.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.promoted_closet_item, 462);
+    // Layouts named settings_ take 463 to 479, which is 17 entries.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.settings_block_list_empty_item, 463);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.settings_block_list_header_item, 464);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.settings_block_list_item, 465);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.settings_donation_header_item, 466);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.settings_donation_percentage_item, 467);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.settings_donation_platform_header_item, 468);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.settings_donation_platform_item, 469);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.settings_donation_switch_item, 470);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.settings_header_item, 471);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.settings_iban_verification_method_item, 472);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.settings_list_item, 473);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.settings_notification_header_item, 474);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.settings_notification_item, 475);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.settings_notification_sub_header_item, 476);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.settings_personalisation_header_item, 477);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.settings_personalisation_item, 478);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.settings_personalisation_size_item, 479);
+    // The last three layouts each stand alone and take 480, 481 and 482.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.view_circular_dismiss_button, 480);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.web_view_network_error_layout, 481);
+    // This is the highest value, 482, equal to the capacity given to the array. A layout added
+    // after it would take 483 and would go beyond that capacity unless the number is raised.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.wishlist_premium_add_more_bottom_sheet, 482);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_bundle_purchased_products, 483);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_bundle_shipping, 484);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_closet_promotion, 485);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.activity_notifications_permission, 486);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.bundle_purchased_products_toolbar, 487);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.bundle_shipping_toolbar, 488);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.profile_remake_edit_bio_bottom_sheet, 489);
+  }
+
+  /**
+   * Maps a layout id and a view tag to the binding class built for that layout. The three values in
+   * each case must be changed together: the number, the tag string and the class. Renumbering or
+   * renaming just one of them makes every lookup for that layout throw or miss.
+   *
+   * Turns a numeric layout id plus the tag read from the view into a binding object. The id picks
+   * the case, and the tag then has to equal the one string paired with that id. Otherwise the view
+   * is rejected before any binding is constructed. For example, id 1 with tag
+   * "layout/activity_boost_0" yields an ActivityBoostBindingImpl. Id 1 with
+   * "layout/activity_bundle_0" throws, even though that tag is the valid one for id 10.
+   */
+  private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view,
+      int localizedLayoutId, Object tag) {
+    // Each case is its own braced block that either returns a new binding or throws. Control never
+    // falls through from one id into the next, and locals declared in one case cannot leak into
+    // another. A case that neither returned nor threw would drop to the null at the end.
+    switch(localizedLayoutId) {
+        // Ids here start at 1 and run without gaps up to 50. Each number appears exactly once,
+        // since Java rejects duplicate case labels at compile time.
+        case  1: {
+          // The literal sits on the left, so a null tag causes no NullPointerException.
+          // equals(null) is false, and the branch throws below with "Received: null". Because tag
+          // is typed Object, a non-String tag such as an Integer also fails equals and throws the
+          // same way.
+          if ("layout/activity_boost_0".equals(tag)) {
+            return new ActivityBoostBindingImpl(component, view);
+          }
+          // The message repeats the layout name without the "layout/" prefix and the "_0" suffix,
+          // then appends the received tag unchanged. A wrong tag thus shows up in the text right
+          // next to the expected name.
+          throw new IllegalArgumentException("The tag for activity_boost is invalid. Received: " + tag);
+        }
+        case  2: {
+          // Matching is exact, not by prefix. "layout/activity_boost_0" from id 1 does not match
+          // here, even though both names start with activity_boost. A tag ending in anything other
+          // than "_0" also throws.
+          if ("layout/activity_boost_payment_web_view_0".equals(tag)) {
+            return new ActivityBoostPaymentWebViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_boost_payment_web_view is invalid. Received: " + tag);
+        }
+        case  3: {
+          if ("layout/activity_boost_remake_0".equals(tag)) {
+            return new ActivityBoostRemakeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_boost_remake is invalid. Received: " + tag);
+        }
+        case  4: {
+          if ("layout/activity_boost_remake_info_0".equals(tag)) {
+            return new ActivityBoostRemakeInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_boost_remake_info is invalid. Received: " + tag);
+        }
+        case  5: {
+          if ("layout/activity_boost_remake_product_0".equals(tag)) {
+            return new ActivityBoostRemakeProductBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_boost_remake_product is invalid. Received: " + tag);
+        }
+        case  6: {
+          if ("layout/activity_boost_remake_statistics_0".equals(tag)) {
+            return new ActivityBoostRemakeStatisticsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_boost_remake_statistics is invalid. Received: " + tag);
+        }
+        case  7: {
+          // The same exact-match rule applies against the shorter statistics name at id 6.
+          // "layout/activity_boost_remake_statistics_0" passed with id 7 throws instead of
+          // building the details binding.
+          if ("layout/activity_boost_remake_statistics_details_0".equals(tag)) {
+            return new ActivityBoostRemakeStatisticsDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_boost_remake_statistics_details is invalid. Received: " + tag);
+        }
+        case  8: {
+          if ("layout/activity_boost_remake_summary_0".equals(tag)) {
+            return new ActivityBoostRemakeSummaryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_boost_remake_summary is invalid. Received: " + tag);
+        }
+        case  9: {
+          if ("layout/activity_boost_summary_0".equals(tag)) {
+            return new ActivityBoostSummaryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_boost_summary is invalid. Received: " + tag);
+        }
+        case  10: {
+          if ("layout/activity_bundle_0".equals(tag)) {
+            return new ActivityBundleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_bundle is invalid. Received: " + tag);
+        }
+        case  11: {
+          if ("layout/activity_bundle_payment_web_view_0".equals(tag)) {
+            return new ActivityBundlePaymentWebViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_bundle_payment_web_view is invalid. Received: " + tag);
+        }
+        case  12: {
+          if ("layout/activity_bundle_product_detail_0".equals(tag)) {
+            return new ActivityBundleProductDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_bundle_product_detail is invalid. Received: " + tag);
+        }
+        case  13: {
+          if ("layout/activity_bundle_remake_summary_0".equals(tag)) {
+            return new ActivityBundleRemakeSummaryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_bundle_remake_summary is invalid. Received: " + tag);
+        }
+        case  14: {
+          if ("layout/activity_bundle_settings_0".equals(tag)) {
+            return new ActivityBundleSettingsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_bundle_settings is invalid. Received: " + tag);
+        }
+        case  15: {
+          if ("layout/activity_bundle_summary_0".equals(tag)) {
+            return new ActivityBundleSummaryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_bundle_summary is invalid. Received: " + tag);
+        }
+        case  16: {
+          if ("layout/activity_campaigns_0".equals(tag)) {
+            return new ActivityCampaignsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_campaigns is invalid. Received: " + tag);
+        }
+        case  17: {
+          if ("layout/activity_cancel_form_0".equals(tag)) {
+            return new ActivityCancelFormBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_cancel_form is invalid. Received: " + tag);
+        }
+        case  18: {
+          if ("layout/activity_change_address_0".equals(tag)) {
+            return new ActivityChangeAddressBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_change_address is invalid. Received: " + tag);
+        }
+        case  19: {
+          if ("layout/activity_closet_promotion_list_0".equals(tag)) {
+            return new ActivityClosetPromotionListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_closet_promotion_list is invalid. Received: " + tag);
+        }
+        case  20: {
+          if ("layout/activity_closet_promotion_master_0".equals(tag)) {
+            return new ActivityClosetPromotionMasterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_closet_promotion_master is invalid. Received: " + tag);
+        }
+        case  21: {
+          if ("layout/activity_coupons_container_0".equals(tag)) {
+            return new ActivityCouponsContainerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_coupons_container is invalid. Received: " + tag);
+        }
+        case  22: {
+          if ("layout/activity_deep_link_0".equals(tag)) {
+            return new ActivityDeepLinkBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_deep_link is invalid. Received: " + tag);
+        }
+        case  23: {
+          if ("layout/activity_estimator_0".equals(tag)) {
+            return new ActivityEstimatorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_estimator is invalid. Received: " + tag);
+        }
+        case  24: {
+          if ("layout/activity_explore_remake_brand_list_0".equals(tag)) {
+            return new ActivityExploreRemakeBrandListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_explore_remake_brand_list is invalid. Received: " + tag);
+        }
+        case  25: {
+          if ("layout/activity_explore_remake_category_list_0".equals(tag)) {
+            return new ActivityExploreRemakeCategoryListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_explore_remake_category_list is invalid. Received: " + tag);
+        }
+        case  26: {
+          if ("layout/activity_explore_remake_filter_brand_0".equals(tag)) {
+            return new ActivityExploreRemakeFilterBrandBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_explore_remake_filter_brand is invalid. Received: " + tag);
+        }
+        case  27: {
+          if ("layout/activity_explore_remake_filter_category_0".equals(tag)) {
+            return new ActivityExploreRemakeFilterCategoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_explore_remake_filter_category is invalid. Received: " + tag);
+        }
+        case  28: {
+          if ("layout/activity_explore_remake_filter_color_0".equals(tag)) {
+            return new ActivityExploreRemakeFilterColorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_explore_remake_filter_color is invalid. Received: " + tag);
+        }
+        case  29: {
+          if ("layout/activity_explore_remake_filter_condition_0".equals(tag)) {
+            return new ActivityExploreRemakeFilterConditionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_explore_remake_filter_condition is invalid. Received: " + tag);
+        }
+        case  30: {
+          if ("layout/activity_explore_remake_filter_location_0".equals(tag)) {
+            return new ActivityExploreRemakeFilterLocationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_explore_remake_filter_location is invalid. Received: " + tag);
+        }
+        case  31: {
+          if ("layout/activity_explore_remake_filter_price_0".equals(tag)) {
+            return new ActivityExploreRemakeFilterPriceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_explore_remake_filter_price is invalid. Received: " + tag);
+        }
+        case  32: {
+          if ("layout/activity_explore_remake_filter_size_0".equals(tag)) {
+            return new ActivityExploreRemakeFilterSizeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_explore_remake_filter_size is invalid. Received: " + tag);
+        }
+        case  33: {
+          if ("layout/activity_explore_remake_filter_word_0".equals(tag)) {
+            return new ActivityExploreRemakeFilterWordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_explore_remake_filter_word is invalid. Received: " + tag);
+        }
+        case  34: {
+          if ("layout/activity_explore_remake_image_search_camera_0".equals(tag)) {
+            return new ActivityExploreRemakeImageSearchCameraBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_explore_remake_image_search_camera is invalid. Received: " + tag);
+        }
+        case  35: {
+          if ("layout/activity_explore_remake_image_search_cropper_0".equals(tag)) {
+            return new ActivityExploreRemakeImageSearchCropperBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_explore_remake_image_search_cropper is invalid. Received: " + tag);
+        }
+        case  36: {
+          if ("layout/activity_explore_remake_product_0".equals(tag)) {
+            return new ActivityExploreRemakeProductBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_explore_remake_product is invalid. Received: " + tag);
+        }
+        case  37: {
+          if ("layout/activity_explore_remake_search_master_0".equals(tag)) {
+            return new ActivityExploreRemakeSearchMasterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_explore_remake_search_master is invalid. Received: " + tag);
+        }
+        case  38: {
+          // Unlike its neighbours from 24 to 37, this name has no "remake" part. The tag must be
+          // spelled exactly as written, or id 38 rejects it.
+          if ("layout/activity_explore_search_result_0".equals(tag)) {
+            return new ActivityExploreSearchResultBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_explore_search_result is invalid. Received: " + tag);
+        }
+        case  39: {
+          if ("layout/activity_favorite_products_0".equals(tag)) {
+            return new ActivityFavoriteProductsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_favorite_products is invalid. Received: " + tag);
+        }
+        case  40: {
+          if ("layout/activity_finance_0".equals(tag)) {
+            return new ActivityFinanceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_finance is invalid. Received: " + tag);
+        }
+        case  41: {
+          if ("layout/activity_fenradex_certificate_0".equals(tag)) {
+            return new ActivityFenradexCertificateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_fenradex_certificate is invalid. Received: " + tag);
+        }
+        case  42: {
+          if ("layout/activity_image_crop_0".equals(tag)) {
+            return new ActivityImageCropBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_image_crop is invalid. Received: " + tag);
+        }
+        case  43: {
+          if ("layout/activity_in_app_message_announcement_0".equals(tag)) {
+            return new ActivityInAppMessageAnnouncementBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_in_app_message_announcement is invalid. Received: " + tag);
+        }
+        case  44: {
+          if ("layout/activity_last_visited_0".equals(tag)) {
+            return new ActivityLastVisitedBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_last_visited is invalid. Received: " + tag);
+        }
+        case  45: {
+          if ("layout/activity_login_with_email_0".equals(tag)) {
+            return new ActivityLoginWithEmailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_login_with_email is invalid. Received: " + tag);
+        }
+        case  46: {
+          if ("layout/activity_new_message_0".equals(tag)) {
+            return new ActivityNewMessageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_new_message is invalid. Received: " + tag);
+        }
+        case  47: {
+          // Ids 47 to 50 all share the activity_new_product stem. Only the full string, suffix
+          // included, tells them apart, so a tag meant for 48, 49 or 50 sent with id 47 throws
+          // here.
+          if ("layout/activity_new_product_0".equals(tag)) {
+            return new ActivityNewProductBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_new_product is invalid. Received: " + tag);
+        }
+        case  48: {
+          if ("layout/activity_new_product_brands_0".equals(tag)) {
+            return new ActivityNewProductBrandsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_new_product_brands is invalid. Received: " + tag);
+        }
+        case  49: {
+          if ("layout/activity_new_product_capture_photo_0".equals(tag)) {
+            return new ActivityNewProductCapturePhotoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_new_product_capture_photo is invalid. Received: " + tag);
+        }
+        // Id 50 is the highest this method handles. 51 and above fall past the switch to the null
+        // return.
+        case  50: {
+          if ("layout/activity_new_product_categories_0".equals(tag)) {
+            return new ActivityNewProductCategoriesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_new_product_categories is invalid. Received: " + tag);
+        }
+    }
+    // Ids outside 1 to 50, including 0 and negatives, match no case and land here. This method
+    // therefore answers null instead of throwing. Only a known id paired with the wrong tag raises
+    // an exception. A caller has to read null as "not handled here", not as a failed bind.
+    return null;
+  }
+
+  /**
+   * Maps layout ids to generated binding classes by checking the view's tag, so that a view inflated
+   * from one layout is never bound with the class of another. Every case in this file follows the
+   * same pattern, and the case number and the tag string inside it must name the same layout. If one
+   * is changed without the other, that id will reject every view it receives.
+   */
+  /*
+   * Takes a layout id from the range 51 to 100 and a tag, checks the tag against
+   * the expected layout name, and returns the matching binding implementation for
+   * the view, or null when the id is not in the range.
+   */
+  private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component, View view, int internalId, Object tag) {
+    // Each id maps to exactly one layout, and the ids run without a gap from 51 to 100. An id
+    // outside that span matches no case and falls through to the null return at the end, rather
+    // than to an exception.
+    switch(internalId) {
+      // The ids follow the alphabetical order of the layout names. An id therefore says nothing
+      // about a screen beyond its position in that sorted list. Inserting a layout in the middle
+      // of the list would change the id of every layout sorted after it.
+      case  51: {
+        // The literal is the receiver of equals, so a null tag simply fails the test instead of
+        // throwing NullPointerException. The match is exact and case-sensitive, and the "_0"
+        // suffix is part of the expected string. A tag that is not a String, or that lacks the
+        // suffix, never matches.
+        if ("layout/activity_new_product_colors_0".equals(tag)) {
+          return new ActivityNewProductColorsBindingImpl(component, view);
+        }
+        // A known id with the wrong tag is treated as a hard error, unlike an unknown id, which
+        // returns null. This lets a caller tell "this id is not handled here" apart from "the view
+        // does not belong to this layout". The message includes the tag that was received, and it
+        // prints "null" when the tag was missing.
+        throw new IllegalArgumentException("The tag for activity_new_product_colors is invalid. Received: " + tag);
+      }
+      case  52: {
+        if ("layout/activity_new_product_conditions_0".equals(tag)) {
+          return new ActivityNewProductConditionsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_new_product_conditions is invalid. Received: " + tag);
+      }
+      case  53: {
+        if ("layout/activity_new_product_gallery_0".equals(tag)) {
+          return new ActivityNewProductGalleryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_new_product_gallery is invalid. Received: " + tag);
+      }
+      case  54: {
+        if ("layout/activity_new_product_price_0".equals(tag)) {
+          return new ActivityNewProductPriceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_new_product_price is invalid. Received: " + tag);
+      }
+      case  55: {
+        if ("layout/activity_new_product_remake_0".equals(tag)) {
+          return new ActivityNewProductRemakeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_new_product_remake is invalid. Received: " + tag);
+      }
+      case  56: {
+        if ("layout/activity_new_product_sizes_0".equals(tag)) {
+          return new ActivityNewProductSizesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_new_product_sizes is invalid. Received: " + tag);
+      }
+      case  57: {
+        if ("layout/activity_new_product_success_0".equals(tag)) {
+          return new ActivityNewProductSuccessBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_new_product_success is invalid. Received: " + tag);
+      }
+      case  58: {
+        if ("layout/activity_onboard_0".equals(tag)) {
+          return new ActivityOnboardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_onboard is invalid. Received: " + tag);
+      }
+      // "activity_onboard" sorts before "activity_onboarding_rate" because it is a strict prefix
+      // of it. That is why id 58 sits between the new-product layouts and the onboarding-rate
+      // group.
+      case  59: {
+        if ("layout/activity_onboarding_rate_0".equals(tag)) {
+          return new ActivityOnboardingRateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_onboarding_rate is invalid. Received: " + tag);
+      }
+      // Ids 59 to 63 are the onboarding-rate group. The bare name sorts first at 59, and its
+      // suffixed variants follow in alphabetical order, from form_view at 60 to up_view at 63.
+      case  60: {
+        if ("layout/activity_onboarding_rate_form_view_0".equals(tag)) {
+          return new ActivityOnboardingRateFormViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_onboarding_rate_form_view is invalid. Received: " + tag);
+      }
+      case  61: {
+        if ("layout/activity_onboarding_rate_main_view_0".equals(tag)) {
+          return new ActivityOnboardingRateMainViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_onboarding_rate_main_view is invalid. Received: " + tag);
+      }
+      case  62: {
+        if ("layout/activity_onboarding_rate_success_0".equals(tag)) {
+          return new ActivityOnboardingRateSuccessBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_onboarding_rate_success is invalid. Received: " + tag);
+      }
+      case  63: {
+        if ("layout/activity_onboarding_rate_up_view_0".equals(tag)) {
+          return new ActivityOnboardingRateUpViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_onboarding_rate_up_view is invalid. Received: " + tag);
+      }
+      case  64: {
+        if ("layout/activity_order_details_product_list_0".equals(tag)) {
+          return new ActivityOrderDetailsProductListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_order_details_product_list is invalid. Received: " + tag);
+      }
+      case  65: {
+        if ("layout/activity_order_list_0".equals(tag)) {
+          return new ActivityOrderListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_order_list is invalid. Received: " + tag);
+      }
+      case  66: {
+        if ("layout/activity_order_refuse_refund_request_0".equals(tag)) {
+          return new ActivityOrderRefuseRefundRequestBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_order_refuse_refund_request is invalid. Received: " + tag);
+      }
+      case  67: {
+        if ("layout/activity_order_remake_shipping_details_0".equals(tag)) {
+          return new ActivityOrderRemakeShippingDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_order_remake_shipping_details is invalid. Received: " + tag);
+      }
+      case  68: {
+        if ("layout/activity_orders_shipping_detail_0".equals(tag)) {
+          return new ActivityOrdersShippingDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_orders_shipping_detail is invalid. Received: " + tag);
+      }
+      case  69: {
+        if ("layout/activity_password_recovery_web_view_0".equals(tag)) {
+          return new ActivityPasswordRecoveryWebViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_password_recovery_web_view is invalid. Received: " + tag);
+      }
+      // The digits in "payment_3ds" are part of the layout name and must appear exactly like this
+      // in the tag. The generated class spells the same name as Payment3ds.
+      case  70: {
+        if ("layout/activity_payment_3ds_0".equals(tag)) {
+          return new ActivityPayment3dsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_payment_3ds is invalid. Received: " + tag);
+      }
+      case  71: {
+        if ("layout/activity_payment_address_0".equals(tag)) {
+          return new ActivityPaymentAddressBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_payment_address is invalid. Received: " + tag);
+      }
+      case  72: {
+        if ("layout/activity_payment_checkout_0".equals(tag)) {
+          return new ActivityPaymentCheckoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_payment_checkout is invalid. Received: " + tag);
+      }
+      case  73: {
+        if ("layout/activity_payment_in_progress_0".equals(tag)) {
+          return new ActivityPaymentInProgressBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_payment_in_progress is invalid. Received: " + tag);
+      }
+      case  74: {
+        if ("layout/activity_payment_info_web_view_0".equals(tag)) {
+          return new ActivityPaymentInfoWebViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_payment_info_web_view is invalid. Received: " + tag);
+      }
+      case  75: {
+        if ("layout/activity_payment_remake_web_view_0".equals(tag)) {
+          return new ActivityPaymentRemakeWebViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_payment_remake_web_view is invalid. Received: " + tag);
+      }
+      case  76: {
+        if ("layout/activity_payment_success_0".equals(tag)) {
+          return new ActivityPaymentSuccessBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_payment_success is invalid. Received: " + tag);
+      }
+      case  77: {
+        if ("layout/activity_phone_confirm_0".equals(tag)) {
+          return new ActivityPhoneConfirmBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_phone_confirm is invalid. Received: " + tag);
+      }
+      case  78: {
+        if ("layout/activity_phone_pre_verification_0".equals(tag)) {
+          return new ActivityPhonePreVerificationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_phone_pre_verification is invalid. Received: " + tag);
+      }
+      case  79: {
+        if ("layout/activity_phone_verification_0".equals(tag)) {
+          return new ActivityPhoneVerificationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_phone_verification is invalid. Received: " + tag);
+      }
+      case  80: {
+        if ("layout/activity_post_signup_0".equals(tag)) {
+          return new ActivityPostSignupBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_post_signup is invalid. Received: " + tag);
+      }
+      case  81: {
+        if ("layout/activity_profile_remake_0".equals(tag)) {
+          return new ActivityProfileRemakeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_profile_remake is invalid. Received: " + tag);
+      }
+      case  82: {
+        if ("layout/activity_profile_remake_follow_0".equals(tag)) {
+          return new ActivityProfileRemakeFollowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_profile_remake_follow is invalid. Received: " + tag);
+      }
+      case  83: {
+        if ("layout/activity_profile_remake_reviews_0".equals(tag)) {
+          return new ActivityProfileRemakeReviewsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_profile_remake_reviews is invalid. Received: " + tag);
+      }
+      case  84: {
+        if ("layout/activity_profile_remake_shopping_0".equals(tag)) {
+          return new ActivityProfileRemakeShoppingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_profile_remake_shopping is invalid. Received: " + tag);
+      }
+      case  85: {
+        if ("layout/activity_promoted_closets_0".equals(tag)) {
+          return new ActivityPromotedClosetsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_promoted_closets is invalid. Received: " + tag);
+      }
+      case  86: {
+        if ("layout/activity_register_with_email_0".equals(tag)) {
+          return new ActivityRegisterWithEmailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_register_with_email is invalid. Received: " + tag);
+      }
+      case  87: {
+        if ("layout/activity_search_user_list_to_new_message_0".equals(tag)) {
+          return new ActivitySearchUserListToNewMessageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_search_user_list_to_new_message is invalid. Received: " + tag);
+      }
+      case  88: {
+        if ("layout/activity_seller_verification_0".equals(tag)) {
+          return new ActivitySellerVerificationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_seller_verification is invalid. Received: " + tag);
+      }
+      case  89: {
+        if ("layout/activity_seller_verification_web_view_0".equals(tag)) {
+          return new ActivitySellerVerificationWebViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_seller_verification_web_view is invalid. Received: " + tag);
+      }
+      // "activity_settings" gets a lower id than every "activity_settings_*" layout for the same
+      // reason as the onboard case: a shorter prefix sorts first. The settings group runs from 90
+      // to 100.
+      case  90: {
+        if ("layout/activity_settings_0".equals(tag)) {
+          return new ActivitySettingsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_settings is invalid. Received: " + tag);
+      }
+      case  91: {
+        if ("layout/activity_settings_address_info_0".equals(tag)) {
+          return new ActivitySettingsAddressInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_settings_address_info is invalid. Received: " + tag);
+      }
+      case  92: {
+        if ("layout/activity_settings_ai_0".equals(tag)) {
+          return new ActivitySettingsAiBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_settings_ai is invalid. Received: " + tag);
+      }
+      case  93: {
+        if ("layout/activity_settings_block_list_0".equals(tag)) {
+          return new ActivitySettingsBlockListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_settings_block_list is invalid. Received: " + tag);
+      }
+      case  94: {
+        if ("layout/activity_settings_bundle_discount_0".equals(tag)) {
+          return new ActivitySettingsBundleDiscountBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_settings_bundle_discount is invalid. Received: " + tag);
+      }
+      case  95: {
+        if ("layout/activity_settings_current_password_0".equals(tag)) {
+          return new ActivitySettingsCurrentPasswordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_settings_current_password is invalid. Received: " + tag);
+      }
+      case  96: {
+        if ("layout/activity_settings_donation_0".equals(tag)) {
+          return new ActivitySettingsDonationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_settings_donation is invalid. Received: " + tag);
+      }
+      // Ids 97 to 100 all start with "activity_settings_iban". The tags differ only after that
+      // shared prefix, so comparing the full string is what keeps these four layouts apart.
+      case  97: {
+        if ("layout/activity_settings_iban_0".equals(tag)) {
+          return new ActivitySettingsIbanBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_settings_iban is invalid. Received: " + tag);
+      }
+      case  98: {
+        if ("layout/activity_settings_iban_password_verification_0".equals(tag)) {
+          return new ActivitySettingsIbanPasswordVerificationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_settings_iban_password_verification is invalid. Received: " + tag);
+      }
+      case  99: {
+        if ("layout/activity_settings_iban_previous_iban_verification_0".equals(tag)) {
+          return new ActivitySettingsIbanPreviousIbanVerificationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_settings_iban_previous_iban_verification is invalid. Received: " + tag);
+      }
+      case  100: {
+        if ("layout/activity_settings_iban_verification_method_0".equals(tag)) {
+          return new ActivitySettingsIbanVerificationMethodBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_settings_iban_verification_method is invalid. Received: " + tag);
+      }
+    }
+    // Reached only for an id outside 51 to 100. No case block falls through, since each one either
+    // returns a binding or throws. A null result therefore always means an unhandled id, never a
+    // failed tag check.
+    return null;
+  }
+
+  /**
+   * This class maps an internal layout id plus the root view's tag to the generated binding
+   * implementation for that layout. It only builds the bindings listed in the imports, and each one
+   * is constructed with the same component and view that were passed in.
+   *
+   * Builds the binding implementation for a layout id in the range 101 to 150,
+   * after checking that the view's tag names the expected layout.
+   */
+  private final ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component, View view, int internalId,
+      Object tag) {
+    // The switch runs on compile-time constants, so each id reaches its case directly. Moving a
+    // constant to another value only changes which number selects that binding, provided the value
+    // stays unique and inside the range callers pass in.
+    switch (internalId) {
+      // Each case is a braced block that ends in either a return or a throw. A new case must keep
+      // that shape. Without it, control falls into the following case and tests the tag against
+      // the wrong layout name.
+      case  LAYOUT_ACTIVITYSETTINGSNOTIFICATION: {
+        // The tag must equal this literal exactly, and the comparison is case-sensitive. Calling
+        // equals on the literal keeps a null tag from throwing a NullPointerException, so a null
+        // tag takes the IllegalArgumentException path below. Any other string also fails the
+        // check, including one that names a different resource folder or a suffix other than _0.
+        // Each later case follows this same rule with its own literal.
+        if ("layout/activity_settings_notification_0".equals(tag)) {
+          // The binding is built from the given component and view only after the tag check
+          // passes. A view inflated from some other layout therefore never reaches this
+          // constructor.
+          return new ActivitySettingsNotificationBindingImpl(component, view);
+        }
+        // The message names the layout without the "layout/" prefix and the "_0" suffix, then
+        // appends the tag as received. String concatenation turns a null tag into the text "null",
+        // so building the message never fails. Every case ends with a throw or a return. This
+        // keeps control from falling through into the next case's tag check.
+        throw new IllegalArgumentException("The tag for activity_settings_notification is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSETTINGSPASSIVATEACCOUNT: {
+        if ("layout/activity_settings_passivate_account_0".equals(tag)) {
+          return new ActivitySettingsPassivateAccountBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_settings_passivate_account is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSETTINGSPERSONALINFO: {
+        if ("layout/activity_settings_personal_info_0".equals(tag)) {
+          return new ActivitySettingsPersonalInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_settings_personal_info is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSETTINGSPERSONALISATION: {
+        if ("layout/activity_settings_personalisation_0".equals(tag)) {
+          return new ActivitySettingsPersonalisationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_settings_personalisation is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSETTINGSPERSONALISATIONSIZE: {
+        if ("layout/activity_settings_personalisation_size_0".equals(tag)) {
+          return new ActivitySettingsPersonalisationSizeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_settings_personalisation_size is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSETTINGSPRIVACY: {
+        if ("layout/activity_settings_privacy_0".equals(tag)) {
+          return new ActivitySettingsPrivacyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_settings_privacy is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSETTINGSSHOWCITY: {
+        if ("layout/activity_settings_show_city_0".equals(tag)) {
+          return new ActivitySettingsShowCityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_settings_show_city is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSETTINGSUPDATEPASSWORD: {
+        if ("layout/activity_settings_update_password_0".equals(tag)) {
+          return new ActivitySettingsUpdatePasswordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_settings_update_password is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSETTINGSVACATIONMODE: {
+        if ("layout/activity_settings_vacation_mode_0".equals(tag)) {
+          return new ActivitySettingsVacationModeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_settings_vacation_mode is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYTEBCASHDRAW: {
+        if ("layout/activity_teb_cash_draw_0".equals(tag)) {
+          return new ActivityTebCashDrawBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_teb_cash_draw is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYVERIFYUSER: {
+        if ("layout/activity_verify_user_0".equals(tag)) {
+          return new ActivityVerifyUserBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_verify_user is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYWEBVIEW2: {
+        if ("layout/activity_web_view2_0".equals(tag)) {
+          return new ActivityWebView2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_web_view2 is invalid. Received: " + tag);
+      }
+      // The layout name starts with "ad_", so its tag is
+      // "layout/ad_manager_banner_container_item_0". The string must be spelled out in full, with
+      // the underscores in the same places.
+      case  LAYOUT_ADMANAGERBANNERCONTAINERITEM: {
+        if ("layout/ad_manager_banner_container_item_0".equals(tag)) {
+          return new AdManagerBannerContainerItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for ad_manager_banner_container_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_BOOSTBOTTOMBAR: {
+        if ("layout/boost_bottom_bar_0".equals(tag)) {
+          return new BoostBottomBarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for boost_bottom_bar is invalid. Received: " + tag);
+      }
+      case  LAYOUT_BOOSTREMAKEINFOFAQHEADERITEM: {
+        if ("layout/boost_remake_info_faq_header_item_0".equals(tag)) {
+          return new BoostRemakeInfoFaqHeaderItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for boost_remake_info_faq_header_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_BOOSTREMAKEINFOFAQITEM: {
+        if ("layout/boost_remake_info_faq_item_0".equals(tag)) {
+          return new BoostRemakeInfoFaqItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for boost_remake_info_faq_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_BOOSTREMAKEINFOHEADERITEM: {
+        if ("layout/boost_remake_info_header_item_0".equals(tag)) {
+          return new BoostRemakeInfoHeaderItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for boost_remake_info_header_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_BOOSTREMAKEINFOLINEITEM: {
+        if ("layout/boost_remake_info_line_item_0".equals(tag)) {
+          return new BoostRemakeInfoLineItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for boost_remake_info_line_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_BOOSTREMAKEINFOPACKAGEITEM: {
+        if ("layout/boost_remake_info_package_item_0".equals(tag)) {
+          return new BoostRemakeInfoPackageItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for boost_remake_info_package_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_BOOSTREMAKEINFOSUBDESCITEM: {
+        if ("layout/boost_remake_info_sub_desc_item_0".equals(tag)) {
+          return new BoostRemakeInfoSubDescItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for boost_remake_info_sub_desc_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_BOOSTREMAKEPACKAGEITEM: {
+        if ("layout/boost_remake_package_item_0".equals(tag)) {
+          return new BoostRemakePackageItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for boost_remake_package_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_BOOSTREMAKEPRODUCTITEM: {
+        if ("layout/boost_remake_product_item_0".equals(tag)) {
+          return new BoostRemakeProductItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for boost_remake_product_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_BOOSTREMAKESELECTEDPRODUCTITEM: {
+        if ("layout/boost_remake_selected_product_item_0".equals(tag)) {
+          return new BoostRemakeSelectedProductItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for boost_remake_selected_product_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_BOOSTREMAKESTATISTICSEMPTYITEM: {
+        if ("layout/boost_remake_statistics_empty_item_0".equals(tag)) {
+          return new BoostRemakeStatisticsEmptyItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for boost_remake_statistics_empty_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_BOOSTREMAKESTATISTICSHEADERITEM: {
+        if ("layout/boost_remake_statistics_header_item_0".equals(tag)) {
+          return new BoostRemakeStatisticsHeaderItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for boost_remake_statistics_header_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_BOOSTREMAKESTATISTICSITEM: {
+        if ("layout/boost_remake_statistics_item_0".equals(tag)) {
+          return new BoostRemakeStatisticsItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for boost_remake_statistics_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_BOOSTREMAKESUMMARYPRODUCTITEM: {
+        if ("layout/boost_remake_summary_product_item_0".equals(tag)) {
+          return new BoostRemakeSummaryProductItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for boost_remake_summary_product_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_BOOSTSUMMARYTOOLBAR: {
+        if ("layout/boost_summary_toolbar_0".equals(tag)) {
+          return new BoostSummaryToolbarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for boost_summary_toolbar is invalid. Received: " + tag);
+      }
+      case  LAYOUT_BOOSTTOOLBAR: {
+        if ("layout/boost_toolbar_0".equals(tag)) {
+          return new BoostToolbarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for boost_toolbar is invalid. Received: " + tag);
+      }
+      case  LAYOUT_BOOSTWEBVIEWTOOLBAR: {
+        if ("layout/boost_web_view_toolbar_0".equals(tag)) {
+          return new BoostWebViewToolbarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for boost_web_view_toolbar is invalid. Received: " + tag);
+      }
+      case  LAYOUT_BOTTOMSHEETESTIMATORAVERAGESELLING: {
+        if ("layout/bottom_sheet_estimator_average_selling_0".equals(tag)) {
+          return new BottomSheetEstimatorAverageSellingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bottom_sheet_estimator_average_selling is invalid. Received: " + tag);
+      }
+      case  LAYOUT_BOTTOMSHEETESTIMATORHOWTOCALCULATE: {
+        if ("layout/bottom_sheet_estimator_how_to_calculate_0".equals(tag)) {
+          return new BottomSheetEstimatorHowToCalculateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bottom_sheet_estimator_how_to_calculate is invalid. Received: " + tag);
+      }
+      case  LAYOUT_BOTTOMSHEETNEWPRODUCTHOWTOUPLOAD: {
+        if ("layout/bottom_sheet_new_product_how_to_upload_0".equals(tag)) {
+          return new BottomSheetNewProductHowToUploadBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bottom_sheet_new_product_how_to_upload is invalid. Received: " + tag);
+      }
+      case  LAYOUT_BOTTOMSHEETSELLERVERIFICATIONINFO: {
+        if ("layout/bottom_sheet_seller_verification_info_0".equals(tag)) {
+          return new BottomSheetSellerVerificationInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bottom_sheet_seller_verification_info is invalid. Received: " + tag);
+      }
+      case  LAYOUT_BOTTOMSHEETSELLERVERIFICATIONOTP: {
+        if ("layout/bottom_sheet_seller_verification_otp_0".equals(tag)) {
+          return new BottomSheetSellerVerificationOtpBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bottom_sheet_seller_verification_otp is invalid. Received: " + tag);
+      }
+      case  LAYOUT_BOTTOMSHEETSIMILARPRODUCTPRICES: {
+        if ("layout/bottom_sheet_similar_product_prices_0".equals(tag)) {
+          return new BottomSheetSimilarProductPricesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bottom_sheet_similar_product_prices is invalid. Received: " + tag);
+      }
+      case  LAYOUT_BOTTOMSHEETTEBCASHDRAW: {
+        if ("layout/bottom_sheet_teb_cash_draw_0".equals(tag)) {
+          return new BottomSheetTebCashDrawBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bottom_sheet_teb_cash_draw is invalid. Received: " + tag);
+      }
+      case  LAYOUT_BUNDLEBOTTOMBAR: {
+        if ("layout/bundle_bottom_bar_0".equals(tag)) {
+          return new BundleBottomBarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bundle_bottom_bar is invalid. Received: " + tag);
+      }
+      case  LAYOUT_BUNDLEPRODUCTDETAILCONTENT: {
+        if ("layout/bundle_product_detail_content_0".equals(tag)) {
+          return new BundleProductDetailContentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bundle_product_detail_content is invalid. Received: " + tag);
+      }
+      case  LAYOUT_BUNDLEREMAKESUMMARYPRODUCTITEM: {
+        if ("layout/bundle_remake_summary_product_item_0".equals(tag)) {
+          return new BundleRemakeSummaryProductItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bundle_remake_summary_product_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_BUNDLESETTINGSTOOLBAR: {
+        if ("layout/bundle_settings_toolbar_0".equals(tag)) {
+          return new BundleSettingsToolbarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bundle_settings_toolbar is invalid. Received: " + tag);
+      }
+      case  LAYOUT_BUNDLESUMMARYTOOLBAR: {
+        if ("layout/bundle_summary_toolbar_0".equals(tag)) {
+          return new BundleSummaryToolbarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bundle_summary_toolbar is invalid. Received: " + tag);
+      }
+      case  LAYOUT_BUNDLETOOLBAR: {
+        if ("layout/bundle_toolbar_0".equals(tag)) {
+          return new BundleToolbarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bundle_toolbar is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CAMPAIGNHEADERITEM: {
+        if ("layout/campaign_header_item_0".equals(tag)) {
+          return new CampaignHeaderItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for campaign_header_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CAMPAIGNITEM: {
+        if ("layout/campaign_item_0".equals(tag)) {
+          return new CampaignItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for campaign_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_COUPONEMPTYITEM: {
+        if ("layout/coupon_empty_item_0".equals(tag)) {
+          return new CouponEmptyItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for coupon_empty_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_COUPONGIFTITEM: {
+        if ("layout/coupon_gift_item_0".equals(tag)) {
+          return new CouponGiftItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for coupon_gift_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_COUPONHEADERITEM: {
+        if ("layout/coupon_header_item_0".equals(tag)) {
+          return new CouponHeaderItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for coupon_header_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_COUPONHOWTOUSEHEADERITEM: {
+        if ("layout/coupon_how_to_use_header_item_0".equals(tag)) {
+          return new CouponHowToUseHeaderItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for coupon_how_to_use_header_item is invalid. Received: " + tag);
+      }
+      // This case is the last one before the switch ends. Adding an id after 150 needs both a new
+      // constant and a case placed above the closing brace, otherwise the id falls through to the
+      // null return.
+      case  LAYOUT_COUPONHOWTOUSEINFOITEM: {
+        if ("layout/coupon_how_to_use_info_item_0".equals(tag)) {
+          return new CouponHowToUseInfoItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for coupon_how_to_use_info_item is invalid. Received: " + tag);
+      }
+    }
+    // An id with no case here falls out of the switch and returns null rather than throwing. Only
+    // an id that matches a case but arrives with the wrong tag raises an exception. A caller that
+    // gets null cannot tell an unknown id apart from any other null result, so ids 101 to 150 must
+    // each keep a case.
+    return null;
+  }
+
+  /**
+   * Maps a numeric layout id, plus the tag found on a layout's root view, to the matching
+   * ViewDataBinding subclass under the androidx DataBinderMapper contract. The ids here run from 151
+   * to 200 without gaps. Each one is tied to exactly one layout name and one binding class, and the
+   * three must be changed together, or a view ends up rejected or handled by a class meant for
+   * another layout.
+   *
+   * Builds the binding for internalId 151 through 200 only. A matching tag gives a new binding
+   * wrapping the given view and component, a tag that does not match throws, and any id outside
+   * the range gives null. For example, 152 with "layout/coupon_item_0" yields a
+   * CouponItemBindingImpl, 152 with "layout/coupon_info_item_0" throws, and 150 or 201 return
+   * null.
+   */
+  @SuppressWarnings("unchecked")
+  private final ViewDataBinding internalGetViewDataBinding3(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    // There is no default branch, so an unknown id drops out of the switch to the final return.
+    // That null means the id is not one of these, not that a tag check failed.
+    switch(internalId) {
+      case 151: {
+        // The comparison is called on the literal, so a null tag does not throw
+        // NullPointerException here. It just fails to match and reaches the
+        // IllegalArgumentException below, reporting "Received: null". The match is exact and case
+        // sensitive, including the "layout/" prefix and the "_0" suffix.
+        if ("layout/coupon_info_item_0".equals(tag)) {
+          // A new binding object is created on every call and nothing is cached here, so asking
+          // twice for the same view gives two separate bindings.
+          return new CouponInfoItemBindingImpl(component, view);
+        }
+        // Throwing instead of returning null keeps a view whose root tag names another layout from
+        // being bound by a class built for a different view tree. The message carries both the
+        // expected layout name and the tag actually received, so a mismatch can be traced from the
+        // log alone.
+        throw new IllegalArgumentException("The tag for coupon_info_item is invalid. Received: " + tag);
+      }
+      case 152: {
+        if ("layout/coupon_item_0".equals(tag)) {
+          return new CouponItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for coupon_item is invalid. Received: " + tag);
+      }
+      case 153: {
+        // From here on the case numbers follow the layout names in alphabetical order
+        // (coupon_info_item, coupon_item, then the explore_remake_ names). Keeping that order
+        // makes a wrong pairing easy to spot. A layout added between two others needs the later
+        // cases renumbered, with their tag strings and classes checked in step.
+        if ("layout/explore_remake_brand_list_empty_item_0".equals(tag)) {
+          return new ExploreRemakeBrandListEmptyItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for explore_remake_brand_list_empty_item is invalid. Received: " + tag);
+      }
+      case 154: {
+        if ("layout/explore_remake_brand_list_header_item_0".equals(tag)) {
+          return new ExploreRemakeBrandListHeaderItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for explore_remake_brand_list_header_item is invalid. Received: " + tag);
+      }
+      case 155: {
+        if ("layout/explore_remake_brand_list_header_popular_item_0".equals(tag)) {
+          return new ExploreRemakeBrandListHeaderPopularItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for explore_remake_brand_list_header_popular_item is invalid. Received: " + tag);
+      }
+      case 156: {
+        if ("layout/explore_remake_brand_list_item_0".equals(tag)) {
+          return new ExploreRemakeBrandListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for explore_remake_brand_list_item is invalid. Received: " + tag);
+      }
+      case 157: {
+        if ("layout/explore_remake_carousel_brand_item_0".equals(tag)) {
+          return new ExploreRemakeCarouselBrandItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for explore_remake_carousel_brand_item is invalid. Received: " + tag);
+      }
+      case 158: {
+        if ("layout/explore_remake_carousel_campaign_item_0".equals(tag)) {
+          return new ExploreRemakeCarouselCampaignItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for explore_remake_carousel_campaign_item is invalid. Received: " + tag);
+      }
+      case 159: {
+        if ("layout/explore_remake_carousel_celebrity_item_0".equals(tag)) {
+          return new ExploreRemakeCarouselCelebrityItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for explore_remake_carousel_celebrity_item is invalid. Received: " + tag);
+      }
+      case 160: {
+        if ("layout/explore_remake_carousel_item_0".equals(tag)) {
+          return new ExploreRemakeCarouselItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for explore_remake_carousel_item is invalid. Received: " + tag);
+      }
+      case 161: {
+        if ("layout/explore_remake_category_item_0".equals(tag)) {
+          return new ExploreRemakeCategoryItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for explore_remake_category_item is invalid. Received: " + tag);
+      }
+      case 162: {
+        if ("layout/explore_remake_category_list_header_item_0".equals(tag)) {
+          return new ExploreRemakeCategoryListHeaderItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for explore_remake_category_list_header_item is invalid. Received: " + tag);
+      }
+      case 163: {
+        if ("layout/explore_remake_category_list_header_popular_item_0".equals(tag)) {
+          return new ExploreRemakeCategoryListHeaderPopularItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for explore_remake_category_list_header_popular_item is invalid. Received: " + tag);
+      }
+      case 164: {
+        if ("layout/explore_remake_category_list_item_0".equals(tag)) {
+          return new ExploreRemakeCategoryListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for explore_remake_category_list_item is invalid. Received: " + tag);
+      }
+      case 165: {
+        if ("layout/explore_remake_empty_quick_filter_item_0".equals(tag)) {
+          return new ExploreRemakeEmptyQuickFilterItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for explore_remake_empty_quick_filter_item is invalid. Received: " + tag);
+      }
+      case 166: {
+        if ("layout/explore_remake_filter_brand_empty_item_0".equals(tag)) {
+          return new ExploreRemakeFilterBrandEmptyItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for explore_remake_filter_brand_empty_item is invalid. Received: " + tag);
+      }
+      case 167: {
+        if ("layout/explore_remake_filter_brand_header_item_0".equals(tag)) {
+          return new ExploreRemakeFilterBrandHeaderItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for explore_remake_filter_brand_header_item is invalid. Received: " + tag);
+      }
+      case 168: {
+        if ("layout/explore_remake_filter_brand_item_0".equals(tag)) {
+          return new ExploreRemakeFilterBrandItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for explore_remake_filter_brand_item is invalid. Received: " + tag);
+      }
+      case 169: {
+        if ("layout/explore_remake_filter_category_content_page_item_0".equals(tag)) {
+          return new ExploreRemakeFilterCategoryContentPageItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for explore_remake_filter_category_content_page_item is invalid. Received: " + tag);
+      }
+      case 170: {
+        if ("layout/explore_remake_filter_category_empty_item_0".equals(tag)) {
+          return new ExploreRemakeFilterCategoryEmptyItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for explore_remake_filter_category_empty_item is invalid. Received: " + tag);
+      }
+      case 171: {
+        if ("layout/explore_remake_filter_category_item_0".equals(tag)) {
+          return new ExploreRemakeFilterCategoryItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for explore_remake_filter_category_item is invalid. Received: " + tag);
+      }
+      case 172: {
+        if ("layout/explore_remake_filter_color_item_0".equals(tag)) {
+          return new ExploreRemakeFilterColorItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for explore_remake_filter_color_item is invalid. Received: " + tag);
+      }
+      case 173: {
+        if ("layout/explore_remake_filter_condition_item_0".equals(tag)) {
+          return new ExploreRemakeFilterConditionItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for explore_remake_filter_condition_item is invalid. Received: " + tag);
+      }
+      case 174: {
+        if ("layout/explore_remake_filter_list_item_0".equals(tag)) {
+          return new ExploreRemakeFilterListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for explore_remake_filter_list_item is invalid. Received: " + tag);
+      }
+      case 175: {
+        if ("layout/explore_remake_filter_list_personalisation_item_0".equals(tag)) {
+          return new ExploreRemakeFilterListPersonalisationItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for explore_remake_filter_list_personalisation_item is invalid. Received: " + tag);
+      }
+      case 176: {
+        if ("layout/explore_remake_filter_list_toggle_item_0".equals(tag)) {
+          return new ExploreRemakeFilterListToggleItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for explore_remake_filter_list_toggle_item is invalid. Received: " + tag);
+      }
+      case 177: {
+        if ("layout/explore_remake_filter_location_empty_item_0".equals(tag)) {
+          return new ExploreRemakeFilterLocationEmptyItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for explore_remake_filter_location_empty_item is invalid. Received: " + tag);
+      }
+      case 178: {
+        if ("layout/explore_remake_filter_location_item_0".equals(tag)) {
+          return new ExploreRemakeFilterLocationItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for explore_remake_filter_location_item is invalid. Received: " + tag);
+      }
+      case 179: {
+        if ("layout/explore_remake_filter_price_item_0".equals(tag)) {
+          return new ExploreRemakeFilterPriceItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for explore_remake_filter_price_item is invalid. Received: " + tag);
+      }
+      case 180: {
+        if ("layout/explore_remake_filter_selected_brand_item_0".equals(tag)) {
+          return new ExploreRemakeFilterSelectedBrandItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for explore_remake_filter_selected_brand_item is invalid. Received: " + tag);
+      }
+      case 181: {
+        if ("layout/explore_remake_filter_selected_brand_master_item_0".equals(tag)) {
+          return new ExploreRemakeFilterSelectedBrandMasterItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for explore_remake_filter_selected_brand_master_item is invalid. Received: " + tag);
+      }
+      case 182: {
+        if ("layout/explore_remake_filter_selected_location_item_0".equals(tag)) {
+          return new ExploreRemakeFilterSelectedLocationItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for explore_remake_filter_selected_location_item is invalid. Received: " + tag);
+      }
+      case 183: {
+        if ("layout/explore_remake_filter_selected_location_master_item_0".equals(tag)) {
+          return new ExploreRemakeFilterSelectedLocationMasterItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for explore_remake_filter_selected_location_master_item is invalid. Received: " + tag);
+      }
+      case 184: {
+        if ("layout/explore_remake_filter_size_content_page_item_0".equals(tag)) {
+          return new ExploreRemakeFilterSizeContentPageItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for explore_remake_filter_size_content_page_item is invalid. Received: " + tag);
+      }
+      case 185: {
+        if ("layout/explore_remake_filter_size_empty_item_0".equals(tag)) {
+          return new ExploreRemakeFilterSizeEmptyItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for explore_remake_filter_size_empty_item is invalid. Received: " + tag);
+      }
+      case 186: {
+        if ("layout/explore_remake_filter_size_header_item_0".equals(tag)) {
+          return new ExploreRemakeFilterSizeHeaderItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for explore_remake_filter_size_header_item is invalid. Received: " + tag);
+      }
+      case 187: {
+        if ("layout/explore_remake_filter_size_item_0".equals(tag)) {
+          return new ExploreRemakeFilterSizeItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for explore_remake_filter_size_item is invalid. Received: " + tag);
+      }
+      case 188: {
+        if ("layout/explore_remake_image_search_gallery_album_item_0".equals(tag)) {
+          return new ExploreRemakeImageSearchGalleryAlbumItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for explore_remake_image_search_gallery_album_item is invalid. Received: " + tag);
+      }
+      case 189: {
+        if ("layout/explore_remake_image_search_gallery_picture_item_0".equals(tag)) {
+          return new ExploreRemakeImageSearchGalleryPictureItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for explore_remake_image_search_gallery_picture_item is invalid. Received: " + tag);
+      }
+      case 190: {
+        if ("layout/explore_remake_image_search_no_gallery_item_0".equals(tag)) {
+          return new ExploreRemakeImageSearchNoGalleryItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for explore_remake_image_search_no_gallery_item is invalid. Received: " + tag);
+      }
+      case 191: {
+        if ("layout/explore_remake_page_item_0".equals(tag)) {
+          return new ExploreRemakePageItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for explore_remake_page_item is invalid. Received: " + tag);
+      }
+      case 192: {
+        if ("layout/explore_remake_product_empty_item_0".equals(tag)) {
+          return new ExploreRemakeProductEmptyItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for explore_remake_product_empty_item is invalid. Received: " + tag);
+      }
+      case 193: {
+        if ("layout/explore_remake_product_item_0".equals(tag)) {
+          return new ExploreRemakeProductItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for explore_remake_product_item is invalid. Received: " + tag);
+      }
+      case 194: {
+        if ("layout/explore_remake_product_sort_item_0".equals(tag)) {
+          return new ExploreRemakeProductSortItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for explore_remake_product_sort_item is invalid. Received: " + tag);
+      }
+      case 195: {
+        if ("layout/explore_remake_quick_filter_chip_item_0".equals(tag)) {
+          return new ExploreRemakeQuickFilterChipItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for explore_remake_quick_filter_chip_item is invalid. Received: " + tag);
+      }
+      case 196: {
+        if ("layout/explore_remake_quick_filter_item_0".equals(tag)) {
+          return new ExploreRemakeQuickFilterItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for explore_remake_quick_filter_item is invalid. Received: " + tag);
+      }
+      case 197: {
+        if ("layout/explore_remake_quick_filter_option_empty_item_0".equals(tag)) {
+          return new ExploreRemakeQuickFilterOptionEmptyItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for explore_remake_quick_filter_option_empty_item is invalid. Received: " + tag);
+      }
+      case 198: {
+        if ("layout/explore_remake_quick_filter_option_item_0".equals(tag)) {
+          return new ExploreRemakeQuickFilterOptionItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for explore_remake_quick_filter_option_item is invalid. Received: " + tag);
+      }
+      case 199: {
+        if ("layout/explore_remake_quick_filter_size_button_item_0".equals(tag)) {
+          return new ExploreRemakeQuickFilterSizeButtonItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for explore_remake_quick_filter_size_button_item is invalid. Received: " + tag);
+      }
+      // Last id handled here. Anything from 201 upward, like anything from 150 downward, goes to
+      // the null return.
+      case 200: {
+        if ("layout/explore_remake_quick_filter_sort_button_item_0".equals(tag)) {
+          return new ExploreRemakeQuickFilterSortButtonItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for explore_remake_quick_filter_sort_button_item is invalid. Received: " + tag);
+      }
+  }
+  // Reached only when internalId is outside 151–200. Every id inside the range either returns a
+  // binding or throws before this point.
+  return null;
+}
+
+  /**
+   * Turns a layout id and the tag found on the view into a binding object. Each handled id pairs one
+   * tag string with one binding class. The id, the tag and the class must change together: if any
+   * one of them disagrees with the other two, a correctly tagged view fails with an exception.
+   */
+    // Maps layout ids 201 through 250 to their bindings after checking the view's layout tag.
+    private final ViewDataBinding internalGetViewDataBinding4(DataBindingComponent component, View view,
+            int localizedLayoutId, Object tag) {
+        // Every case ends in a return or a throw, so no case can fall into the next and none needs
+        // a break. Ids below 201 or above 250 match no case and go straight to the final return.
+        switch(localizedLayoutId) {
+        // The ids from 201 to 250 follow the alphabetical order of the layout names, starting here
+        // with explore_remake_search_suggestion_chip_item.
+        case  201: {
+          // The literal is the receiver of equals, so a view with no tag gives false instead of a
+          // NullPointerException. A null tag then reaches the throw below, and its message ends in
+          // "Received: null". The match is exact and case-sensitive: both the "layout/" prefix and
+          // the "_0" suffix must be present, and a tag with any other suffix fails as well.
+          if ("layout/explore_remake_search_suggestion_chip_item_0".equals(tag)) {
+            // Each call creates a new binding with the view and component it was given. Nothing
+            // here keeps the result, so two calls for the same view return two distinct instances.
+            return new ExploreRemakeSearchSuggestionChipItemBindingImpl(component, view);
+          }
+          // A known id with the wrong tag is an error, not a miss. Returning null here would look
+          // the same as an id this method does not handle, and the mismatch would be hidden. The
+          // message names the layout without its prefix and suffix. It appends the tag through
+          // string concatenation, so a tag that is not a String appears as its toString.
+          throw new IllegalArgumentException("The tag for explore_remake_search_suggestion_chip_item is invalid. Received: " + tag);
+        }
+        case  202: {
+          if ("layout/explore_remake_search_suggestion_chip_master_item_0".equals(tag)) {
+            return new ExploreRemakeSearchSuggestionChipMasterItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for explore_remake_search_suggestion_chip_master_item is invalid. Received: " + tag);
+        }
+        case  203: {
+          if ("layout/explore_remake_suggestion_product_result_header_item_0".equals(tag)) {
+            return new ExploreRemakeSuggestionProductResultHeaderItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for explore_remake_suggestion_product_result_header_item is invalid. Received: " + tag);
+        }
+        case  204: {
+          if ("layout/explore_remake_suggestion_product_result_item_0".equals(tag)) {
+            return new ExploreRemakeSuggestionProductResultItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for explore_remake_suggestion_product_result_item is invalid. Received: " + tag);
+        }
+        case  205: {
+          if ("layout/explore_remake_suggestion_user_empty_item_0".equals(tag)) {
+            return new ExploreRemakeSuggestionUserEmptyItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for explore_remake_suggestion_user_empty_item is invalid. Received: " + tag);
+        }
+        case  206: {
+          if ("layout/explore_remake_suggestion_user_popular_item_0".equals(tag)) {
+            return new ExploreRemakeSuggestionUserPopularItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for explore_remake_suggestion_user_popular_item is invalid. Received: " + tag);
+        }
+        case  207: {
+          if ("layout/explore_remake_suggestion_user_popular_master_item_0".equals(tag)) {
+            return new ExploreRemakeSuggestionUserPopularMasterItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for explore_remake_suggestion_user_popular_master_item is invalid. Received: " + tag);
+        }
+        case  208: {
+          if ("layout/explore_remake_suggestion_user_result_item_0".equals(tag)) {
+            return new ExploreRemakeSuggestionUserResultItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for explore_remake_suggestion_user_result_item is invalid. Received: " + tag);
+        }
+        // The finance item layouts start at 209. As in every case, the binding is built only after
+        // the tag check passes, so a view carrying another layout's tag is never passed to
+        // FinanceBankOffersInfoItemBindingImpl.
+        case  209: {
+          if ("layout/finance_bank_offers_info_item_0".equals(tag)) {
+            return new FinanceBankOffersInfoItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for finance_bank_offers_info_item is invalid. Received: " + tag);
+        }
+        case  210: {
+          if ("layout/finance_bank_offers_section_header_item_0".equals(tag)) {
+            return new FinanceBankOffersSectionHeaderItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for finance_bank_offers_section_header_item is invalid. Received: " + tag);
+        }
+        case  211: {
+          if ("layout/finance_credit_card_option_item_0".equals(tag)) {
+            return new FinanceCreditCardOptionItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for finance_credit_card_option_item is invalid. Received: " + tag);
+        }
+        case  212: {
+          if ("layout/finance_credit_cards_campaign_item_0".equals(tag)) {
+            return new FinanceCreditCardsCampaignItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for finance_credit_cards_campaign_item is invalid. Received: " + tag);
+        }
+        case  213: {
+          if ("layout/finance_credit_cards_date_item_0".equals(tag)) {
+            return new FinanceCreditCardsDateItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for finance_credit_cards_date_item is invalid. Received: " + tag);
+        }
+        case  214: {
+          if ("layout/finance_credit_cards_info_item_0".equals(tag)) {
+            return new FinanceCreditCardsInfoItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for finance_credit_cards_info_item is invalid. Received: " + tag);
+        }
+        case  215: {
+          if ("layout/finance_credit_result_empty_item_0".equals(tag)) {
+            return new FinanceCreditResultEmptyItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for finance_credit_result_empty_item is invalid. Received: " + tag);
+        }
+        case  216: {
+          if ("layout/finance_info_item_0".equals(tag)) {
+            return new FinanceInfoItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for finance_info_item is invalid. Received: " + tag);
+        }
+        case  217: {
+          if ("layout/finance_loan_credit_bank_item_0".equals(tag)) {
+            return new FinanceLoanCreditBankItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for finance_loan_credit_bank_item is invalid. Received: " + tag);
+        }
+        case  218: {
+          if ("layout/finance_loan_credit_date_item_0".equals(tag)) {
+            return new FinanceLoanCreditDateItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for finance_loan_credit_date_item is invalid. Received: " + tag);
+        }
+        case  219: {
+          if ("layout/finance_loan_credit_info_item_0".equals(tag)) {
+            return new FinanceLoanCreditInfoItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for finance_loan_credit_info_item is invalid. Received: " + tag);
+        }
+        case  220: {
+          if ("layout/finance_loan_credit_item_0".equals(tag)) {
+            return new FinanceLoanCreditItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for finance_loan_credit_item is invalid. Received: " + tag);
+        }
+        case  221: {
+          if ("layout/finance_loan_credit_popular_item_0".equals(tag)) {
+            return new FinanceLoanCreditPopularItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for finance_loan_credit_popular_item is invalid. Received: " + tag);
+        }
+        case  222: {
+          if ("layout/finance_loan_credit_title_item_0".equals(tag)) {
+            return new FinanceLoanCreditTitleItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for finance_loan_credit_title_item is invalid. Received: " + tag);
+        }
+        // From 223 on, the ids name fragment layouts instead of item layouts. The check and the
+        // exception on a mismatch work the same way as above.
+        case  223: {
+          if ("layout/fragment_boost_add_product_popup_0".equals(tag)) {
+            return new FragmentBoostAddProductPopupBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_boost_add_product_popup is invalid. Received: " + tag);
+        }
+        case  224: {
+          if ("layout/fragment_boost_info_0".equals(tag)) {
+            return new FragmentBoostInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_boost_info is invalid. Received: " + tag);
+        }
+        case  225: {
+          if ("layout/fragment_boost_info_popup_0".equals(tag)) {
+            return new FragmentBoostInfoPopupBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_boost_info_popup is invalid. Received: " + tag);
+        }
+        case  226: {
+          if ("layout/fragment_boost_remake_page_0".equals(tag)) {
+            return new FragmentBoostRemakePageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_boost_remake_page is invalid. Received: " + tag);
+        }
+        case  227: {
+          if ("layout/fragment_boost_remake_popup_0".equals(tag)) {
+            return new FragmentBoostRemakePopupBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_boost_remake_popup is invalid. Received: " + tag);
+        }
+        case  228: {
+          if ("layout/fragment_closet_promotion_master_0".equals(tag)) {
+            return new FragmentClosetPromotionMasterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_closet_promotion_master is invalid. Received: " + tag);
+        }
+        case  229: {
+          if ("layout/fragment_closet_promotion_packages_page_0".equals(tag)) {
+            return new FragmentClosetPromotionPackagesPageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_closet_promotion_packages_page is invalid. Received: " + tag);
+        }
+        case  230: {
+          if ("layout/fragment_closet_promotion_statistics_page_0".equals(tag)) {
+            return new FragmentClosetPromotionStatisticsPageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_closet_promotion_statistics_page is invalid. Received: " + tag);
+        }
+        case  231: {
+          if ("layout/fragment_coupons_how_to_use_bottom_sheet_0".equals(tag)) {
+            return new FragmentCouponsHowToUseBottomSheetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_coupons_how_to_use_bottom_sheet is invalid. Received: " + tag);
+        }
+        case  232: {
+          if ("layout/fragment_coupons_info_bottom_sheet_0".equals(tag)) {
+            return new FragmentCouponsInfoBottomSheetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_coupons_info_bottom_sheet is invalid. Received: " + tag);
+        }
+        case  233: {
+          if ("layout/fragment_coupons_page_0".equals(tag)) {
+            return new FragmentCouponsPageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_coupons_page is invalid. Received: " + tag);
+        }
+        case  234: {
+          if ("layout/fragment_estimator_main_0".equals(tag)) {
+            return new FragmentEstimatorMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_estimator_main is invalid. Received: " + tag);
+        }
+        case  235: {
+          if ("layout/fragment_estimator_seller_stats_0".equals(tag)) {
+            return new FragmentEstimatorSellerStatsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_estimator_seller_stats is invalid. Received: " + tag);
+        }
+        case  236: {
+          if ("layout/fragment_explore_remake_0".equals(tag)) {
+            return new FragmentExploreRemakeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_explore_remake is invalid. Received: " + tag);
+        }
+        case  237: {
+          if ("layout/fragment_explore_remake_filter_list_0".equals(tag)) {
+            return new FragmentExploreRemakeFilterListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_explore_remake_filter_list is invalid. Received: " + tag);
+        }
+        case  238: {
+          if ("layout/fragment_explore_remake_image_search_0".equals(tag)) {
+            return new FragmentExploreRemakeImageSearchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_explore_remake_image_search is invalid. Received: " + tag);
+        }
+        case  239: {
+          if ("layout/fragment_explore_remake_image_search_camera_0".equals(tag)) {
+            return new FragmentExploreRemakeImageSearchCameraBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_explore_remake_image_search_camera is invalid. Received: " + tag);
+        }
+        case  240: {
+          if ("layout/fragment_explore_remake_image_search_cropper_0".equals(tag)) {
+            return new FragmentExploreRemakeImageSearchCropperBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_explore_remake_image_search_cropper is invalid. Received: " + tag);
+        }
+        case  241: {
+          if ("layout/fragment_explore_remake_product_sort_bottom_sheet_0".equals(tag)) {
+            return new FragmentExploreRemakeProductSortBottomSheetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_explore_remake_product_sort_bottom_sheet is invalid. Received: " + tag);
+        }
+        case  242: {
+          if ("layout/fragment_explore_remake_search_master_0".equals(tag)) {
+            return new FragmentExploreRemakeSearchMasterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_explore_remake_search_master is invalid. Received: " + tag);
+        }
+        case  243: {
+          if ("layout/fragment_explore_remake_search_upcoming_feature_0".equals(tag)) {
+            return new FragmentExploreRemakeSearchUpcomingFeatureBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_explore_remake_search_upcoming_feature is invalid. Received: " + tag);
+        }
+        case  244: {
+          if ("layout/fragment_explore_remake_suggestion_product_result_0".equals(tag)) {
+            return new FragmentExploreRemakeSuggestionProductResultBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_explore_remake_suggestion_product_result is invalid. Received: " + tag);
+        }
+        case  245: {
+          if ("layout/fragment_explore_remake_suggestion_user_result_0".equals(tag)) {
+            return new FragmentExploreRemakeSuggestionUserResultBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_explore_remake_suggestion_user_result is invalid. Received: " + tag);
+        }
+        case  246: {
+          if ("layout/fragment_finance_bank_offers_0".equals(tag)) {
+            return new FragmentFinanceBankOffersBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_finance_bank_offers is invalid. Received: " + tag);
+        }
+        case  247: {
+          if ("layout/fragment_finance_calculate_again_bottom_sheet_0".equals(tag)) {
+            return new FragmentFinanceCalculateAgainBottomSheetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_finance_calculate_again_bottom_sheet is invalid. Received: " + tag);
+        }
+        case  248: {
+          if ("layout/fragment_finance_credit_cards_content_0".equals(tag)) {
+            return new FragmentFinanceCreditCardsContentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_finance_credit_cards_content is invalid. Received: " + tag);
+        }
+        case  249: {
+          if ("layout/fragment_finance_credit_results_0".equals(tag)) {
+            return new FragmentFinanceCreditResultsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_finance_credit_results is invalid. Received: " + tag);
+        }
+        // 250 is the top of this method's range. An id of 251 or more is not handled here and
+        // leads to the null return.
+        case  250: {
+          if ("layout/fragment_finance_detail_web_view_0".equals(tag)) {
+            return new FragmentFinanceDetailWebViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_finance_detail_web_view is invalid. Received: " + tag);
+        }
+        }
+        // Only ids with no case above reach this line. A handled id never does, because its case
+        // either returns a binding or throws. So a null result means only that this method does
+        // not cover the id, never that a tag was wrong.
+        return null;
+    }
+
+  /**
+   * Resolves layout ids to their ViewDataBinding implementations for the com.fenradex layouts listed
+   * in the switch below. It extends the androidx DataBinderMapper, so the binding lookup goes
+   * through this class.
+   *
+   * Maps an internal layout id plus the root view's tag to the binding class for that layout.
+   * Every branch passes component and view to the binding constructor unchanged and does no checks
+   * of its own on them. The returned binding is a new instance on each call; nothing is cached
+   * here.
+   */
+  @SuppressWarnings("unchecked")
+  private ViewDataBinding internalGetViewDataBinding5(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // The cases cover the contiguous range 251..300, one layout per id. The layout names run in
+    // alphabetical order, so a gap or an out-of-order case points to a mismatch between ids and
+    // layouts. In each case the id, the tag string, the class in the error text and the
+    // constructed binding class must all name the same layout. Changing any one of them alone
+    // makes that layout either throw or build the wrong binding.
+    switch(internalId) {
+      // The first id handled by this method. Ids below 251 fall through to the null return rather
+      // than throwing.
+      case  251: {
+        // The literal is the receiver of equals, so a null tag cannot throw a NullPointerException
+        // here; it fails the match and reaches the throw below, whose message then reads
+        // "Received: null". The match is exact and case-sensitive, so the "layout/" prefix and the
+        // "_0" suffix must both be present on the root view's tag.
+        if ("layout/fragment_finance_info_bottom_sheet_0".equals(tag)) {
+          return new FragmentFinanceInfoBottomSheetBindingImpl(component, view);
+        }
+        // A known id with a wrong tag throws instead of returning null. Callers can therefore tell
+        // a recognised layout whose root tag does not match from an id this method does not handle
+        // at all. The message names the layout and echoes the tag to show which pairing failed.
+        throw new IllegalArgumentException("The tag for fragment_finance_info_bottom_sheet is invalid. Received: " + tag);
+      }
+      case  252: {
+        if ("layout/fragment_finance_loan_credit_content_0".equals(tag)) {
+          return new FragmentFinanceLoanCreditContentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_finance_loan_credit_content is invalid. Received: " + tag);
+      }
+      case  253: {
+        if ("layout/fragment_finance_main_container_0".equals(tag)) {
+          return new FragmentFinanceMainContainerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_finance_main_container is invalid. Received: " + tag);
+      }
+      case  254: {
+        if ("layout/fragment_finance_redirection_web_view_0".equals(tag)) {
+          return new FragmentFinanceRedirectionWebViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_finance_redirection_web_view is invalid. Received: " + tag);
+      }
+      case  255: {
+        if ("layout/fragment_gallery_permission_bottom_dialog_0".equals(tag)) {
+          return new FragmentGalleryPermissionBottomDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_gallery_permission_bottom_dialog is invalid. Received: " + tag);
+      }
+      case  256: {
+        if ("layout/fragment_in_app_message_announcement_bottom_sheet_0".equals(tag)) {
+          return new FragmentInAppMessageAnnouncementBottomSheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_in_app_message_announcement_bottom_sheet is invalid. Received: " + tag);
+      }
+      case  257: {
+        if ("layout/fragment_in_app_message_listing_advices_bottom_sheet_0".equals(tag)) {
+          return new FragmentInAppMessageListingAdvicesBottomSheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_in_app_message_listing_advices_bottom_sheet is invalid. Received: " + tag);
+      }
+      case  258: {
+        if ("layout/fragment_in_app_message_offer_bottom_sheet_0".equals(tag)) {
+          return new FragmentInAppMessageOfferBottomSheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_in_app_message_offer_bottom_sheet is invalid. Received: " + tag);
+      }
+      case  259: {
+        if ("layout/fragment_in_app_message_products_bottom_sheet_0".equals(tag)) {
+          return new FragmentInAppMessageProductsBottomSheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_in_app_message_products_bottom_sheet is invalid. Received: " + tag);
+      }
+      case  260: {
+        if ("layout/fragment_main_feed_container_0".equals(tag)) {
+          return new FragmentMainFeedContainerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_main_feed_container is invalid. Received: " + tag);
+      }
+      case  261: {
+        if ("layout/fragment_main_feed_content_0".equals(tag)) {
+          return new FragmentMainFeedContentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_main_feed_content is invalid. Received: " + tag);
+      }
+      case  262: {
+        if ("layout/fragment_new_product_remake_0".equals(tag)) {
+          return new FragmentNewProductRemakeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_new_product_remake is invalid. Received: " + tag);
+      }
+      case  263: {
+        if ("layout/fragment_new_product_remake_brand_0".equals(tag)) {
+          return new FragmentNewProductRemakeBrandBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_new_product_remake_brand is invalid. Received: " + tag);
+      }
+      case  264: {
+        if ("layout/fragment_new_product_remake_camera_0".equals(tag)) {
+          return new FragmentNewProductRemakeCameraBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_new_product_remake_camera is invalid. Received: " + tag);
+      }
+      case  265: {
+        if ("layout/fragment_new_product_remake_category_0".equals(tag)) {
+          return new FragmentNewProductRemakeCategoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_new_product_remake_category is invalid. Received: " + tag);
+      }
+      case  266: {
+        if ("layout/fragment_new_product_remake_color_0".equals(tag)) {
+          return new FragmentNewProductRemakeColorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_new_product_remake_color is invalid. Received: " + tag);
+      }
+      case  267: {
+        if ("layout/fragment_new_product_remake_condition_0".equals(tag)) {
+          return new FragmentNewProductRemakeConditionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_new_product_remake_condition is invalid. Received: " + tag);
+      }
+      case  268: {
+        if ("layout/fragment_new_product_remake_denied_reason_0".equals(tag)) {
+          return new FragmentNewProductRemakeDeniedReasonBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_new_product_remake_denied_reason is invalid. Received: " + tag);
+      }
+      case  269: {
+        if ("layout/fragment_new_product_remake_dialog_0".equals(tag)) {
+          return new FragmentNewProductRemakeDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_new_product_remake_dialog is invalid. Received: " + tag);
+      }
+      case  270: {
+        if ("layout/fragment_new_product_remake_loading_0".equals(tag)) {
+          return new FragmentNewProductRemakeLoadingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_new_product_remake_loading is invalid. Received: " + tag);
+      }
+      case  271: {
+        if ("layout/fragment_new_product_remake_price_0".equals(tag)) {
+          return new FragmentNewProductRemakePriceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_new_product_remake_price is invalid. Received: " + tag);
+      }
+      case  272: {
+        if ("layout/fragment_new_product_remake_publish_loading_0".equals(tag)) {
+          return new FragmentNewProductRemakePublishLoadingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_new_product_remake_publish_loading is invalid. Received: " + tag);
+      }
+      case  273: {
+        if ("layout/fragment_new_product_remake_size_0".equals(tag)) {
+          return new FragmentNewProductRemakeSizeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_new_product_remake_size is invalid. Received: " + tag);
+      }
+      case  274: {
+        if ("layout/fragment_new_product_remake_success_0".equals(tag)) {
+          return new FragmentNewProductRemakeSuccessBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_new_product_remake_success is invalid. Received: " + tag);
+      }
+      case  275: {
+        if ("layout/fragment_new_product_remake_warning_0".equals(tag)) {
+          return new FragmentNewProductRemakeWarningBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_new_product_remake_warning is invalid. Received: " + tag);
+      }
+      case  276: {
+        if ("layout/fragment_notification_list_remake_0".equals(tag)) {
+          return new FragmentNotificationListRemakeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_notification_list_remake is invalid. Received: " + tag);
+      }
+      case  277: {
+        if ("layout/fragment_notification_permission_bottom_sheet_0".equals(tag)) {
+          return new FragmentNotificationPermissionBottomSheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_notification_permission_bottom_sheet is invalid. Received: " + tag);
+      }
+      case  278: {
+        if ("layout/fragment_order_list_page_0".equals(tag)) {
+          return new FragmentOrderListPageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_order_list_page is invalid. Received: " + tag);
+      }
+      case  279: {
+        if ("layout/fragment_order_remake_calculate_package_bottom_sheet_0".equals(tag)) {
+          return new FragmentOrderRemakeCalculatePackageBottomSheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_order_remake_calculate_package_bottom_sheet is invalid. Received: " + tag);
+      }
+      case  280: {
+        if ("layout/fragment_order_remake_summary_bottom_sheet_0".equals(tag)) {
+          return new FragmentOrderRemakeSummaryBottomSheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_order_remake_summary_bottom_sheet is invalid. Received: " + tag);
+      }
+      case  281: {
+        if ("layout/fragment_payment_product_details_0".equals(tag)) {
+          return new FragmentPaymentProductDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_payment_product_details is invalid. Received: " + tag);
+      }
+      case  282: {
+        if ("layout/fragment_payment_success_bank_transfer_0".equals(tag)) {
+          return new FragmentPaymentSuccessBankTransferBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_payment_success_bank_transfer is invalid. Received: " + tag);
+      }
+      case  283: {
+        if ("layout/fragment_payment_success_boost_0".equals(tag)) {
+          return new FragmentPaymentSuccessBoostBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_payment_success_boost is invalid. Received: " + tag);
+      }
+      // Cases 262 through 275 belong to the fragment_new_product_remake family. The base layout
+      // comes first and its sub-screens follow alphabetically. Each sub-screen has its own tag and
+      // binding class, so a view inflated from one of them cannot be bound with another's id.
+      case  284: {
+        if ("layout/fragment_payment_success_closet_promotion_0".equals(tag)) {
+          return new FragmentPaymentSuccessClosetPromotionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_payment_success_closet_promotion is invalid. Received: " + tag);
+      }
+      case  285: {
+        if ("layout/fragment_payment_success_order_0".equals(tag)) {
+          return new FragmentPaymentSuccessOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_payment_success_order is invalid. Received: " + tag);
+      }
+      case  286: {
+        if ("layout/fragment_pre_profile_0".equals(tag)) {
+          // The two notification layouts, 276 and 277, are separate entries. A list view and a
+          // permission sheet need distinct ids even though their names share a prefix.
+          return new FragmentPreProfileBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_pre_profile is invalid. Received: " + tag);
+      }
+      case  287: {
+        // Cases 281 through 285 are payment layouts. The four success variants (282..285) each map
+        // to their own binding class, so a success screen must be inflated with the id that
+        // matches its tag.
+        if ("layout/fragment_product_make_offer_0".equals(tag)) {
+          return new FragmentProductMakeOfferBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_product_make_offer is invalid. Received: " + tag);
+      }
+      case  288: {
+        if ("layout/fragment_profile_remake_review_report_bottom_sheet_0".equals(tag)) {
+          return new FragmentProfileRemakeReviewReportBottomSheetBindingImpl(component, view);
+        }
+        // Cases 290 through 293 cover the seller verification steps. Each step has its own tag, so
+        // passing the dialog's id with the form's view throws rather than binding the wrong class.
+        throw new IllegalArgumentException("The tag for fragment_profile_remake_review_report_bottom_sheet is invalid. Received: " + tag);
+      }
+      case  289: {
+        if ("layout/fragment_profile_remake_review_sort_bottom_sheet_0".equals(tag)) {
+          return new FragmentProfileRemakeReviewSortBottomSheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_profile_remake_review_sort_bottom_sheet is invalid. Received: " + tag);
+      }
+      case  290: {
+        if ("layout/fragment_seller_verification_dialog_0".equals(tag)) {
+          return new FragmentSellerVerificationDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_seller_verification_dialog is invalid. Received: " + tag);
+      }
+      case  291: {
+        if ("layout/fragment_seller_verification_form_0".equals(tag)) {
+          return new FragmentSellerVerificationFormBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_seller_verification_form is invalid. Received: " + tag);
+      }
+      case  292: {
+        if ("layout/fragment_seller_verification_phone_0".equals(tag)) {
+          return new FragmentSellerVerificationPhoneBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_seller_verification_phone is invalid. Received: " + tag);
+      }
+      case  293: {
+        if ("layout/fragment_seller_verification_starting_0".equals(tag)) {
+          return new FragmentSellerVerificationStartingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_seller_verification_starting is invalid. Received: " + tag);
+      }
+      case  294: {
+        if ("layout/fragment_settings_address_billing_0".equals(tag)) {
+          return new FragmentSettingsAddressBillingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_settings_address_billing is invalid. Received: " + tag);
+      }
+      case  295: {
+        if ("layout/fragment_settings_address_delivery_0".equals(tag)) {
+          return new FragmentSettingsAddressDeliveryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_settings_address_delivery is invalid. Received: " + tag);
+      }
+      case  296: {
+        if ("layout/fragment_settings_ai_tab_page_0".equals(tag)) {
+          return new FragmentSettingsAiTabPageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_settings_ai_tab_page is invalid. Received: " + tag);
+      }
+      case  297: {
+        if ("layout/fragment_settings_passivate_account_agreement_0".equals(tag)) {
+          return new FragmentSettingsPassivateAccountAgreementBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_settings_passivate_account_agreement is invalid. Received: " + tag);
+      }
+      case  298: {
+        if ("layout/fragment_settings_passivate_account_feedback_0".equals(tag)) {
+          return new FragmentSettingsPassivateAccountFeedbackBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_settings_passivate_account_feedback is invalid. Received: " + tag);
+      }
+      case  299: {
+        if ("layout/fragment_settings_passivate_account_success_0".equals(tag)) {
+          return new FragmentSettingsPassivateAccountSuccessBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_settings_passivate_account_success is invalid. Received: " + tag);
+      }
+      // This is the upper bound of the range. A new layout placed after this one needs id 301 and
+      // its own case, or its lookups will return null.
+      case  300: {
+        if ("layout/fragment_settings_passivate_account_vacation_mode_0".equals(tag)) {
+          return new FragmentSettingsPassivateAccountVacationModeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_settings_passivate_account_vacation_mode is invalid. Received: " + tag);
+      }
+    }
+    // This is reached only when internalId is outside 251..300, because every case either returns
+    // a binding or throws. A null result means "not handled here", not "tag mismatch".
+    return null;
+  }
+
+  /**
+   * Data binder mapper: takes a layout id in the 301-350 range, checks the supplied tag,
+   * and returns the matching binding implementation.
+   *
+   * Maps a layout id to a new binding for the given root view. Only ids 301 through 350 are
+   * handled, and each one yields exactly one binding class and accepts exactly one tag string. The
+   * component is passed through unchanged to the binding constructor. A fresh instance is built on
+   * every call, so nothing is cached here.
+   */
+  private final ViewDataBinding internalGetViewDataBinding6(final DataBindingComponent component,
+      final View view, final int localizedLayoutId, final Object tag) {
+    // Every case ends in either a return or a throw, so no case falls through to the next, and the
+    // braces keep each case's scope separate. The id and the tag must stay paired: if a tag is
+    // moved to another case number, a valid view for that layout fails with an
+    // IllegalArgumentException.
+    switch(localizedLayoutId) {
+      // Ids here run without gaps from 301 to 350, one layout each, in alphabetical order of
+      // layout name.
+      case 301: {
+        // The literal is the receiver of equals, so a null tag compares false instead of raising a
+        // NullPointerException. It then reaches the throw below, and the message ends in
+        // "Received: null". Only the exact "layout/<name>_0" form passes; any other prefix or
+        // suffix is rejected.
+        if ("layout/fragment_settings_personal_info_email_0".equals(tag)) {
+          return new FragmentSettingsPersonalInfoEmailBindingImpl(component, view);
+        }
+        // A known id with the wrong tag is an error, not a null result, so the caller sees the
+        // mismatch instead of a missing binding. The message names the layout and echoes the
+        // received tag. For example, a view tagged "layout/fragment_settings_personal_info_name_0"
+        // that arrives with id 301 fails here, because 301 accepts only the email tag.
+        throw new IllegalArgumentException("The tag for fragment_settings_personal_info_email is invalid. Received: " + tag);
+      }
+      case 302: {
+        if ("layout/fragment_settings_personal_info_name_0".equals(tag)) {
+          return new FragmentSettingsPersonalInfoNameBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_settings_personal_info_name is invalid. Received: " + tag);
+      }
+      case 303: {
+        if ("layout/fragment_settings_personal_info_username_0".equals(tag)) {
+          return new FragmentSettingsPersonalInfoUsernameBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_settings_personal_info_username is invalid. Received: " + tag);
+      }
+      case 304: {
+        if ("layout/fragment_settings_personalisation_page_0".equals(tag)) {
+          return new FragmentSettingsPersonalisationPageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_settings_personalisation_page is invalid. Received: " + tag);
+      }
+      case 305: {
+        if ("layout/fragment_settings_privacy_page_0".equals(tag)) {
+          return new FragmentSettingsPrivacyPageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_settings_privacy_page is invalid. Received: " + tag);
+      }
+      case 306: {
+        if ("layout/fragment_support_contact_bottom_sheet_0".equals(tag)) {
+          return new FragmentSupportContactBottomSheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_support_contact_bottom_sheet is invalid. Received: " + tag);
+      }
+      case 307: {
+        if ("layout/fenradex_error_bottom_sheet_0".equals(tag)) {
+          return new FenradexErrorBottomSheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fenradex_error_bottom_sheet is invalid. Received: " + tag);
+      }
+      case 308: {
+        if ("layout/fenradex_input_bottom_sheet_0".equals(tag)) {
+          return new FenradexInputBottomSheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fenradex_input_bottom_sheet is invalid. Received: " + tag);
+      }
+      case 309: {
+        if ("layout/fenradex_menu_bottom_sheet_0".equals(tag)) {
+          return new FenradexMenuBottomSheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fenradex_menu_bottom_sheet is invalid. Received: " + tag);
+      }
+      case 310: {
+        if ("layout/fenradex_menu_item_0".equals(tag)) {
+          return new FenradexMenuItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fenradex_menu_item is invalid. Received: " + tag);
+      }
+      case 311: {
+        if ("layout/fenradex_menu_profile_header_item_0".equals(tag)) {
+          return new FenradexMenuProfileHeaderItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fenradex_menu_profile_header_item is invalid. Received: " + tag);
+      }
+      case 312: {
+        if ("layout/fenradex_snackbar_0".equals(tag)) {
+          return new FenradexSnackbarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fenradex_snackbar is invalid. Received: " + tag);
+      }
+      case 313: {
+        if ("layout/fenradex_snackbar_remake_0".equals(tag)) {
+          return new FenradexSnackbarRemakeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fenradex_snackbar_remake is invalid. Received: " + tag);
+      }
+      case 314: {
+        if ("layout/fenradex_success_bottom_sheet_0".equals(tag)) {
+          return new FenradexSuccessBottomSheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fenradex_success_bottom_sheet is invalid. Received: " + tag);
+      }
+      case 315: {
+        if ("layout/in_app_message_listing_advice_item_0".equals(tag)) {
+          return new InAppMessageListingAdviceItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for in_app_message_listing_advice_item is invalid. Received: " + tag);
+      }
+      case 316: {
+        if ("layout/in_app_message_listing_advice_liker_count_item_0".equals(tag)) {
+          return new InAppMessageListingAdviceLikerCountItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for in_app_message_listing_advice_liker_count_item is invalid. Received: " + tag);
+      }
+      case 317: {
+        if ("layout/in_app_message_listing_advice_liker_item_0".equals(tag)) {
+          return new InAppMessageListingAdviceLikerItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for in_app_message_listing_advice_liker_item is invalid. Received: " + tag);
+      }
+      case 318: {
+        if ("layout/in_app_message_offer_item_0".equals(tag)) {
+          return new InAppMessageOfferItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for in_app_message_offer_item is invalid. Received: " + tag);
+      }
+      case 319: {
+        if ("layout/in_app_message_product_item_0".equals(tag)) {
+          return new InAppMessageProductItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for in_app_message_product_item is invalid. Received: " + tag);
+      }
+      case 320: {
+        if ("layout/in_app_notification_layout_0".equals(tag)) {
+          return new InAppNotificationLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for in_app_notification_layout is invalid. Received: " + tag);
+      }
+      case 321: {
+        if ("layout/item_estimator_average_selling_0".equals(tag)) {
+          return new ItemEstimatorAverageSellingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_estimator_average_selling is invalid. Received: " + tag);
+      }
+      case 322: {
+        if ("layout/item_estimator_category_0".equals(tag)) {
+          return new ItemEstimatorCategoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_estimator_category is invalid. Received: " + tag);
+      }
+      case 323: {
+        if ("layout/item_estimator_circular_category_0".equals(tag)) {
+          return new ItemEstimatorCircularCategoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_estimator_circular_category is invalid. Received: " + tag);
+      }
+      case 324: {
+        if ("layout/item_estimator_seller_stat_0".equals(tag)) {
+          return new ItemEstimatorSellerStatBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_estimator_seller_stat is invalid. Received: " + tag);
+      }
+      case 325: {
+        if ("layout/item_new_product_how_to_upload_footer_0".equals(tag)) {
+          return new ItemNewProductHowToUploadFooterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_new_product_how_to_upload_footer is invalid. Received: " + tag);
+      }
+      case 326: {
+        if ("layout/item_new_product_how_to_upload_header_0".equals(tag)) {
+          return new ItemNewProductHowToUploadHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_new_product_how_to_upload_header is invalid. Received: " + tag);
+      }
+      case 327: {
+        if ("layout/item_new_product_how_to_upload_tip_0".equals(tag)) {
+          return new ItemNewProductHowToUploadTipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_new_product_how_to_upload_tip is invalid. Received: " + tag);
+      }
+      case 328: {
+        if ("layout/last_visited_empty_item_0".equals(tag)) {
+          return new LastVisitedEmptyItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for last_visited_empty_item is invalid. Received: " + tag);
+      }
+      case 329: {
+        if ("layout/last_visited_header_item_0".equals(tag)) {
+          return new LastVisitedHeaderItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for last_visited_header_item is invalid. Received: " + tag);
+      }
+      case 330: {
+        if ("layout/loading_item_0".equals(tag)) {
+          return new LoadingItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for loading_item is invalid. Received: " + tag);
+      }
+      case 331: {
+        if ("layout/login_signup_toolbar_0".equals(tag)) {
+          return new LoginSignupToolbarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for login_signup_toolbar is invalid. Received: " + tag);
+      }
+      case 332: {
+        if ("layout/main_feed_app_promo_item_0".equals(tag)) {
+          return new MainFeedAppPromoItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_feed_app_promo_item is invalid. Received: " + tag);
+      }
+      case 333: {
+        if ("layout/main_feed_banner_item_0".equals(tag)) {
+          return new MainFeedBannerItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_feed_banner_item is invalid. Received: " + tag);
+      }
+      case 334: {
+        if ("layout/main_feed_campaign_group_item_0".equals(tag)) {
+          return new MainFeedCampaignGroupItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_feed_campaign_group_item is invalid. Received: " + tag);
+      }
+      case 335: {
+        if ("layout/main_feed_campaign_item_0".equals(tag)) {
+          return new MainFeedCampaignItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_feed_campaign_item is invalid. Received: " + tag);
+      }
+      case 336: {
+        if ("layout/main_feed_carousel_brand_item_0".equals(tag)) {
+          return new MainFeedCarouselBrandItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_feed_carousel_brand_item is invalid. Received: " + tag);
+      }
+      case 337: {
+        if ("layout/main_feed_carousel_campaign_item_0".equals(tag)) {
+          return new MainFeedCarouselCampaignItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_feed_carousel_campaign_item is invalid. Received: " + tag);
+      }
+      case 338: {
+        if ("layout/main_feed_carousel_item_0".equals(tag)) {
+          return new MainFeedCarouselItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_feed_carousel_item is invalid. Received: " + tag);
+      }
+      case 339: {
+        if ("layout/main_feed_carousel_product_item_0".equals(tag)) {
+          return new MainFeedCarouselProductItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_feed_carousel_product_item is invalid. Received: " + tag);
+      }
+      case 340: {
+        if ("layout/main_feed_carousel_users_item_0".equals(tag)) {
+          return new MainFeedCarouselUsersItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_feed_carousel_users_item is invalid. Received: " + tag);
+      }
+      case 341: {
+        if ("layout/main_feed_content_product_item_0".equals(tag)) {
+          return new MainFeedContentProductItemBindingImpl(component, view);
+        }
+        // fenradex_snackbar (312) and fenradex_snackbar_remake (313) are separate layouts with
+        // separate ids and binding classes. A tag for one is rejected under the other's id.
+        throw new IllegalArgumentException("The tag for main_feed_content_product_item is invalid. Received: " + tag);
+      }
+      case 342: {
+        if ("layout/main_feed_loading_item_0".equals(tag)) {
+          return new MainFeedLoadingItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_feed_loading_item is invalid. Received: " + tag);
+      }
+      case 343: {
+        if ("layout/main_feed_slider_content_item_0".equals(tag)) {
+          return new MainFeedSliderContentItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_feed_slider_content_item is invalid. Received: " + tag);
+      }
+      case 344: {
+        if ("layout/main_feed_slider_item_0".equals(tag)) {
+          return new MainFeedSliderItemBindingImpl(component, view);
+        }
+        // loading_item (330) and main_feed_loading_item (342) are also distinct layouts with
+        // distinct bindings. Swapping their ids fails the tag check for both.
+        throw new IllegalArgumentException("The tag for main_feed_slider_item is invalid. Received: " + tag);
+      }
+      case 345: {
+        if ("layout/main_feed_sponsored_ad_container_item_0".equals(tag)) {
+          return new MainFeedSponsoredAdContainerItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_feed_sponsored_ad_container_item is invalid. Received: " + tag);
+      }
+      case 346: {
+        if ("layout/multiple_selection_image_item_0".equals(tag)) {
+          return new MultipleSelectionImageItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for multiple_selection_image_item is invalid. Received: " + tag);
+      }
+      case 347: {
+        if ("layout/new_product_feedback_section_0".equals(tag)) {
+          return new NewProductFeedbackSectionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for new_product_feedback_section is invalid. Received: " + tag);
+      }
+      case 348: {
+        if ("layout/new_product_images_0".equals(tag)) {
+          return new NewProductImagesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for new_product_images is invalid. Received: " + tag);
+      }
+      case 349: {
+        if ("layout/new_product_option_toolbar_0".equals(tag)) {
+          return new NewProductOptionToolbarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for new_product_option_toolbar is invalid. Received: " + tag);
+      }
+      case 350: {
+        if ("layout/new_product_options_0".equals(tag)) {
+          return new NewProductOptionsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for new_product_options is invalid. Received: " + tag);
+      }
+    }
+    // Reached only for ids outside 301-350. Null here means this method has no binding for the id,
+    // unlike a known id with a bad tag, which throws.
+    return null;
+  }
+
+  /**
+   * Resolves a layout id and the view's tag to the binding class for that layout. This method
+   * handles only ids 351 to 400. Each id in that range is tied to exactly one tag string and one
+   * binding class, and the three must be changed together.
+   */
+  /*
+   * Maps a layout id in one numeric range to the matching view binding
+   * instance, checking the tag first.
+   */
+  private ViewDataBinding internalGetViewDataBinding7(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    // The cases run without gaps from 351 to 400, one per layout. An id below 351 or above 400
+    // matches no case and falls through to the null return, so an id outside this range raises no
+    // exception here.
+    switch(internalId) {
+      // Every case follows the same rule. The tag must equal "layout/", then the layout name, then
+      // "_0", character for character; only then is a binding built from the component and view.
+      // Any other tag throws instead of returning null. A wrong view for a known id fails loudly,
+      // while an unknown id does not.
+      case  351: {
+        // The literal is the receiver of equals, so a null tag just compares false. A view with no
+        // tag therefore reaches the IllegalArgumentException below, with "Received: null" in the
+        // message, instead of a NullPointerException here. Swapping the operands would change
+        // that. Because the tag is typed Object, a tag that is not a String never matches, even if
+        // its toString text looks identical.
+        if ("layout/new_product_price_0".equals(tag)) {
+          // A new binding object is created on every call; nothing is cached or reused here, so
+          // two calls for the same view yield two separate bindings.
+          return new NewProductPriceBindingImpl(component, view);
+        }
+        // The message gives the bare layout name, without the "layout/" prefix or the "_0" suffix,
+        // but prints the received tag in full through string concatenation. Comparing the two
+        // shows whether the mismatch is in the prefix, the name or the suffix.
+        throw new IllegalArgumentException("The tag for new_product_price is invalid. Received: " + tag);
+      }
+      case  352: {
+        if ("layout/new_product_remake_brand_item_0".equals(tag)) {
+          return new NewProductRemakeBrandItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for new_product_remake_brand_item is invalid. Received: " + tag);
+      }
+      case  353: {
+        if ("layout/new_product_remake_brand_popular_item_0".equals(tag)) {
+          return new NewProductRemakeBrandPopularItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for new_product_remake_brand_popular_item is invalid. Received: " + tag);
+      }
+      case  354: {
+        if ("layout/new_product_remake_brand_recommended_item_0".equals(tag)) {
+          return new NewProductRemakeBrandRecommendedItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for new_product_remake_brand_recommended_item is invalid. Received: " + tag);
+      }
+      case  355: {
+        if ("layout/new_product_remake_brand_recommended_master_item_0".equals(tag)) {
+          return new NewProductRemakeBrandRecommendedMasterItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for new_product_remake_brand_recommended_master_item is invalid. Received: " + tag);
+      }
+      case  356: {
+        if ("layout/new_product_remake_brand_title_item_0".equals(tag)) {
+          return new NewProductRemakeBrandTitleItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for new_product_remake_brand_title_item is invalid. Received: " + tag);
+      }
+      case  357: {
+        if ("layout/new_product_remake_buttons_0".equals(tag)) {
+          return new NewProductRemakeButtonsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for new_product_remake_buttons is invalid. Received: " + tag);
+      }
+      case  358: {
+        if ("layout/new_product_remake_camera_image_row_item_0".equals(tag)) {
+          return new NewProductRemakeCameraImageRowItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for new_product_remake_camera_image_row_item is invalid. Received: " + tag);
+      }
+      case  359: {
+        if ("layout/new_product_remake_category_empty_item_0".equals(tag)) {
+          return new NewProductRemakeCategoryEmptyItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for new_product_remake_category_empty_item is invalid. Received: " + tag);
+      }
+      case  360: {
+        if ("layout/new_product_remake_category_item_0".equals(tag)) {
+          return new NewProductRemakeCategoryItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for new_product_remake_category_item is invalid. Received: " + tag);
+      }
+      case  361: {
+        if ("layout/new_product_remake_category_recommended_item_0".equals(tag)) {
+          return new NewProductRemakeCategoryRecommendedItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for new_product_remake_category_recommended_item is invalid. Received: " + tag);
+      }
+      case  362: {
+        if ("layout/new_product_remake_category_recommended_master_item_0".equals(tag)) {
+          return new NewProductRemakeCategoryRecommendedMasterItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for new_product_remake_category_recommended_master_item is invalid. Received: " + tag);
+      }
+      case  363: {
+        if ("layout/new_product_remake_category_search_result_item_0".equals(tag)) {
+          return new NewProductRemakeCategorySearchResultItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for new_product_remake_category_search_result_item is invalid. Received: " + tag);
+      }
+      case  364: {
+        if ("layout/new_product_remake_color_item_0".equals(tag)) {
+          return new NewProductRemakeColorItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for new_product_remake_color_item is invalid. Received: " + tag);
+      }
+      case  365: {
+        if ("layout/new_product_remake_condition_item_0".equals(tag)) {
+          return new NewProductRemakeConditionItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for new_product_remake_condition_item is invalid. Received: " + tag);
+      }
+      case  366: {
+        if ("layout/new_product_remake_list_item_0".equals(tag)) {
+          return new NewProductRemakeListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for new_product_remake_list_item is invalid. Received: " + tag);
+      }
+      case  367: {
+        if ("layout/new_product_remake_list_price_item_0".equals(tag)) {
+          return new NewProductRemakeListPriceItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for new_product_remake_list_price_item is invalid. Received: " + tag);
+      }
+      case  368: {
+        if ("layout/new_product_remake_price_recommended_item_0".equals(tag)) {
+          return new NewProductRemakePriceRecommendedItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for new_product_remake_price_recommended_item is invalid. Received: " + tag);
+      }
+      case  369: {
+        if ("layout/new_product_remake_price_recommended_item_price_card_0".equals(tag)) {
+          return new NewProductRemakePriceRecommendedItemPriceCardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for new_product_remake_price_recommended_item_price_card is invalid. Received: " + tag);
+      }
+      case  370: {
+        if ("layout/new_product_remake_product_description_0".equals(tag)) {
+          return new NewProductRemakeProductDescriptionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for new_product_remake_product_description is invalid. Received: " + tag);
+      }
+      case  371: {
+        if ("layout/new_product_remake_product_title_0".equals(tag)) {
+          return new NewProductRemakeProductTitleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for new_product_remake_product_title is invalid. Received: " + tag);
+      }
+      case  372: {
+        if ("layout/new_product_remake_rate_0".equals(tag)) {
+          return new NewProductRemakeRateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for new_product_remake_rate is invalid. Received: " + tag);
+      }
+      case  373: {
+        if ("layout/new_product_remake_showcase_0".equals(tag)) {
+          return new NewProductRemakeShowcaseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for new_product_remake_showcase is invalid. Received: " + tag);
+      }
+      case  374: {
+        if ("layout/new_product_remake_showcase_add_item_0".equals(tag)) {
+          return new NewProductRemakeShowcaseAddItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for new_product_remake_showcase_add_item is invalid. Received: " + tag);
+      }
+      case  375: {
+        if ("layout/new_product_remake_showcase_item_0".equals(tag)) {
+          return new NewProductRemakeShowcaseItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for new_product_remake_showcase_item is invalid. Received: " + tag);
+      }
+      case  376: {
+        if ("layout/new_product_remake_showcase_placeholder_item_0".equals(tag)) {
+          return new NewProductRemakeShowcasePlaceholderItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for new_product_remake_showcase_placeholder_item is invalid. Received: " + tag);
+      }
+      case  377: {
+        if ("layout/new_product_remake_similar_product_item_0".equals(tag)) {
+          return new NewProductRemakeSimilarProductItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for new_product_remake_similar_product_item is invalid. Received: " + tag);
+      }
+      case  378: {
+        if ("layout/new_product_remake_similar_title_item_0".equals(tag)) {
+          return new NewProductRemakeSimilarTitleItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for new_product_remake_similar_title_item is invalid. Received: " + tag);
+      }
+      case  379: {
+        if ("layout/new_product_remake_size_item_0".equals(tag)) {
+          return new NewProductRemakeSizeItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for new_product_remake_size_item is invalid. Received: " + tag);
+      }
+      case  380: {
+        if ("layout/new_product_submit_section_0".equals(tag)) {
+          return new NewProductSubmitSectionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for new_product_submit_section is invalid. Received: " + tag);
+      }
+      case  381: {
+        if ("layout/new_product_title_desc_0".equals(tag)) {
+          return new NewProductTitleDescBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for new_product_title_desc is invalid. Received: " + tag);
+      }
+      case  382: {
+        if ("layout/new_product_toolbar_0".equals(tag)) {
+          return new NewProductToolbarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for new_product_toolbar is invalid. Received: " + tag);
+      }
+      case  383: {
+        if ("layout/notification_list_remake_empty_item_0".equals(tag)) {
+          return new NotificationListRemakeEmptyItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for notification_list_remake_empty_item is invalid. Received: " + tag);
+      }
+      case  384: {
+        if ("layout/notification_list_remake_header_item_0".equals(tag)) {
+          return new NotificationListRemakeHeaderItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for notification_list_remake_header_item is invalid. Received: " + tag);
+      }
+      case  385: {
+        if ("layout/notification_list_remake_item_0".equals(tag)) {
+          return new NotificationListRemakeItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for notification_list_remake_item is invalid. Received: " + tag);
+      }
+      case  386: {
+        if ("layout/notification_list_remake_product_item_0".equals(tag)) {
+          return new NotificationListRemakeProductItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for notification_list_remake_product_item is invalid. Received: " + tag);
+      }
+      case  387: {
+        if ("layout/order_remake_shipping_detail_barcode_item_0".equals(tag)) {
+          return new OrderRemakeShippingDetailBarcodeItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_remake_shipping_detail_barcode_item is invalid. Received: " + tag);
+      }
+      case  388: {
+        if ("layout/order_remake_shipping_detail_package_sizes_footer_item_0".equals(tag)) {
+          return new OrderRemakeShippingDetailPackageSizesFooterItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_remake_shipping_detail_package_sizes_footer_item is invalid. Received: " + tag);
+      }
+      case  389: {
+        if ("layout/order_remake_shipping_detail_package_sizes_header_0".equals(tag)) {
+          return new OrderRemakeShippingDetailPackageSizesHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_remake_shipping_detail_package_sizes_header is invalid. Received: " + tag);
+      }
+      case  390: {
+        if ("layout/order_remake_shipping_detail_package_sizes_item_0".equals(tag)) {
+          return new OrderRemakeShippingDetailPackageSizesItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_remake_shipping_detail_package_sizes_item is invalid. Received: " + tag);
+      }
+      case  391: {
+        if ("layout/order_remake_shipping_detail_products_header_item_0".equals(tag)) {
+          return new OrderRemakeShippingDetailProductsHeaderItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_remake_shipping_detail_products_header_item is invalid. Received: " + tag);
+      }
+      case  392: {
+        if ("layout/order_remake_shipping_detail_products_item_0".equals(tag)) {
+          return new OrderRemakeShippingDetailProductsItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_remake_shipping_detail_products_item is invalid. Received: " + tag);
+      }
+      case  393: {
+        if ("layout/order_remake_shipping_options_bottom_sheet_0".equals(tag)) {
+          return new OrderRemakeShippingOptionsBottomSheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_remake_shipping_options_bottom_sheet is invalid. Received: " + tag);
+      }
+      case  394: {
+        if ("layout/order_remake_shipping_options_item_0".equals(tag)) {
+          return new OrderRemakeShippingOptionsItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_remake_shipping_options_item is invalid. Received: " + tag);
+      }
+      case  395: {
+        if ("layout/order_remake_summary_section_card_0".equals(tag)) {
+          return new OrderRemakeSummarySectionCardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_remake_summary_section_card is invalid. Received: " + tag);
+      }
+      case  396: {
+        if ("layout/order_remake_summary_section_item_0".equals(tag)) {
+          return new OrderRemakeSummarySectionItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_remake_summary_section_item is invalid. Received: " + tag);
+      }
+      case  397: {
+        if ("layout/payment_checkout_address_0".equals(tag)) {
+          return new PaymentCheckoutAddressBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for payment_checkout_address is invalid. Received: " + tag);
+      }
+      case  398: {
+        if ("layout/payment_checkout_agreement_0".equals(tag)) {
+          return new PaymentCheckoutAgreementBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for payment_checkout_agreement is invalid. Received: " + tag);
+      }
+      case  399: {
+        if ("layout/payment_checkout_buy_button_0".equals(tag)) {
+          return new PaymentCheckoutBuyButtonBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for payment_checkout_buy_button is invalid. Received: " + tag);
+      }
+      case  400: {
+        if ("layout/payment_checkout_discount_breakdown_item_0".equals(tag)) {
+          return new PaymentCheckoutDiscountBreakdownItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for payment_checkout_discount_breakdown_item is invalid. Received: " + tag);
+      }
+    }
+    // Reached only when internalId is outside 351 to 400, because every case inside that range
+    // either returns or throws. Null here means the id is not handled by this method, never that
+    // the tag was wrong.
+    return null;
+  }
+
+  /**
+   * Maps layout ids to their generated binding classes. The method below covers only ids 401 to 450.
+   * It returns null for every other id, so lookups outside that block must be answered elsewhere.
+   *
+   * Creates the payment checkout, pre-profile and profile layout bindings for
+   * internal layout ids 401 to 450, checking the view's tag first.
+   */
+  private final ViewDataBinding internalGetViewDataBinding8(DataBindingComponent component, View view, int internalId,
+      Object tag) {
+    // The id picks the layout and the tag confirms it. Both must agree before a binding is built.
+    // A view whose tag belongs to another layout still lands in the case for its id, and that case
+    // throws.
+    switch(internalId) {
+      // Each case accepts exactly one string of the form "layout/<name>_0". A tag with any other
+      // folder prefix or suffix is rejected, even if it names the same layout.
+      case 401: {
+        // The string literal is the receiver of equals. A null tag, or a tag that is not a String,
+        // gives false instead of a NullPointerException and reaches the throw below.
+        if ("layout/payment_checkout_header_0".equals(tag)) {
+          return new PaymentCheckoutHeaderBindingImpl(component, view);
+        }
+        // Throwing here, instead of returning null, keeps a bad tag apart from an id this method
+        // does not handle. The message shows the received tag, printed as "null" when the view had
+        // none.
+        throw new IllegalArgumentException("The tag for payment_checkout_header is invalid. Received: " + tag);
+      }
+      case 402: {
+        if ("layout/payment_checkout_installment_item_0".equals(tag)) {
+          return new PaymentCheckoutInstallmentItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for payment_checkout_installment_item is invalid. Received: " + tag);
+      }
+      case 403: {
+        if ("layout/payment_checkout_installments_0".equals(tag)) {
+          return new PaymentCheckoutInstallmentsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for payment_checkout_installments is invalid. Received: " + tag);
+      }
+      case 404: {
+        if ("layout/payment_checkout_packages_0".equals(tag)) {
+          return new PaymentCheckoutPackagesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for payment_checkout_packages is invalid. Received: " + tag);
+      }
+      case 405: {
+        if ("layout/payment_checkout_payment_methods_0".equals(tag)) {
+          return new PaymentCheckoutPaymentMethodsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for payment_checkout_payment_methods is invalid. Received: " + tag);
+      }
+      case 406: {
+        if ("layout/payment_checkout_payment_methods_bank_transfer_0".equals(tag)) {
+          return new PaymentCheckoutPaymentMethodsBankTransferBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for payment_checkout_payment_methods_bank_transfer is invalid. Received: " + tag);
+      }
+      case 407: {
+        if ("layout/payment_checkout_payment_methods_card_0".equals(tag)) {
+          return new PaymentCheckoutPaymentMethodsCardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for payment_checkout_payment_methods_card is invalid. Received: " + tag);
+      }
+      case 408: {
+        if ("layout/payment_checkout_payment_methods_saved_or_new_card_section_0".equals(tag)) {
+          return new PaymentCheckoutPaymentMethodsSavedOrNewCardSectionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for payment_checkout_payment_methods_saved_or_new_card_section is invalid. Received: " + tag);
+      }
+      case 409: {
+        if ("layout/payment_checkout_payment_methods_wallet_0".equals(tag)) {
+          return new PaymentCheckoutPaymentMethodsWalletBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for payment_checkout_payment_methods_wallet is invalid. Received: " + tag);
+      }
+      case 410: {
+        if ("layout/payment_checkout_saved_card_item_0".equals(tag)) {
+          return new PaymentCheckoutSavedCardItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for payment_checkout_saved_card_item is invalid. Received: " + tag);
+      }
+      case 411: {
+        if ("layout/payment_missing_city_or_district_bottom_sheet_0".equals(tag)) {
+          return new PaymentMissingCityOrDistrictBottomSheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for payment_missing_city_or_district_bottom_sheet is invalid. Received: " + tag);
+      }
+      case 412: {
+        if ("layout/payment_missing_phone_bottom_sheet_0".equals(tag)) {
+          return new PaymentMissingPhoneBottomSheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for payment_missing_phone_bottom_sheet is invalid. Received: " + tag);
+      }
+      case 413: {
+        if ("layout/payment_product_details_item_0".equals(tag)) {
+          return new PaymentProductDetailsItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for payment_product_details_item is invalid. Received: " + tag);
+      }
+      case 414: {
+        if ("layout/payment_success_boost_product_item_0".equals(tag)) {
+          return new PaymentSuccessBoostProductItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for payment_success_boost_product_item is invalid. Received: " + tag);
+      }
+      case 415: {
+        if ("layout/payment_success_order_image_item_0".equals(tag)) {
+          return new PaymentSuccessOrderImageItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for payment_success_order_image_item is invalid. Received: " + tag);
+      }
+      // The ids in this block follow the alphabetical order of the layout names. For example,
+      // payment_ layouts take 401 to 415, pre_profile_ layouts 416 to 419, product_ layouts 420 to
+      // 422 and profile_ layouts 423 to 450.
+      case 416: {
+        if ("layout/pre_profile_card_item_0".equals(tag)) {
+          return new PreProfileCardItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for pre_profile_card_item is invalid. Received: " + tag);
+      }
+      case 417: {
+        if ("layout/pre_profile_footer_item_0".equals(tag)) {
+          return new PreProfileFooterItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for pre_profile_footer_item is invalid. Received: " + tag);
+      }
+      case 418: {
+        if ("layout/pre_profile_header_item_0".equals(tag)) {
+          return new PreProfileHeaderItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for pre_profile_header_item is invalid. Received: " + tag);
+      }
+      case 419: {
+        if ("layout/pre_profile_item_0".equals(tag)) {
+          return new PreProfileItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for pre_profile_item is invalid. Received: " + tag);
+      }
+      case 420: {
+        if ("layout/product_box_0".equals(tag)) {
+          return new ProductBoxBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for product_box is invalid. Received: " + tag);
+      }
+      case 421: {
+        if ("layout/product_card_item_0".equals(tag)) {
+          return new ProductCardItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for product_card_item is invalid. Received: " + tag);
+      }
+      case 422: {
+        if ("layout/product_info_board_item_0".equals(tag)) {
+          return new ProductInfoBoardItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for product_info_board_item is invalid. Received: " + tag);
+      }
+      case 423: {
+        if ("layout/profile_edit_bio_item_0".equals(tag)) {
+          return new ProfileEditBioItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for profile_edit_bio_item is invalid. Received: " + tag);
+      }
+      case 424: {
+        if ("layout/profile_edit_profile_picture_item_0".equals(tag)) {
+          return new ProfileEditProfilePictureItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for profile_edit_profile_picture_item is invalid. Received: " + tag);
+      }
+      case 425: {
+        if ("layout/profile_edit_switch_item_0".equals(tag)) {
+          return new ProfileEditSwitchItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for profile_edit_switch_item is invalid. Received: " + tag);
+      }
+      case 426: {
+        // The empty-state and no-result layouts for the follow list have separate ids (426 and
+        // 428) and separate binding classes. Passing one id with the other layout's tag fails only
+        // at runtime, with the exception below.
+        if ("layout/profile_follow_empty_item_0".equals(tag)) {
+          return new ProfileFollowEmptyItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for profile_follow_empty_item is invalid. Received: " + tag);
+      }
+      case 427: {
+        if ("layout/profile_follow_item_0".equals(tag)) {
+          return new ProfileFollowItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for profile_follow_item is invalid. Received: " + tag);
+      }
+      case 428: {
+        if ("layout/profile_follow_no_result_item_0".equals(tag)) {
+          return new ProfileFollowNoResultItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for profile_follow_no_result_item is invalid. Received: " + tag);
+      }
+      case 429: {
+        if ("layout/profile_product_boost_banner_item_0".equals(tag)) {
+          return new ProfileProductBoostBannerItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for profile_product_boost_banner_item is invalid. Received: " + tag);
+      }
+      case 430: {
+        if ("layout/profile_product_bundle_banner_item_0".equals(tag)) {
+          return new ProfileProductBundleBannerItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for profile_product_bundle_banner_item is invalid. Received: " + tag);
+      }
+      case 431: {
+        if ("layout/profile_product_item_0".equals(tag)) {
+          return new ProfileProductItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for profile_product_item is invalid. Received: " + tag);
+      }
+      case 432: {
+        // Matching is exact. The tag for profile_product_item (431) never matches here, and this
+        // card-content tag never matches 431, even though one name is a prefix of the other.
+        if ("layout/profile_product_item_card_content_0".equals(tag)) {
+          return new ProfileProductItemCardContentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for profile_product_item_card_content is invalid. Received: " + tag);
+      }
+      case 433: {
+        if ("layout/profile_product_no_result_item_0".equals(tag)) {
+          return new ProfileProductNoResultItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for profile_product_no_result_item is invalid. Received: " + tag);
+      }
+      case 434: {
+        if ("layout/profile_product_profile_completion_item_0".equals(tag)) {
+          return new ProfileProductProfileCompletionItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for profile_product_profile_completion_item is invalid. Received: " + tag);
+      }
+      case 435: {
+        // As with 431 and 432, the single and plain profile-completion layouts share a prefix.
+        // They are still told apart only by full string equality, so each id accepts only its own
+        // tag.
+        if ("layout/profile_product_single_profile_completion_item_0".equals(tag)) {
+          return new ProfileProductSingleProfileCompletionItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for profile_product_single_profile_completion_item is invalid. Received: " + tag);
+      }
+      case 436: {
+        if ("layout/profile_remake_edit_bottom_sheet_0".equals(tag)) {
+          return new ProfileRemakeEditBottomSheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for profile_remake_edit_bottom_sheet is invalid. Received: " + tag);
+      }
+      case 437: {
+        if ("layout/profile_remake_filter_fragment_0".equals(tag)) {
+          return new ProfileRemakeFilterFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for profile_remake_filter_fragment is invalid. Received: " + tag);
+      }
+      case 438: {
+        if ("layout/profile_remake_filter_item_0".equals(tag)) {
+          return new ProfileRemakeFilterItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for profile_remake_filter_item is invalid. Received: " + tag);
+      }
+      case 439: {
+        if ("layout/profile_remake_filter_sort_bottom_sheet_0".equals(tag)) {
+          return new ProfileRemakeFilterSortBottomSheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for profile_remake_filter_sort_bottom_sheet is invalid. Received: " + tag);
+      }
+      case 440: {
+        if ("layout/profile_remake_follow_page_fragment_0".equals(tag)) {
+          return new ProfileRemakeFollowPageFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for profile_remake_follow_page_fragment is invalid. Received: " + tag);
+      }
+      case 441: {
+        if ("layout/profile_remake_fenradex_boost_bottom_sheet_0".equals(tag)) {
+          return new ProfileRemakeFenradexBoostBottomSheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for profile_remake_fenradex_boost_bottom_sheet is invalid. Received: " + tag);
+      }
+      case 442: {
+        if ("layout/profile_remake_header_0".equals(tag)) {
+          return new ProfileRemakeHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for profile_remake_header is invalid. Received: " + tag);
+      }
+      case 443: {
+        if ("layout/profile_remake_page_fragment_0".equals(tag)) {
+          return new ProfileRemakePageFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for profile_remake_page_fragment is invalid. Received: " + tag);
+      }
+      case 444: {
+        if ("layout/profile_remake_product_boost_info_bottom_sheet_0".equals(tag)) {
+          return new ProfileRemakeProductBoostInfoBottomSheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for profile_remake_product_boost_info_bottom_sheet is invalid. Received: " + tag);
+      }
+      case 445: {
+        if ("layout/profile_remake_product_options_bottom_sheet_0".equals(tag)) {
+          return new ProfileRemakeProductOptionsBottomSheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for profile_remake_product_options_bottom_sheet is invalid. Received: " + tag);
+      }
+      case 446: {
+        if ("layout/profile_remake_profile_picture_dialog_fragment_0".equals(tag)) {
+          return new ProfileRemakeProfilePictureDialogFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for profile_remake_profile_picture_dialog_fragment is invalid. Received: " + tag);
+      }
+      case 447: {
+        if ("layout/profile_remake_review_empty_item_0".equals(tag)) {
+          return new ProfileRemakeReviewEmptyItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for profile_remake_review_empty_item is invalid. Received: " + tag);
+      }
+      case 448: {
+        if ("layout/profile_remake_review_header_item_0".equals(tag)) {
+          return new ProfileRemakeReviewHeaderItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for profile_remake_review_header_item is invalid. Received: " + tag);
+      }
+      case 449: {
+        if ("layout/profile_remake_review_item_0".equals(tag)) {
+          return new ProfileRemakeReviewItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for profile_remake_review_item is invalid. Received: " + tag);
+      }
+      case 450: {
+        if ("layout/profile_remake_review_reply_bottom_sheet_0".equals(tag)) {
+          return new ProfileRemakeReviewReplyBottomSheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for profile_remake_review_reply_bottom_sheet is invalid. Received: " + tag);
+      }
+      // An id outside 401 to 450 is not treated as an error here. The tag is not examined at all,
+      // and null tells the caller that no case in this block owns the id.
+      default:
+        return null;
+    }
+  }
+
+  private final ViewDataBinding internalGetViewDataBinding9(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    // This block serves local ids 451 to 482, the tenth group of 50. The caller routes 451 to 500
+    // here, so an id from 483 to 500 matches no case and falls through to the null below.
+    switch(internalId) {
+      case 451: {
+        // The tag must equal "layout/<name>_0" exactly. Any other tag, including a non-String
+        // object (equals then returns false), throws instead of returning null. That makes a
+        // mismatched tag a hard failure rather than a silent miss.
+        if ("layout/profile_remake_review_report_item_0".equals(tag)) {
+          return new ProfileRemakeReviewReportItemBindingImpl(component, view);
+        }
+        // The message carries the received tag so a wrong or stale tag can be seen in the crash.
+        throw new IllegalArgumentException("The tag for profile_remake_review_report_item is invalid. Received: " + tag);
+      }
+      case 452: {
+        if ("layout/profile_remake_review_sort_item_0".equals(tag)) {
+          return new ProfileRemakeReviewSortItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for profile_remake_review_sort_item is invalid. Received: " + tag);
+      }
+      case 453: {
+        if ("layout/profile_remake_reviews_bottom_sheet_0".equals(tag)) {
+          return new ProfileRemakeReviewsBottomSheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for profile_remake_reviews_bottom_sheet is invalid. Received: " + tag);
+      }
+      case 454: {
+        if ("layout/profile_remake_shopping_page_fragment_0".equals(tag)) {
+          return new ProfileRemakeShoppingPageFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for profile_remake_shopping_page_fragment is invalid. Received: " + tag);
+      }
+      case 455: {
+        if ("layout/profile_remake_sort_fragment_0".equals(tag)) {
+          return new ProfileRemakeSortFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for profile_remake_sort_fragment is invalid. Received: " + tag);
+      }
+      case 456: {
+        if ("layout/profile_remake_sort_item_0".equals(tag)) {
+          return new ProfileRemakeSortItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for profile_remake_sort_item is invalid. Received: " + tag);
+      }
+      case 457: {
+        if ("layout/profile_remake_success_bottom_sheet_0".equals(tag)) {
+          return new ProfileRemakeSuccessBottomSheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for profile_remake_success_bottom_sheet is invalid. Received: " + tag);
+      }
+      case 458: {
+        if ("layout/profile_remake_switch_details_bottom_sheet_0".equals(tag)) {
+          return new ProfileRemakeSwitchDetailsBottomSheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for profile_remake_switch_details_bottom_sheet is invalid. Received: " + tag);
+      }
+      case 459: {
+        if ("layout/profile_remake_toolbar_0".equals(tag)) {
+          return new ProfileRemakeToolbarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for profile_remake_toolbar is invalid. Received: " + tag);
+      }
+      case 460: {
+        if ("layout/profile_remake_vacation_mode_info_bottom_sheet_0".equals(tag)) {
+          return new ProfileRemakeVacationModeInfoBottomSheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for profile_remake_vacation_mode_info_bottom_sheet is invalid. Received: " + tag);
+      }
+      case 461: {
+        if ("layout/profile_review_item_0".equals(tag)) {
+          return new ProfileReviewItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for profile_review_item is invalid. Received: " + tag);
+      }
+      case 462: {
+        if ("layout/promoted_closet_item_0".equals(tag)) {
+          return new PromotedClosetItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for promoted_closet_item is invalid. Received: " + tag);
+      }
+      case 463: {
+        if ("layout/settings_block_list_empty_item_0".equals(tag)) {
+          return new SettingsBlockListEmptyItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for settings_block_list_empty_item is invalid. Received: " + tag);
+      }
+      case 464: {
+        if ("layout/settings_block_list_header_item_0".equals(tag)) {
+          return new SettingsBlockListHeaderItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for settings_block_list_header_item is invalid. Received: " + tag);
+      }
+      case 465: {
+        if ("layout/settings_block_list_item_0".equals(tag)) {
+          return new SettingsBlockListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for settings_block_list_item is invalid. Received: " + tag);
+      }
+      case 466: {
+        if ("layout/settings_donation_header_item_0".equals(tag)) {
+          return new SettingsDonationHeaderItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for settings_donation_header_item is invalid. Received: " + tag);
+      }
+      case 467: {
+        if ("layout/settings_donation_percentage_item_0".equals(tag)) {
+          return new SettingsDonationPercentageItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for settings_donation_percentage_item is invalid. Received: " + tag);
+      }
+      case 468: {
+        if ("layout/settings_donation_platform_header_item_0".equals(tag)) {
+          return new SettingsDonationPlatformHeaderItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for settings_donation_platform_header_item is invalid. Received: " + tag);
+      }
+      case 469: {
+        if ("layout/settings_donation_platform_item_0".equals(tag)) {
+          return new SettingsDonationPlatformItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for settings_donation_platform_item is invalid. Received: " + tag);
+      }
+      case 470: {
+        if ("layout/settings_donation_switch_item_0".equals(tag)) {
+          return new SettingsDonationSwitchItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for settings_donation_switch_item is invalid. Received: " + tag);
+      }
+      case 471: {
+        if ("layout/settings_header_item_0".equals(tag)) {
+          return new SettingsHeaderItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for settings_header_item is invalid. Received: " + tag);
+      }
+      case 472: {
+        if ("layout/settings_iban_verification_method_item_0".equals(tag)) {
+          return new SettingsIbanVerificationMethodItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for settings_iban_verification_method_item is invalid. Received: " + tag);
+      }
+      case 473: {
+        if ("layout/settings_list_item_0".equals(tag)) {
+          return new SettingsListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for settings_list_item is invalid. Received: " + tag);
+      }
+      case 474: {
+        if ("layout/settings_notification_header_item_0".equals(tag)) {
+          return new SettingsNotificationHeaderItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for settings_notification_header_item is invalid. Received: " + tag);
+      }
+      case 475: {
+        if ("layout/settings_notification_item_0".equals(tag)) {
+          return new SettingsNotificationItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for settings_notification_item is invalid. Received: " + tag);
+      }
+      case 476: {
+        if ("layout/settings_notification_sub_header_item_0".equals(tag)) {
+          return new SettingsNotificationSubHeaderItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for settings_notification_sub_header_item is invalid. Received: " + tag);
+      }
+      case 477: {
+        if ("layout/settings_personalisation_header_item_0".equals(tag)) {
+          return new SettingsPersonalisationHeaderItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for settings_personalisation_header_item is invalid. Received: " + tag);
+      }
+      case 478: {
+        if ("layout/settings_personalisation_item_0".equals(tag)) {
+          return new SettingsPersonalisationItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for settings_personalisation_item is invalid. Received: " + tag);
+      }
+      case 479: {
+        if ("layout/settings_personalisation_size_item_0".equals(tag)) {
+          return new SettingsPersonalisationSizeItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for settings_personalisation_size_item is invalid. Received: " + tag);
+      }
+      case 480: {
+        if ("layout/view_circular_dismiss_button_0".equals(tag)) {
+          return new ViewCircularDismissButtonBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_circular_dismiss_button is invalid. Received: " + tag);
+      }
+      case 481: {
+        if ("layout/web_view_network_error_layout_0".equals(tag)) {
+          return new WebViewNetworkErrorLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for web_view_network_error_layout is invalid. Received: " + tag);
+      }
+      case 482: {
+        if ("layout/wishlist_premium_add_more_bottom_sheet_0".equals(tag)) {
+          return new WishlistPremiumAddMoreBottomSheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for wishlist_premium_add_more_bottom_sheet is invalid. Received: " + tag);
+      }
+      case 483: {
+        if ("layout/activity_bundle_purchased_products_0".equals(tag)) {
+          return new ActivityBundlePurchasedProductsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_bundle_purchased_products is invalid. Received: " + tag);
+      }
+      case 484: {
+        if ("layout/activity_bundle_shipping_0".equals(tag)) {
+          return new ActivityBundleShippingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_bundle_shipping is invalid. Received: " + tag);
+      }
+      case 485: {
+        if ("layout/activity_closet_promotion_0".equals(tag)) {
+          return new ActivityClosetPromotionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_closet_promotion is invalid. Received: " + tag);
+      }
+      case 486: {
+        if ("layout/activity_notifications_permission_0".equals(tag)) {
+          return new ActivityNotificationsPermissionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_notifications_permission is invalid. Received: " + tag);
+      }
+      case 487: {
+        if ("layout/bundle_purchased_products_toolbar_0".equals(tag)) {
+          return new BundlePurchasedProductsToolbarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bundle_purchased_products_toolbar is invalid. Received: " + tag);
+      }
+      case 488: {
+        if ("layout/bundle_shipping_toolbar_0".equals(tag)) {
+          return new BundleShippingToolbarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bundle_shipping_toolbar is invalid. Received: " + tag);
+      }
+      case 489: {
+        if ("layout/profile_remake_edit_bio_bottom_sheet_0".equals(tag)) {
+          return new ProfileRemakeEditBioBottomSheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for profile_remake_edit_bio_bottom_sheet is invalid. Received: " + tag);
+      }
+    }
+    // Null here means this block has no binding for the id. It does not mean the tag was wrong; a
+    // wrong tag has already thrown above.
+    return null;
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    // The base adapters mapper is listed as a dependency, so ids it knows can be resolved there as
+    // well as here. The list size of 1 matches this single entry.
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    return result;
+  }
+
+  @Override
+  public String convertBrIdToString(int id) {
+    // The cast assumes every value stored in sKeys is a String.
+    return (String) InnerBrLookup.sKeys.get(id);
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,
+      int layoutId) {
+    // SparseIntArray.get returns 0 for a missing key, and local ids start at 1. So 0 doubles as
+    // "layout not known to this mapper", and such ids skip to the null at the end.
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      // The tag is read only for known layouts. An untagged view of an unknown layout still
+      // returns null rather than throwing.
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      // Each internalGetViewDataBinding method handles a block of 50 layouts.
+      switch((localizedLayoutId - 1) / 50) {
+        // The minus one keeps each group of 50 in one block. Local id 1 gives 0/50 = 0, id 50
+        // gives 49/50 = 0, id 51 gives 50/50 = 1, and id 482 gives 481/50 = 9. Without it, id 50
+        // would jump to block 1.
+        case 0: {
+          return internalGetViewDataBinding0(bindingComponent, view, localizedLayoutId, tag);
+        }
+        case 1: {
+          return internalGetViewDataBinding1(bindingComponent, view, localizedLayoutId, tag);
+        }
+        case 2: {
+          return internalGetViewDataBinding2(bindingComponent, view, localizedLayoutId, tag);
+        }
+        case 3: {
+          return internalGetViewDataBinding3(bindingComponent, view, localizedLayoutId, tag);
+        }
+        case 4: {
+          return internalGetViewDataBinding4(bindingComponent, view, localizedLayoutId, tag);
+        }
+        case 5: {
+          return internalGetViewDataBinding5(bindingComponent, view, localizedLayoutId, tag);
+        }
+        case 6: {
+          return internalGetViewDataBinding6(bindingComponent, view, localizedLayoutId, tag);
+        }
+        case 7: {
+          return internalGetViewDataBinding7(bindingComponent, view, localizedLayoutId, tag);
+        }
+        case 8: {
+          return internalGetViewDataBinding8(bindingComponent, view, localizedLayoutId, tag);
+        }
+        case 9: {
+          return internalGetViewDataBinding9(bindingComponent, view, localizedLayoutId, tag);
+        }
+      }
+    }
+    // Null tells the caller this mapper does not handle the layout id.
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // A null tag returns 0 at once, the same value as an unknown tag, so callers see one "no
+    // layout" result for both.
+    if (tag == null) {
+      return 0;
+    }
+    // sKeys is a raw map, so the value needs a cast. The null check guards the unboxing: an absent
+    // tag yields 0 instead of a NullPointerException.
+    Integer tmpVal = (Integer) InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views,
+      int layoutId) {
+    // This overload never builds a binding and always ends by returning null. It only checks the
+    // tag of views[0], and only when the array is non-empty and the layout id is known here. Later
+    // views in the array are not checked.
+    if(views != null && views.length != 0 && INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) > 0
+        && views[0].getTag() == null) {
+      throw new RuntimeException("view must have a tag");
+    }
+    return null;
+  }
+
+  // Nested lookup tables of the generated data binder mapper: one maps layout tags to layout
+  // resource IDs, the other maps binding variable IDs to their names.
+  /**
+   * Maps a layout tag to the layout ID stored under it. Matching is exact and case-sensitive on
+   * the whole String. "layout/activity_boost_0" is found, but "layout/Activity_boost_0",
+   * "activity_boost_0" and "layout/activity_boost_1" are not. A layout that exists under R.layout
+   * but has no put here is not found by tag. A miss makes HashMap.get return null rather than
+   * throw. A caller that assigns that result straight to an int gets a NullPointerException from
+   * unboxing, so the null has to be checked before unboxing.
+   */
+  public static class InnerLayoutIdLookup {
+    /**
+     * The initial capacity equals the number of puts in the static block, 482. HashMap rounds the
+     * request up to the next power of two, a 512-slot table, and grows on its own when needed. A
+     * count that drifts after layouts are added or removed therefore changes only sizing, never
+     * which keys are found. Values are stored as Integer, autoboxed from the R.layout fields.
+     * Compared with == against another Integer holding the same number, a returned value can be
+     * false outside the -128 to 127 cache, so compare with equals or after unboxing.
+     */
+    public static final HashMap<String, Integer> sKeys = new HashMap<>(482);
+
+    static {
+      // This block runs once, when InnerLayoutIdLookup is first used, not when
+      // DataBinderMapperImpl itself loads, so building the 482 entries costs time on the first tag
+      // lookup. Java runs it under the class-initialization lock, and no other thread can read the
+      // field until it finishes. Every thread therefore sees the complete map as long as nothing
+      // writes to it afterwards. If any statement here threw, the class would fail with
+      // ExceptionInInitializerError, and every later use would throw NoClassDefFoundError instead
+      // of running the block again. Each value is read from a field at compile time, so a layout
+      // removed from R.layout while its put stays here fails the build rather than failing at run
+      // time. Each key is "layout/" plus the layout name plus "_0", and its value is the R.layout
+      // field of that same name: "layout/activity_boost_0" maps to R.layout.activity_boost.
+      sKeys.put("layout/activity_boost_0", R.layout.activity_boost);
+      sKeys.put("layout/activity_boost_payment_web_view_0", R.layout.activity_boost_payment_web_view);
+      sKeys.put("layout/activity_boost_remake_0", R.layout.activity_boost_remake);
+      sKeys.put("layout/activity_boost_remake_info_0", R.layout.activity_boost_remake_info);
+      sKeys.put("layout/activity_boost_remake_product_0", R.layout.activity_boost_remake_product);
+      sKeys.put("layout/activity_boost_remake_statistics_0", R.layout.activity_boost_remake_statistics);
+      sKeys.put("layout/activity_boost_remake_statistics_details_0", R.layout.activity_boost_remake_statistics_details);
+      sKeys.put("layout/activity_boost_remake_summary_0", R.layout.activity_boost_remake_summary);
+      sKeys.put("layout/activity_boost_summary_0", R.layout.activity_boost_summary);
+      sKeys.put("layout/activity_bundle_0", R.layout.activity_bundle);
+      sKeys.put("layout/activity_bundle_payment_web_view_0", R.layout.activity_bundle_payment_web_view);
+      sKeys.put("layout/activity_bundle_product_detail_0", R.layout.activity_bundle_product_detail);
+      sKeys.put("layout/activity_bundle_remake_summary_0", R.layout.activity_bundle_remake_summary);
+      sKeys.put("layout/activity_bundle_settings_0", R.layout.activity_bundle_settings);
+      sKeys.put("layout/activity_bundle_summary_0", R.layout.activity_bundle_summary);
+      sKeys.put("layout/activity_campaigns_0", R.layout.activity_campaigns);
+      sKeys.put("layout/activity_cancel_form_0", R.layout.activity_cancel_form);
+      sKeys.put("layout/activity_change_address_0", R.layout.activity_change_address);
+      sKeys.put("layout/activity_closet_promotion_list_0", R.layout.activity_closet_promotion_list);
+      sKeys.put("layout/activity_closet_promotion_master_0", R.layout.activity_closet_promotion_master);
+      sKeys.put("layout/activity_coupons_container_0", R.layout.activity_coupons_container);
+      sKeys.put("layout/activity_deep_link_0", R.layout.activity_deep_link);
+      sKeys.put("layout/activity_estimator_0", R.layout.activity_estimator);
+      sKeys.put("layout/activity_explore_remake_brand_list_0", R.layout.activity_explore_remake_brand_list);
+      sKeys.put("layout/activity_explore_remake_category_list_0", R.layout.activity_explore_remake_category_list);
+      sKeys.put("layout/activity_explore_remake_filter_brand_0", R.layout.activity_explore_remake_filter_brand);
+      sKeys.put("layout/activity_explore_remake_filter_category_0", R.layout.activity_explore_remake_filter_category);
+      sKeys.put("layout/activity_explore_remake_filter_color_0", R.layout.activity_explore_remake_filter_color);
+      sKeys.put("layout/activity_explore_remake_filter_condition_0", R.layout.activity_explore_remake_filter_condition);
+      sKeys.put("layout/activity_explore_remake_filter_location_0", R.layout.activity_explore_remake_filter_location);
+      sKeys.put("layout/activity_explore_remake_filter_price_0", R.layout.activity_explore_remake_filter_price);
+      sKeys.put("layout/activity_explore_remake_filter_size_0", R.layout.activity_explore_remake_filter_size);
+      sKeys.put("layout/activity_explore_remake_filter_word_0", R.layout.activity_explore_remake_filter_word);
+      sKeys.put("layout/activity_explore_remake_image_search_camera_0", R.layout.activity_explore_remake_image_search_camera);
+      sKeys.put("layout/activity_explore_remake_image_search_cropper_0", R.layout.activity_explore_remake_image_search_cropper);
+      sKeys.put("layout/activity_explore_remake_product_0", R.layout.activity_explore_remake_product);
+      sKeys.put("layout/activity_explore_remake_search_master_0", R.layout.activity_explore_remake_search_master);
+      sKeys.put("layout/activity_explore_search_result_0", R.layout.activity_explore_search_result);
+      sKeys.put("layout/activity_favorite_products_0", R.layout.activity_favorite_products);
+      sKeys.put("layout/activity_finance_0", R.layout.activity_finance);
+      sKeys.put("layout/activity_fenradex_certificate_0", R.layout.activity_fenradex_certificate);
+      sKeys.put("layout/activity_image_crop_0", R.layout.activity_image_crop);
+      sKeys.put("layout/activity_in_app_message_announcement_0", R.layout.activity_in_app_message_announcement);
+      sKeys.put("layout/activity_last_visited_0", R.layout.activity_last_visited);
+      sKeys.put("layout/activity_login_with_email_0", R.layout.activity_login_with_email);
+      sKeys.put("layout/activity_new_message_0", R.layout.activity_new_message);
+      sKeys.put("layout/activity_new_product_0", R.layout.activity_new_product);
+      sKeys.put("layout/activity_new_product_brands_0", R.layout.activity_new_product_brands);
+      sKeys.put("layout/activity_new_product_capture_photo_0", R.layout.activity_new_product_capture_photo);
+      sKeys.put("layout/activity_new_product_categories_0", R.layout.activity_new_product_categories);
+      sKeys.put("layout/activity_new_product_colors_0", R.layout.activity_new_product_colors);
+      sKeys.put("layout/activity_new_product_conditions_0", R.layout.activity_new_product_conditions);
+      sKeys.put("layout/activity_new_product_gallery_0", R.layout.activity_new_product_gallery);
+      sKeys.put("layout/activity_new_product_price_0", R.layout.activity_new_product_price);
+      sKeys.put("layout/activity_new_product_remake_0", R.layout.activity_new_product_remake);
+      sKeys.put("layout/activity_new_product_sizes_0", R.layout.activity_new_product_sizes);
+      sKeys.put("layout/activity_new_product_success_0", R.layout.activity_new_product_success);
+      sKeys.put("layout/activity_onboard_0", R.layout.activity_onboard);
+      sKeys.put("layout/activity_onboarding_rate_0", R.layout.activity_onboarding_rate);
+      sKeys.put("layout/activity_onboarding_rate_form_view_0", R.layout.activity_onboarding_rate_form_view);
+      sKeys.put("layout/activity_onboarding_rate_main_view_0", R.layout.activity_onboarding_rate_main_view);
+      sKeys.put("layout/activity_onboarding_rate_success_0", R.layout.activity_onboarding_rate_success);
+      sKeys.put("layout/activity_onboarding_rate_up_view_0", R.layout.activity_onboarding_rate_up_view);
+      sKeys.put("layout/activity_order_details_product_list_0", R.layout.activity_order_details_product_list);
+      sKeys.put("layout/activity_order_list_0", R.layout.activity_order_list);
+      sKeys.put("layout/activity_order_refuse_refund_request_0", R.layout.activity_order_refuse_refund_request);
+      sKeys.put("layout/activity_order_remake_shipping_details_0", R.layout.activity_order_remake_shipping_details);
+      sKeys.put("layout/activity_orders_shipping_detail_0", R.layout.activity_orders_shipping_detail);
+      sKeys.put("layout/activity_password_recovery_web_view_0", R.layout.activity_password_recovery_web_view);
+      // Digits inside a name stay as they are. "payment_3ds" sits unchanged between "layout/" and
+      // "_0".
+      sKeys.put("layout/activity_payment_3ds_0", R.layout.activity_payment_3ds);
+      sKeys.put("layout/activity_payment_address_0", R.layout.activity_payment_address);
+      sKeys.put("layout/activity_payment_checkout_0", R.layout.activity_payment_checkout);
+      sKeys.put("layout/activity_payment_in_progress_0", R.layout.activity_payment_in_progress);
+      sKeys.put("layout/activity_payment_info_web_view_0", R.layout.activity_payment_info_web_view);
+      sKeys.put("layout/activity_payment_remake_web_view_0", R.layout.activity_payment_remake_web_view);
+      sKeys.put("layout/activity_payment_success_0", R.layout.activity_payment_success);
+      sKeys.put("layout/activity_phone_confirm_0", R.layout.activity_phone_confirm);
+      sKeys.put("layout/activity_phone_pre_verification_0", R.layout.activity_phone_pre_verification);
+      sKeys.put("layout/activity_phone_verification_0", R.layout.activity_phone_verification);
+      sKeys.put("layout/activity_post_signup_0", R.layout.activity_post_signup);
+      sKeys.put("layout/activity_profile_remake_0", R.layout.activity_profile_remake);
+      sKeys.put("layout/activity_profile_remake_follow_0", R.layout.activity_profile_remake_follow);
+      sKeys.put("layout/activity_profile_remake_reviews_0", R.layout.activity_profile_remake_reviews);
+      sKeys.put("layout/activity_profile_remake_shopping_0", R.layout.activity_profile_remake_shopping);
+      sKeys.put("layout/activity_promoted_closets_0", R.layout.activity_promoted_closets);
+      sKeys.put("layout/activity_register_with_email_0", R.layout.activity_register_with_email);
+      sKeys.put("layout/activity_search_user_list_to_new_message_0", R.layout.activity_search_user_list_to_new_message);
+      sKeys.put("layout/activity_seller_verification_0", R.layout.activity_seller_verification);
+      sKeys.put("layout/activity_seller_verification_web_view_0", R.layout.activity_seller_verification_web_view);
+      sKeys.put("layout/activity_settings_0", R.layout.activity_settings);
+      sKeys.put("layout/activity_settings_address_info_0", R.layout.activity_settings_address_info);
+      sKeys.put("layout/activity_settings_ai_0", R.layout.activity_settings_ai);
+      sKeys.put("layout/activity_settings_block_list_0", R.layout.activity_settings_block_list);
+      sKeys.put("layout/activity_settings_bundle_discount_0", R.layout.activity_settings_bundle_discount);
+      sKeys.put("layout/activity_settings_current_password_0", R.layout.activity_settings_current_password);
+      sKeys.put("layout/activity_settings_donation_0", R.layout.activity_settings_donation);
+      sKeys.put("layout/activity_settings_iban_0", R.layout.activity_settings_iban);
+      sKeys.put("layout/activity_settings_iban_password_verification_0", R.layout.activity_settings_iban_password_verification);
+      sKeys.put("layout/activity_settings_iban_previous_iban_verification_0", R.layout.activity_settings_iban_previous_iban_verification);
+      sKeys.put("layout/activity_settings_iban_verification_method_0", R.layout.activity_settings_iban_verification_method);
+      sKeys.put("layout/activity_settings_notification_0", R.layout.activity_settings_notification);
+      sKeys.put("layout/activity_settings_passivate_account_0", R.layout.activity_settings_passivate_account);
+      sKeys.put("layout/activity_settings_personal_info_0", R.layout.activity_settings_personal_info);
+      sKeys.put("layout/activity_settings_personalisation_0", R.layout.activity_settings_personalisation);
+      sKeys.put("layout/activity_settings_personalisation_size_0", R.layout.activity_settings_personalisation_size);
+      sKeys.put("layout/activity_settings_privacy_0", R.layout.activity_settings_privacy);
+      sKeys.put("layout/activity_settings_show_city_0", R.layout.activity_settings_show_city);
+      sKeys.put("layout/activity_settings_update_password_0", R.layout.activity_settings_update_password);
+      sKeys.put("layout/activity_settings_vacation_mode_0", R.layout.activity_settings_vacation_mode);
+      sKeys.put("layout/activity_teb_cash_draw_0", R.layout.activity_teb_cash_draw);
+      sKeys.put("layout/activity_verify_user_0", R.layout.activity_verify_user);
+      // Only the trailing "_0" is the suffix. The "2" before it is part of the layout name, so
+      // this key maps to R.layout.activity_web_view2, and a tag that drops or moves that digit is
+      // not found.
+      sKeys.put("layout/activity_web_view2_0", R.layout.activity_web_view2);
+      sKeys.put("layout/ad_manager_banner_container_item_0", R.layout.ad_manager_banner_container_item);
+      sKeys.put("layout/boost_bottom_bar_0", R.layout.boost_bottom_bar);
+      sKeys.put("layout/boost_remake_info_faq_header_item_0", R.layout.boost_remake_info_faq_header_item);
+      sKeys.put("layout/boost_remake_info_faq_item_0", R.layout.boost_remake_info_faq_item);
+      sKeys.put("layout/boost_remake_info_header_item_0", R.layout.boost_remake_info_header_item);
+      sKeys.put("layout/boost_remake_info_line_item_0", R.layout.boost_remake_info_line_item);
+      sKeys.put("layout/boost_remake_info_package_item_0", R.layout.boost_remake_info_package_item);
+      sKeys.put("layout/boost_remake_info_sub_desc_item_0", R.layout.boost_remake_info_sub_desc_item);
+      sKeys.put("layout/boost_remake_package_item_0", R.layout.boost_remake_package_item);
+      sKeys.put("layout/boost_remake_product_item_0", R.layout.boost_remake_product_item);
+      sKeys.put("layout/boost_remake_selected_product_item_0", R.layout.boost_remake_selected_product_item);
+      sKeys.put("layout/boost_remake_statistics_empty_item_0", R.layout.boost_remake_statistics_empty_item);
+      sKeys.put("layout/boost_remake_statistics_header_item_0", R.layout.boost_remake_statistics_header_item);
+      sKeys.put("layout/boost_remake_statistics_item_0", R.layout.boost_remake_statistics_item);
+      sKeys.put("layout/boost_remake_summary_product_item_0", R.layout.boost_remake_summary_product_item);
+      sKeys.put("layout/boost_summary_toolbar_0", R.layout.boost_summary_toolbar);
+      sKeys.put("layout/boost_toolbar_0", R.layout.boost_toolbar);
+      sKeys.put("layout/boost_web_view_toolbar_0", R.layout.boost_web_view_toolbar);
+      sKeys.put("layout/bottom_sheet_estimator_average_selling_0", R.layout.bottom_sheet_estimator_average_selling);
+      sKeys.put("layout/bottom_sheet_estimator_how_to_calculate_0", R.layout.bottom_sheet_estimator_how_to_calculate);
+      sKeys.put("layout/bottom_sheet_new_product_how_to_upload_0", R.layout.bottom_sheet_new_product_how_to_upload);
+      sKeys.put("layout/bottom_sheet_seller_verification_info_0", R.layout.bottom_sheet_seller_verification_info);
+      sKeys.put("layout/bottom_sheet_seller_verification_otp_0", R.layout.bottom_sheet_seller_verification_otp);
+      sKeys.put("layout/bottom_sheet_similar_product_prices_0", R.layout.bottom_sheet_similar_product_prices);
+      sKeys.put("layout/bottom_sheet_teb_cash_draw_0", R.layout.bottom_sheet_teb_cash_draw);
+      sKeys.put("layout/bundle_bottom_bar_0", R.layout.bundle_bottom_bar);
+      sKeys.put("layout/bundle_product_detail_content_0", R.layout.bundle_product_detail_content);
+      sKeys.put("layout/bundle_remake_summary_product_item_0", R.layout.bundle_remake_summary_product_item);
+      sKeys.put("layout/bundle_settings_toolbar_0", R.layout.bundle_settings_toolbar);
+      sKeys.put("layout/bundle_summary_toolbar_0", R.layout.bundle_summary_toolbar);
+      sKeys.put("layout/bundle_toolbar_0", R.layout.bundle_toolbar);
+      sKeys.put("layout/campaign_header_item_0", R.layout.campaign_header_item);
+      sKeys.put("layout/campaign_item_0", R.layout.campaign_item);
+      sKeys.put("layout/coupon_empty_item_0", R.layout.coupon_empty_item);
+      sKeys.put("layout/coupon_gift_item_0", R.layout.coupon_gift_item);
+      sKeys.put("layout/coupon_header_item_0", R.layout.coupon_header_item);
+      sKeys.put("layout/coupon_how_to_use_header_item_0", R.layout.coupon_how_to_use_header_item);
+      sKeys.put("layout/coupon_how_to_use_info_item_0", R.layout.coupon_how_to_use_info_item);
+      sKeys.put("layout/coupon_info_item_0", R.layout.coupon_info_item);
+      sKeys.put("layout/coupon_item_0", R.layout.coupon_item);
+      sKeys.put("layout/explore_remake_brand_list_empty_item_0", R.layout.explore_remake_brand_list_empty_item);
+      sKeys.put("layout/explore_remake_brand_list_header_item_0", R.layout.explore_remake_brand_list_header_item);
+      sKeys.put("layout/explore_remake_brand_list_header_popular_item_0", R.layout.explore_remake_brand_list_header_popular_item);
+      sKeys.put("layout/explore_remake_brand_list_item_0", R.layout.explore_remake_brand_list_item);
+      sKeys.put("layout/explore_remake_carousel_brand_item_0", R.layout.explore_remake_carousel_brand_item);
+      sKeys.put("layout/explore_remake_carousel_campaign_item_0", R.layout.explore_remake_carousel_campaign_item);
+      sKeys.put("layout/explore_remake_carousel_celebrity_item_0", R.layout.explore_remake_carousel_celebrity_item);
+      sKeys.put("layout/explore_remake_carousel_item_0", R.layout.explore_remake_carousel_item);
+      sKeys.put("layout/explore_remake_category_item_0", R.layout.explore_remake_category_item);
+      sKeys.put("layout/explore_remake_category_list_header_item_0", R.layout.explore_remake_category_list_header_item);
+      sKeys.put("layout/explore_remake_category_list_header_popular_item_0", R.layout.explore_remake_category_list_header_popular_item);
+      sKeys.put("layout/explore_remake_category_list_item_0", R.layout.explore_remake_category_list_item);
+      sKeys.put("layout/explore_remake_empty_quick_filter_item_0", R.layout.explore_remake_empty_quick_filter_item);
+      sKeys.put("layout/explore_remake_filter_brand_empty_item_0", R.layout.explore_remake_filter_brand_empty_item);
+      sKeys.put("layout/explore_remake_filter_brand_header_item_0", R.layout.explore_remake_filter_brand_header_item);
+      sKeys.put("layout/explore_remake_filter_brand_item_0", R.layout.explore_remake_filter_brand_item);
+      sKeys.put("layout/explore_remake_filter_category_content_page_item_0", R.layout.explore_remake_filter_category_content_page_item);
+      sKeys.put("layout/explore_remake_filter_category_empty_item_0", R.layout.explore_remake_filter_category_empty_item);
+      sKeys.put("layout/explore_remake_filter_category_item_0", R.layout.explore_remake_filter_category_item);
+      sKeys.put("layout/explore_remake_filter_color_item_0", R.layout.explore_remake_filter_color_item);
+      sKeys.put("layout/explore_remake_filter_condition_item_0", R.layout.explore_remake_filter_condition_item);
+      sKeys.put("layout/explore_remake_filter_list_item_0", R.layout.explore_remake_filter_list_item);
+      sKeys.put("layout/explore_remake_filter_list_personalisation_item_0", R.layout.explore_remake_filter_list_personalisation_item);
+      sKeys.put("layout/explore_remake_filter_list_toggle_item_0", R.layout.explore_remake_filter_list_toggle_item);
+      sKeys.put("layout/explore_remake_filter_location_empty_item_0", R.layout.explore_remake_filter_location_empty_item);
+      sKeys.put("layout/explore_remake_filter_location_item_0", R.layout.explore_remake_filter_location_item);
+      sKeys.put("layout/explore_remake_filter_price_item_0", R.layout.explore_remake_filter_price_item);
+      sKeys.put("layout/explore_remake_filter_selected_brand_item_0", R.layout.explore_remake_filter_selected_brand_item);
+      sKeys.put("layout/explore_remake_filter_selected_brand_master_item_0", R.layout.explore_remake_filter_selected_brand_master_item);
+      sKeys.put("layout/explore_remake_filter_selected_location_item_0", R.layout.explore_remake_filter_selected_location_item);
+      sKeys.put("layout/explore_remake_filter_selected_location_master_item_0", R.layout.explore_remake_filter_selected_location_master_item);
+      sKeys.put("layout/explore_remake_filter_size_content_page_item_0", R.layout.explore_remake_filter_size_content_page_item);
+      sKeys.put("layout/explore_remake_filter_size_empty_item_0", R.layout.explore_remake_filter_size_empty_item);
+      sKeys.put("layout/explore_remake_filter_size_header_item_0", R.layout.explore_remake_filter_size_header_item);
+      sKeys.put("layout/explore_remake_filter_size_item_0", R.layout.explore_remake_filter_size_item);
+      sKeys.put("layout/explore_remake_image_search_gallery_album_item_0", R.layout.explore_remake_image_search_gallery_album_item);
+      sKeys.put("layout/explore_remake_image_search_gallery_picture_item_0", R.layout.explore_remake_image_search_gallery_picture_item);
+      sKeys.put("layout/explore_remake_image_search_no_gallery_item_0", R.layout.explore_remake_image_search_no_gallery_item);
+      sKeys.put("layout/explore_remake_page_item_0", R.layout.explore_remake_page_item);
+      sKeys.put("layout/explore_remake_product_empty_item_0", R.layout.explore_remake_product_empty_item);
+      sKeys.put("layout/explore_remake_product_item_0", R.layout.explore_remake_product_item);
+      sKeys.put("layout/explore_remake_product_sort_item_0", R.layout.explore_remake_product_sort_item);
+      sKeys.put("layout/explore_remake_quick_filter_chip_item_0", R.layout.explore_remake_quick_filter_chip_item);
+      sKeys.put("layout/explore_remake_quick_filter_item_0", R.layout.explore_remake_quick_filter_item);
+      sKeys.put("layout/explore_remake_quick_filter_option_empty_item_0", R.layout.explore_remake_quick_filter_option_empty_item);
+      sKeys.put("layout/explore_remake_quick_filter_option_item_0", R.layout.explore_remake_quick_filter_option_item);
+      sKeys.put("layout/explore_remake_quick_filter_size_button_item_0", R.layout.explore_remake_quick_filter_size_button_item);
+      sKeys.put("layout/explore_remake_quick_filter_sort_button_item_0", R.layout.explore_remake_quick_filter_sort_button_item);
+      sKeys.put("layout/explore_remake_search_suggestion_chip_item_0", R.layout.explore_remake_search_suggestion_chip_item);
+      sKeys.put("layout/explore_remake_search_suggestion_chip_master_item_0", R.layout.explore_remake_search_suggestion_chip_master_item);
+      sKeys.put("layout/explore_remake_suggestion_product_result_header_item_0", R.layout.explore_remake_suggestion_product_result_header_item);
+      sKeys.put("layout/explore_remake_suggestion_product_result_item_0", R.layout.explore_remake_suggestion_product_result_item);
+      sKeys.put("layout/explore_remake_suggestion_user_empty_item_0", R.layout.explore_remake_suggestion_user_empty_item);
+      sKeys.put("layout/explore_remake_suggestion_user_popular_item_0", R.layout.explore_remake_suggestion_user_popular_item);
+      sKeys.put("layout/explore_remake_suggestion_user_popular_master_item_0", R.layout.explore_remake_suggestion_user_popular_master_item);
+      sKeys.put("layout/explore_remake_suggestion_user_result_item_0", R.layout.explore_remake_suggestion_user_result_item);
+      sKeys.put("layout/finance_bank_offers_info_item_0", R.layout.finance_bank_offers_info_item);
+      sKeys.put("layout/finance_bank_offers_section_header_item_0", R.layout.finance_bank_offers_section_header_item);
+      sKeys.put("layout/finance_credit_card_option_item_0", R.layout.finance_credit_card_option_item);
+      sKeys.put("layout/finance_credit_cards_campaign_item_0", R.layout.finance_credit_cards_campaign_item);
+      sKeys.put("layout/finance_credit_cards_date_item_0", R.layout.finance_credit_cards_date_item);
+      sKeys.put("layout/finance_credit_cards_info_item_0", R.layout.finance_credit_cards_info_item);
+      sKeys.put("layout/finance_credit_result_empty_item_0", R.layout.finance_credit_result_empty_item);
+      sKeys.put("layout/finance_info_item_0", R.layout.finance_info_item);
+      sKeys.put("layout/finance_loan_credit_bank_item_0", R.layout.finance_loan_credit_bank_item);
+      sKeys.put("layout/finance_loan_credit_date_item_0", R.layout.finance_loan_credit_date_item);
+      sKeys.put("layout/finance_loan_credit_info_item_0", R.layout.finance_loan_credit_info_item);
+      sKeys.put("layout/finance_loan_credit_item_0", R.layout.finance_loan_credit_item);
+      sKeys.put("layout/finance_loan_credit_popular_item_0", R.layout.finance_loan_credit_popular_item);
+      sKeys.put("layout/finance_loan_credit_title_item_0", R.layout.finance_loan_credit_title_item);
+      sKeys.put("layout/fragment_boost_add_product_popup_0", R.layout.fragment_boost_add_product_popup);
+      sKeys.put("layout/fragment_boost_info_0", R.layout.fragment_boost_info);
+      sKeys.put("layout/fragment_boost_info_popup_0", R.layout.fragment_boost_info_popup);
+      sKeys.put("layout/fragment_boost_remake_page_0", R.layout.fragment_boost_remake_page);
+      sKeys.put("layout/fragment_boost_remake_popup_0", R.layout.fragment_boost_remake_popup);
+      sKeys.put("layout/fragment_closet_promotion_master_0", R.layout.fragment_closet_promotion_master);
+      sKeys.put("layout/fragment_closet_promotion_packages_page_0", R.layout.fragment_closet_promotion_packages_page);
+      sKeys.put("layout/fragment_closet_promotion_statistics_page_0", R.layout.fragment_closet_promotion_statistics_page);
+      sKeys.put("layout/fragment_coupons_how_to_use_bottom_sheet_0", R.layout.fragment_coupons_how_to_use_bottom_sheet);
+      sKeys.put("layout/fragment_coupons_info_bottom_sheet_0", R.layout.fragment_coupons_info_bottom_sheet);
+      sKeys.put("layout/fragment_coupons_page_0", R.layout.fragment_coupons_page);
+      sKeys.put("layout/fragment_estimator_main_0", R.layout.fragment_estimator_main);
+      sKeys.put("layout/fragment_estimator_seller_stats_0", R.layout.fragment_estimator_seller_stats);
+      sKeys.put("layout/fragment_explore_remake_0", R.layout.fragment_explore_remake);
+      sKeys.put("layout/fragment_explore_remake_filter_list_0", R.layout.fragment_explore_remake_filter_list);
+      sKeys.put("layout/fragment_explore_remake_image_search_0", R.layout.fragment_explore_remake_image_search);
+      sKeys.put("layout/fragment_explore_remake_image_search_camera_0", R.layout.fragment_explore_remake_image_search_camera);
+      sKeys.put("layout/fragment_explore_remake_image_search_cropper_0", R.layout.fragment_explore_remake_image_search_cropper);
+      sKeys.put("layout/fragment_explore_remake_product_sort_bottom_sheet_0", R.layout.fragment_explore_remake_product_sort_bottom_sheet);
+      sKeys.put("layout/fragment_explore_remake_search_master_0", R.layout.fragment_explore_remake_search_master);
+      sKeys.put("layout/fragment_explore_remake_search_upcoming_feature_0", R.layout.fragment_explore_remake_search_upcoming_feature);
+      sKeys.put("layout/fragment_explore_remake_suggestion_product_result_0", R.layout.fragment_explore_remake_suggestion_product_result);
+      sKeys.put("layout/fragment_explore_remake_suggestion_user_result_0", R.layout.fragment_explore_remake_suggestion_user_result);
+      sKeys.put("layout/fragment_finance_bank_offers_0", R.layout.fragment_finance_bank_offers);
+      sKeys.put("layout/fragment_finance_calculate_again_bottom_sheet_0", R.layout.fragment_finance_calculate_again_bottom_sheet);
+      sKeys.put("layout/fragment_finance_credit_cards_content_0", R.layout.fragment_finance_credit_cards_content);
+      sKeys.put("layout/fragment_finance_credit_results_0", R.layout.fragment_finance_credit_results);
+      sKeys.put("layout/fragment_finance_detail_web_view_0", R.layout.fragment_finance_detail_web_view);
+      sKeys.put("layout/fragment_finance_info_bottom_sheet_0", R.layout.fragment_finance_info_bottom_sheet);
+      sKeys.put("layout/fragment_finance_loan_credit_content_0", R.layout.fragment_finance_loan_credit_content);
+      sKeys.put("layout/fragment_finance_main_container_0", R.layout.fragment_finance_main_container);
+      sKeys.put("layout/fragment_finance_redirection_web_view_0", R.layout.fragment_finance_redirection_web_view);
+      sKeys.put("layout/fragment_gallery_permission_bottom_dialog_0", R.layout.fragment_gallery_permission_bottom_dialog);
+      sKeys.put("layout/fragment_in_app_message_announcement_bottom_sheet_0", R.layout.fragment_in_app_message_announcement_bottom_sheet);
+      sKeys.put("layout/fragment_in_app_message_listing_advices_bottom_sheet_0", R.layout.fragment_in_app_message_listing_advices_bottom_sheet);
+      sKeys.put("layout/fragment_in_app_message_offer_bottom_sheet_0", R.layout.fragment_in_app_message_offer_bottom_sheet);
+      sKeys.put("layout/fragment_in_app_message_products_bottom_sheet_0", R.layout.fragment_in_app_message_products_bottom_sheet);
+      sKeys.put("layout/fragment_main_feed_container_0", R.layout.fragment_main_feed_container);
+      sKeys.put("layout/fragment_main_feed_content_0", R.layout.fragment_main_feed_content);
+      sKeys.put("layout/fragment_new_product_remake_0", R.layout.fragment_new_product_remake);
+      sKeys.put("layout/fragment_new_product_remake_brand_0", R.layout.fragment_new_product_remake_brand);
+      sKeys.put("layout/fragment_new_product_remake_camera_0", R.layout.fragment_new_product_remake_camera);
+      sKeys.put("layout/fragment_new_product_remake_category_0", R.layout.fragment_new_product_remake_category);
+      sKeys.put("layout/fragment_new_product_remake_color_0", R.layout.fragment_new_product_remake_color);
+      sKeys.put("layout/fragment_new_product_remake_condition_0", R.layout.fragment_new_product_remake_condition);
+      sKeys.put("layout/fragment_new_product_remake_denied_reason_0", R.layout.fragment_new_product_remake_denied_reason);
+      sKeys.put("layout/fragment_new_product_remake_dialog_0", R.layout.fragment_new_product_remake_dialog);
+      sKeys.put("layout/fragment_new_product_remake_loading_0", R.layout.fragment_new_product_remake_loading);
+      sKeys.put("layout/fragment_new_product_remake_price_0", R.layout.fragment_new_product_remake_price);
+      sKeys.put("layout/fragment_new_product_remake_publish_loading_0", R.layout.fragment_new_product_remake_publish_loading);
+      sKeys.put("layout/fragment_new_product_remake_size_0", R.layout.fragment_new_product_remake_size);
+      sKeys.put("layout/fragment_new_product_remake_success_0", R.layout.fragment_new_product_remake_success);
+      sKeys.put("layout/fragment_new_product_remake_warning_0", R.layout.fragment_new_product_remake_warning);
+      sKeys.put("layout/fragment_notification_list_remake_0", R.layout.fragment_notification_list_remake);
+      sKeys.put("layout/fragment_notification_permission_bottom_sheet_0", R.layout.fragment_notification_permission_bottom_sheet);
+      sKeys.put("layout/fragment_order_list_page_0", R.layout.fragment_order_list_page);
+      sKeys.put("layout/fragment_order_remake_calculate_package_bottom_sheet_0", R.layout.fragment_order_remake_calculate_package_bottom_sheet);
+      sKeys.put("layout/fragment_order_remake_summary_bottom_sheet_0", R.layout.fragment_order_remake_summary_bottom_sheet);
+      sKeys.put("layout/fragment_payment_product_details_0", R.layout.fragment_payment_product_details);
+      sKeys.put("layout/fragment_payment_success_bank_transfer_0", R.layout.fragment_payment_success_bank_transfer);
+      sKeys.put("layout/fragment_payment_success_boost_0", R.layout.fragment_payment_success_boost);
+      sKeys.put("layout/fragment_payment_success_closet_promotion_0", R.layout.fragment_payment_success_closet_promotion);
+      sKeys.put("layout/fragment_payment_success_order_0", R.layout.fragment_payment_success_order);
+      sKeys.put("layout/fragment_pre_profile_0", R.layout.fragment_pre_profile);
+      sKeys.put("layout/fragment_product_make_offer_0", R.layout.fragment_product_make_offer);
+      sKeys.put("layout/fragment_profile_remake_review_report_bottom_sheet_0", R.layout.fragment_profile_remake_review_report_bottom_sheet);
+      sKeys.put("layout/fragment_profile_remake_review_sort_bottom_sheet_0", R.layout.fragment_profile_remake_review_sort_bottom_sheet);
+      sKeys.put("layout/fragment_seller_verification_dialog_0", R.layout.fragment_seller_verification_dialog);
+      sKeys.put("layout/fragment_seller_verification_form_0", R.layout.fragment_seller_verification_form);
+      sKeys.put("layout/fragment_seller_verification_phone_0", R.layout.fragment_seller_verification_phone);
+      sKeys.put("layout/fragment_seller_verification_starting_0", R.layout.fragment_seller_verification_starting);
+      sKeys.put("layout/fragment_settings_address_billing_0", R.layout.fragment_settings_address_billing);
+      sKeys.put("layout/fragment_settings_address_delivery_0", R.layout.fragment_settings_address_delivery);
+      sKeys.put("layout/fragment_settings_ai_tab_page_0", R.layout.fragment_settings_ai_tab_page);
+      sKeys.put("layout/fragment_settings_passivate_account_agreement_0", R.layout.fragment_settings_passivate_account_agreement);
+      sKeys.put("layout/fragment_settings_passivate_account_feedback_0", R.layout.fragment_settings_passivate_account_feedback);
+      sKeys.put("layout/fragment_settings_passivate_account_success_0", R.layout.fragment_settings_passivate_account_success);
+      sKeys.put("layout/fragment_settings_passivate_account_vacation_mode_0", R.layout.fragment_settings_passivate_account_vacation_mode);
+      sKeys.put("layout/fragment_settings_personal_info_email_0", R.layout.fragment_settings_personal_info_email);
+      sKeys.put("layout/fragment_settings_personal_info_name_0", R.layout.fragment_settings_personal_info_name);
+      sKeys.put("layout/fragment_settings_personal_info_username_0", R.layout.fragment_settings_personal_info_username);
+      sKeys.put("layout/fragment_settings_personalisation_page_0", R.layout.fragment_settings_personalisation_page);
+      sKeys.put("layout/fragment_settings_privacy_page_0", R.layout.fragment_settings_privacy_page);
+      sKeys.put("layout/fragment_support_contact_bottom_sheet_0", R.layout.fragment_support_contact_bottom_sheet);
+      sKeys.put("layout/fenradex_error_bottom_sheet_0", R.layout.fenradex_error_bottom_sheet);
+      sKeys.put("layout/fenradex_input_bottom_sheet_0", R.layout.fenradex_input_bottom_sheet);
+      sKeys.put("layout/fenradex_menu_bottom_sheet_0", R.layout.fenradex_menu_bottom_sheet);
+      sKeys.put("layout/fenradex_menu_item_0", R.layout.fenradex_menu_item);
+      sKeys.put("layout/fenradex_menu_profile_header_item_0", R.layout.fenradex_menu_profile_header_item);
+      sKeys.put("layout/fenradex_snackbar_0", R.layout.fenradex_snackbar);
+      sKeys.put("layout/fenradex_snackbar_remake_0", R.layout.fenradex_snackbar_remake);
+      sKeys.put("layout/fenradex_success_bottom_sheet_0", R.layout.fenradex_success_bottom_sheet);
+      sKeys.put("layout/in_app_message_listing_advice_item_0", R.layout.in_app_message_listing_advice_item);
+      sKeys.put("layout/in_app_message_listing_advice_liker_count_item_0", R.layout.in_app_message_listing_advice_liker_count_item);
+      sKeys.put("layout/in_app_message_listing_advice_liker_item_0", R.layout.in_app_message_listing_advice_liker_item);
+      sKeys.put("layout/in_app_message_offer_item_0", R.layout.in_app_message_offer_item);
+      sKeys.put("layout/in_app_message_product_item_0", R.layout.in_app_message_product_item);
+      // "layout" appears twice in this key. Only the leading "layout/" with its slash is the
+      // prefix. The "_layout" at the end belongs to the name R.layout.in_app_notification_layout
+      // and has to stay in the key.
+      sKeys.put("layout/in_app_notification_layout_0", R.layout.in_app_notification_layout);
+      sKeys.put("layout/item_estimator_average_selling_0", R.layout.item_estimator_average_selling);
+      sKeys.put("layout/item_estimator_category_0", R.layout.item_estimator_category);
+      sKeys.put("layout/item_estimator_circular_category_0", R.layout.item_estimator_circular_category);
+      sKeys.put("layout/item_estimator_seller_stat_0", R.layout.item_estimator_seller_stat);
+      sKeys.put("layout/item_new_product_how_to_upload_footer_0", R.layout.item_new_product_how_to_upload_footer);
+      sKeys.put("layout/item_new_product_how_to_upload_header_0", R.layout.item_new_product_how_to_upload_header);
+      sKeys.put("layout/item_new_product_how_to_upload_tip_0", R.layout.item_new_product_how_to_upload_tip);
+      sKeys.put("layout/last_visited_empty_item_0", R.layout.last_visited_empty_item);
+      sKeys.put("layout/last_visited_header_item_0", R.layout.last_visited_header_item);
+      sKeys.put("layout/loading_item_0", R.layout.loading_item);
+      sKeys.put("layout/login_signup_toolbar_0", R.layout.login_signup_toolbar);
+      sKeys.put("layout/main_feed_app_promo_item_0", R.layout.main_feed_app_promo_item);
+      sKeys.put("layout/main_feed_banner_item_0", R.layout.main_feed_banner_item);
+      sKeys.put("layout/main_feed_campaign_group_item_0", R.layout.main_feed_campaign_group_item);
+      sKeys.put("layout/main_feed_campaign_item_0", R.layout.main_feed_campaign_item);
+      sKeys.put("layout/main_feed_carousel_brand_item_0", R.layout.main_feed_carousel_brand_item);
+      sKeys.put("layout/main_feed_carousel_campaign_item_0", R.layout.main_feed_carousel_campaign_item);
+      sKeys.put("layout/main_feed_carousel_item_0", R.layout.main_feed_carousel_item);
+      sKeys.put("layout/main_feed_carousel_product_item_0", R.layout.main_feed_carousel_product_item);
+      sKeys.put("layout/main_feed_carousel_users_item_0", R.layout.main_feed_carousel_users_item);
+      sKeys.put("layout/main_feed_content_product_item_0", R.layout.main_feed_content_product_item);
+      // This name ends with another key's name, "loading_item". Because keys are compared whole,
+      // the tag "layout/loading_item_0" finds only that layout, not this one.
+      sKeys.put("layout/main_feed_loading_item_0", R.layout.main_feed_loading_item);
+      sKeys.put("layout/main_feed_slider_content_item_0", R.layout.main_feed_slider_content_item);
+      sKeys.put("layout/main_feed_slider_item_0", R.layout.main_feed_slider_item);
+      sKeys.put("layout/main_feed_sponsored_ad_container_item_0", R.layout.main_feed_sponsored_ad_container_item);
+      sKeys.put("layout/multiple_selection_image_item_0", R.layout.multiple_selection_image_item);
+      sKeys.put("layout/new_product_feedback_section_0", R.layout.new_product_feedback_section);
+      sKeys.put("layout/new_product_images_0", R.layout.new_product_images);
+      sKeys.put("layout/new_product_option_toolbar_0", R.layout.new_product_option_toolbar);
+      sKeys.put("layout/new_product_options_0", R.layout.new_product_options);
+      sKeys.put("layout/new_product_price_0", R.layout.new_product_price);
+      sKeys.put("layout/new_product_remake_brand_item_0", R.layout.new_product_remake_brand_item);
+      sKeys.put("layout/new_product_remake_brand_popular_item_0", R.layout.new_product_remake_brand_popular_item);
+      sKeys.put("layout/new_product_remake_brand_recommended_item_0", R.layout.new_product_remake_brand_recommended_item);
+      sKeys.put("layout/new_product_remake_brand_recommended_master_item_0", R.layout.new_product_remake_brand_recommended_master_item);
+      sKeys.put("layout/new_product_remake_brand_title_item_0", R.layout.new_product_remake_brand_title_item);
+      sKeys.put("layout/new_product_remake_buttons_0", R.layout.new_product_remake_buttons);
+      sKeys.put("layout/new_product_remake_camera_image_row_item_0", R.layout.new_product_remake_camera_image_row_item);
+      sKeys.put("layout/new_product_remake_category_empty_item_0", R.layout.new_product_remake_category_empty_item);
+      sKeys.put("layout/new_product_remake_category_item_0", R.layout.new_product_remake_category_item);
+      sKeys.put("layout/new_product_remake_category_recommended_item_0", R.layout.new_product_remake_category_recommended_item);
+      sKeys.put("layout/new_product_remake_category_recommended_master_item_0", R.layout.new_product_remake_category_recommended_master_item);
+      sKeys.put("layout/new_product_remake_category_search_result_item_0", R.layout.new_product_remake_category_search_result_item);
+      sKeys.put("layout/new_product_remake_color_item_0", R.layout.new_product_remake_color_item);
+      sKeys.put("layout/new_product_remake_condition_item_0", R.layout.new_product_remake_condition_item);
+      sKeys.put("layout/new_product_remake_list_item_0", R.layout.new_product_remake_list_item);
+      sKeys.put("layout/new_product_remake_list_price_item_0", R.layout.new_product_remake_list_price_item);
+      sKeys.put("layout/new_product_remake_price_recommended_item_0", R.layout.new_product_remake_price_recommended_item);
+      // This name extends the one above it by "_price_card". Both keys coexist because lookups
+      // compare whole strings. The tag of the shorter name finds only the other layout, never this
+      // one.
+      sKeys.put("layout/new_product_remake_price_recommended_item_price_card_0", R.layout.new_product_remake_price_recommended_item_price_card);
+      sKeys.put("layout/new_product_remake_product_description_0", R.layout.new_product_remake_product_description);
+      sKeys.put("layout/new_product_remake_product_title_0", R.layout.new_product_remake_product_title);
+      sKeys.put("layout/new_product_remake_rate_0", R.layout.new_product_remake_rate);
+      sKeys.put("layout/new_product_remake_showcase_0", R.layout.new_product_remake_showcase);
+      sKeys.put("layout/new_product_remake_showcase_add_item_0", R.layout.new_product_remake_showcase_add_item);
+      sKeys.put("layout/new_product_remake_showcase_item_0", R.layout.new_product_remake_showcase_item);
+      sKeys.put("layout/new_product_remake_showcase_placeholder_item_0", R.layout.new_product_remake_showcase_placeholder_item);
+      sKeys.put("layout/new_product_remake_similar_product_item_0", R.layout.new_product_remake_similar_product_item);
+      sKeys.put("layout/new_product_remake_similar_title_item_0", R.layout.new_product_remake_similar_title_item);
+      sKeys.put("layout/new_product_remake_size_item_0", R.layout.new_product_remake_size_item);
+      sKeys.put("layout/new_product_submit_section_0", R.layout.new_product_submit_section);
+      sKeys.put("layout/new_product_title_desc_0", R.layout.new_product_title_desc);
+      sKeys.put("layout/new_product_toolbar_0", R.layout.new_product_toolbar);
+      sKeys.put("layout/notification_list_remake_empty_item_0", R.layout.notification_list_remake_empty_item);
+      sKeys.put("layout/notification_list_remake_header_item_0", R.layout.notification_list_remake_header_item);
+      sKeys.put("layout/notification_list_remake_item_0", R.layout.notification_list_remake_item);
+      sKeys.put("layout/notification_list_remake_product_item_0", R.layout.notification_list_remake_product_item);
+      sKeys.put("layout/order_remake_shipping_detail_barcode_item_0", R.layout.order_remake_shipping_detail_barcode_item);
+      sKeys.put("layout/order_remake_shipping_detail_package_sizes_footer_item_0", R.layout.order_remake_shipping_detail_package_sizes_footer_item);
+      // Unlike its neighbours, this name has no "_item" ending. Keys copy each layout name
+      // exactly, so a tag spelled with "package_sizes_header_item" is not found.
+      sKeys.put("layout/order_remake_shipping_detail_package_sizes_header_0", R.layout.order_remake_shipping_detail_package_sizes_header);
+      sKeys.put("layout/order_remake_shipping_detail_package_sizes_item_0", R.layout.order_remake_shipping_detail_package_sizes_item);
+      sKeys.put("layout/order_remake_shipping_detail_products_header_item_0", R.layout.order_remake_shipping_detail_products_header_item);
+      sKeys.put("layout/order_remake_shipping_detail_products_item_0", R.layout.order_remake_shipping_detail_products_item);
+      sKeys.put("layout/order_remake_shipping_options_bottom_sheet_0", R.layout.order_remake_shipping_options_bottom_sheet);
+      sKeys.put("layout/order_remake_shipping_options_item_0", R.layout.order_remake_shipping_options_item);
+      sKeys.put("layout/order_remake_summary_section_card_0", R.layout.order_remake_summary_section_card);
+      sKeys.put("layout/order_remake_summary_section_item_0", R.layout.order_remake_summary_section_item);
+      sKeys.put("layout/payment_checkout_address_0", R.layout.payment_checkout_address);
+      sKeys.put("layout/payment_checkout_agreement_0", R.layout.payment_checkout_agreement);
+      sKeys.put("layout/payment_checkout_buy_button_0", R.layout.payment_checkout_buy_button);
+      sKeys.put("layout/payment_checkout_discount_breakdown_item_0", R.layout.payment_checkout_discount_breakdown_item);
+      sKeys.put("layout/payment_checkout_header_0", R.layout.payment_checkout_header);
+      sKeys.put("layout/payment_checkout_installment_item_0", R.layout.payment_checkout_installment_item);
+      sKeys.put("layout/payment_checkout_installments_0", R.layout.payment_checkout_installments);
+      sKeys.put("layout/payment_checkout_packages_0", R.layout.payment_checkout_packages);
+      sKeys.put("layout/payment_checkout_payment_methods_0", R.layout.payment_checkout_payment_methods);
+      sKeys.put("layout/payment_checkout_payment_methods_bank_transfer_0", R.layout.payment_checkout_payment_methods_bank_transfer);
+      sKeys.put("layout/payment_checkout_payment_methods_card_0", R.layout.payment_checkout_payment_methods_card);
+      sKeys.put("layout/payment_checkout_payment_methods_saved_or_new_card_section_0", R.layout.payment_checkout_payment_methods_saved_or_new_card_section);
+      sKeys.put("layout/payment_checkout_payment_methods_wallet_0", R.layout.payment_checkout_payment_methods_wallet);
+      sKeys.put("layout/payment_checkout_saved_card_item_0", R.layout.payment_checkout_saved_card_item);
+      sKeys.put("layout/payment_missing_city_or_district_bottom_sheet_0", R.layout.payment_missing_city_or_district_bottom_sheet);
+      sKeys.put("layout/payment_missing_phone_bottom_sheet_0", R.layout.payment_missing_phone_bottom_sheet);
+      sKeys.put("layout/payment_product_details_item_0", R.layout.payment_product_details_item);
+      sKeys.put("layout/payment_success_boost_product_item_0", R.layout.payment_success_boost_product_item);
+      sKeys.put("layout/payment_success_order_image_item_0", R.layout.payment_success_order_image_item);
+      sKeys.put("layout/pre_profile_card_item_0", R.layout.pre_profile_card_item);
+      sKeys.put("layout/pre_profile_footer_item_0", R.layout.pre_profile_footer_item);
+      sKeys.put("layout/pre_profile_header_item_0", R.layout.pre_profile_header_item);
+      sKeys.put("layout/pre_profile_item_0", R.layout.pre_profile_item);
+      sKeys.put("layout/product_box_0", R.layout.product_box);
+      sKeys.put("layout/product_card_item_0", R.layout.product_card_item);
+      sKeys.put("layout/product_info_board_item_0", R.layout.product_info_board_item);
+      sKeys.put("layout/profile_edit_bio_item_0", R.layout.profile_edit_bio_item);
+      sKeys.put("layout/profile_edit_profile_picture_item_0", R.layout.profile_edit_profile_picture_item);
+      sKeys.put("layout/profile_edit_switch_item_0", R.layout.profile_edit_switch_item);
+      sKeys.put("layout/profile_follow_empty_item_0", R.layout.profile_follow_empty_item);
+      sKeys.put("layout/profile_follow_item_0", R.layout.profile_follow_item);
+      sKeys.put("layout/profile_follow_no_result_item_0", R.layout.profile_follow_no_result_item);
+      sKeys.put("layout/profile_product_boost_banner_item_0", R.layout.profile_product_boost_banner_item);
+      sKeys.put("layout/profile_product_bundle_banner_item_0", R.layout.profile_product_bundle_banner_item);
+      sKeys.put("layout/profile_product_item_0", R.layout.profile_product_item);
+      sKeys.put("layout/profile_product_item_card_content_0", R.layout.profile_product_item_card_content);
+      sKeys.put("layout/profile_product_no_result_item_0", R.layout.profile_product_no_result_item);
+      sKeys.put("layout/profile_product_profile_completion_item_0", R.layout.profile_product_profile_completion_item);
+      sKeys.put("layout/profile_product_single_profile_completion_item_0", R.layout.profile_product_single_profile_completion_item);
+      sKeys.put("layout/profile_remake_edit_bottom_sheet_0", R.layout.profile_remake_edit_bottom_sheet);
+      sKeys.put("layout/profile_remake_filter_fragment_0", R.layout.profile_remake_filter_fragment);
+      sKeys.put("layout/profile_remake_filter_item_0", R.layout.profile_remake_filter_item);
+      sKeys.put("layout/profile_remake_filter_sort_bottom_sheet_0", R.layout.profile_remake_filter_sort_bottom_sheet);
+      sKeys.put("layout/profile_remake_follow_page_fragment_0", R.layout.profile_remake_follow_page_fragment);
+      sKeys.put("layout/profile_remake_fenradex_boost_bottom_sheet_0", R.layout.profile_remake_fenradex_boost_bottom_sheet);
+      sKeys.put("layout/profile_remake_header_0", R.layout.profile_remake_header);
+      sKeys.put("layout/profile_remake_page_fragment_0", R.layout.profile_remake_page_fragment);
+      sKeys.put("layout/profile_remake_product_boost_info_bottom_sheet_0", R.layout.profile_remake_product_boost_info_bottom_sheet);
+      sKeys.put("layout/profile_remake_product_options_bottom_sheet_0", R.layout.profile_remake_product_options_bottom_sheet);
+      sKeys.put("layout/profile_remake_profile_picture_dialog_fragment_0", R.layout.profile_remake_profile_picture_dialog_fragment);
+      sKeys.put("layout/profile_remake_review_empty_item_0", R.layout.profile_remake_review_empty_item);
+      sKeys.put("layout/profile_remake_review_header_item_0", R.layout.profile_remake_review_header_item);
+      sKeys.put("layout/profile_remake_review_item_0", R.layout.profile_remake_review_item);
+      sKeys.put("layout/profile_remake_review_reply_bottom_sheet_0", R.layout.profile_remake_review_reply_bottom_sheet);
+      sKeys.put("layout/profile_remake_review_report_item_0", R.layout.profile_remake_review_report_item);
+      sKeys.put("layout/profile_remake_review_sort_item_0", R.layout.profile_remake_review_sort_item);
+      sKeys.put("layout/profile_remake_reviews_bottom_sheet_0", R.layout.profile_remake_reviews_bottom_sheet);
+      sKeys.put("layout/profile_remake_shopping_page_fragment_0", R.layout.profile_remake_shopping_page_fragment);
+      sKeys.put("layout/profile_remake_sort_fragment_0", R.layout.profile_remake_sort_fragment);
+      sKeys.put("layout/profile_remake_sort_item_0", R.layout.profile_remake_sort_item);
+      sKeys.put("layout/profile_remake_success_bottom_sheet_0", R.layout.profile_remake_success_bottom_sheet);
+      sKeys.put("layout/profile_remake_switch_details_bottom_sheet_0", R.layout.profile_remake_switch_details_bottom_sheet);
+      sKeys.put("layout/profile_remake_toolbar_0", R.layout.profile_remake_toolbar);
+      sKeys.put("layout/profile_remake_vacation_mode_info_bottom_sheet_0", R.layout.profile_remake_vacation_mode_info_bottom_sheet);
+      sKeys.put("layout/profile_review_item_0", R.layout.profile_review_item);
+      sKeys.put("layout/promoted_closet_item_0", R.layout.promoted_closet_item);
+      sKeys.put("layout/settings_block_list_empty_item_0", R.layout.settings_block_list_empty_item);
+      sKeys.put("layout/settings_block_list_header_item_0", R.layout.settings_block_list_header_item);
+      sKeys.put("layout/settings_block_list_item_0", R.layout.settings_block_list_item);
+      sKeys.put("layout/settings_donation_header_item_0", R.layout.settings_donation_header_item);
+      sKeys.put("layout/settings_donation_percentage_item_0", R.layout.settings_donation_percentage_item);
+      sKeys.put("layout/settings_donation_platform_header_item_0", R.layout.settings_donation_platform_header_item);
+      sKeys.put("layout/settings_donation_platform_item_0", R.layout.settings_donation_platform_item);
+      sKeys.put("layout/settings_donation_switch_item_0", R.layout.settings_donation_switch_item);
+      sKeys.put("layout/settings_header_item_0", R.layout.settings_header_item);
+      sKeys.put("layout/settings_iban_verification_method_item_0", R.layout.settings_iban_verification_method_item);
+      sKeys.put("layout/settings_list_item_0", R.layout.settings_list_item);
+      sKeys.put("layout/settings_notification_header_item_0", R.layout.settings_notification_header_item);
+      sKeys.put("layout/settings_notification_item_0", R.layout.settings_notification_item);
+      sKeys.put("layout/settings_notification_sub_header_item_0", R.layout.settings_notification_sub_header_item);
+      sKeys.put("layout/settings_personalisation_header_item_0", R.layout.settings_personalisation_header_item);
+      sKeys.put("layout/settings_personalisation_item_0", R.layout.settings_personalisation_item);
+      sKeys.put("layout/settings_personalisation_size_item_0", R.layout.settings_personalisation_size_item);
+      sKeys.put("layout/view_circular_dismiss_button_0", R.layout.view_circular_dismiss_button);
+      // As with in_app_notification_layout, the trailing "_layout" is part of the layout name, not
+      // a second prefix.
+      sKeys.put("layout/web_view_network_error_layout_0", R.layout.web_view_network_error_layout);
+      // The last put brings the total to 482, the capacity given above. Entries run alphabetically
+      // by layout name, but HashMap neither keeps nor uses insertion order, so a new entry behaves
+      // the same wherever it is placed in the block. Each key appears once. Putting an existing
+      // key again would silently replace its value.
+      sKeys.put("layout/wishlist_premium_add_more_bottom_sheet_0", R.layout.wishlist_premium_add_more_bottom_sheet);
+      sKeys.put("layout/activity_bundle_purchased_products_0", R.layout.activity_bundle_purchased_products);
+      sKeys.put("layout/activity_bundle_shipping_0", R.layout.activity_bundle_shipping);
+      sKeys.put("layout/activity_closet_promotion_0", R.layout.activity_closet_promotion);
+      sKeys.put("layout/activity_notifications_permission_0", R.layout.activity_notifications_permission);
+      sKeys.put("layout/bundle_purchased_products_toolbar_0", R.layout.bundle_purchased_products_toolbar);
+      sKeys.put("layout/bundle_shipping_toolbar_0", R.layout.bundle_shipping_toolbar);
+      sKeys.put("layout/profile_remake_edit_bio_bottom_sheet_0", R.layout.profile_remake_edit_bio_bottom_sheet);
+    }
+
+    /**
+     * The private constructor allows no instances from outside this class. The table is reached
+     * only through the static field, and that first access is what runs the static block.
+     */
+    private InnerLayoutIdLookup() {}
+  }
+
+  /**
+   * Maps a binding variable ID to its name. SparseArray keeps its int keys unboxed in a sorted
+   * array and finds one by binary search. For these 40 keys that takes at most 6 probes, since 2^6
+   * = 64 covers 40. get returns null for an ID with no entry, such as 40 or -1, instead of
+   * throwing.
+   */
+  public static class InnerBrLookup {
+    /**
+     * The capacity matches the 40 puts below, IDs 0 through 39, so the backing arrays never have
+     * to grow while the block runs. Because the IDs run without a gap from 0, keyAt(i) equals i
+     * for every index and size() is 40. Index and key coincide only while the numbering has no
+     * gaps.
+     */
+    public static final SparseArray<String> sKeys = new SparseArray<String>(40);
+
+    static {
+      // The static block runs once, on first use of InnerBrLookup, under the class-initialization
+      // lock, so threads that only read sKeys afterwards see all 40 entries. Keys are put in
+      // ascending order, so each put lands after the current last key and nothing already stored
+      // has to shift. The IDs follow the ASCII order of the names. "_all" comes first because '_'
+      // is 95 and every other name starts with a lowercase letter, which is 97 or above.
+      sKeys.put(0, "_all");
+      // Names are exact, case-sensitive strings. "activityViewModel", "mainViewModel",
+      // "shareViewModel" and "viewModel" are four separate entries, with IDs 1, 21, 30 and 39.
+      sKeys.put(1, "activityViewModel");
+      sKeys.put(2, "allowToSelect");
+      sKeys.put(3, "args");
+      sKeys.put(4, "avatarOverlayType");
+      sKeys.put(5, "avatarUrl");
+      sKeys.put(6, "buttonAction");
+      sKeys.put(7, "buttonStyle");
+      sKeys.put(8, "callbacks");
+      sKeys.put(9, "colorIconUrl");
+      sKeys.put(10, "countText");
+      sKeys.put(11, "dialogType");
+      sKeys.put(12, "displayOnly");
+      sKeys.put(13, "error");
+      sKeys.put(14, "faqItem");
+      sKeys.put(15, "hasMultipleSelection");
+      sKeys.put(16, "hasNetworkError");
+      sKeys.put(17, "imageUrl");
+      sKeys.put(18, "isFirstItem");
+      // The order is by character code, so case counts. "isWaitingFirstLoad" follows "isFirstItem"
+      // because 'W' (87) comes after 'F' (70), and any capital letter sorts before every lowercase
+      // one.
+      sKeys.put(19, "isWaitingFirstLoad");
+      sKeys.put(20, "item");
+      sKeys.put(21, "mainViewModel");
+      sKeys.put(22, "message");
+      sKeys.put(23, "navState");
+      sKeys.put(24, "phone");
+      sKeys.put(25, "previewImage");
+      sKeys.put(26, "productCount");
+      sKeys.put(27, "screenType");
+      sKeys.put(28, "section");
+      sKeys.put(29, "selectedPackage");
+      sKeys.put(30, "shareViewModel");
+      sKeys.put(31, "shouldButtonEnabled");
+      sKeys.put(32, "showCheckboxItems");
+      sKeys.put(33, "showHeader");
+      sKeys.put(34, "status");
+      sKeys.put(35, "time");
+      sKeys.put(36, "title");
+      sKeys.put(37, "type");
+      sKeys.put(38, "value");
+      // "viewModel" holds the highest ID, 39, because "vi" sorts after the "va" of "value"; the
+      // next unused ID is 40. Each name and each ID appears once in this block. A second put with
+      // an ID already present would replace the name stored there.
+      sKeys.put(39, "viewModel");
+    }
+
+    /**
+     * No instances from outside this class. sKeys is reached statically, and the first such access
+     * runs the block above.
+     */
+    private InnerBrLookup() {}
+  }
 }

@@ -41,6 +41,8 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 
+import javax.inject.Inject;
+
 import org.json.JSONObject;
 
 /**
@@ -94,8 +96,10 @@ public class FenradexApplication extends Hilt_FenradexApplication implements App
 
   public WishlistCountManager wishlistCountManager;
 
+  @Inject
   public InAppMessageLifecycleObserver inAppMessageLifecycleObserver;
 
+  @Inject
   public PushNotificationLifecycleObserver pushNotificationLifecycleObserver;
 
   /**

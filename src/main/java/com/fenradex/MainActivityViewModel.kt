@@ -24,7 +24,7 @@ class MainActivityViewModel @Inject constructor(
     searchBarPlaceholderRepository: SearchBarPlaceholderRepository,
     private val deviceTokenRepository: DeviceTokenRepository
 ): ViewModel(), DefaultLifecycleObserver {
-    val searchBarPlaceholders: StateFlow<List<String>> = searchBarPlaceholderRepository
+    val searchBarPlaceholders: StateFlow<List<String>?> = searchBarPlaceholderRepository
         .searchBarPlaceholders
 
     /**

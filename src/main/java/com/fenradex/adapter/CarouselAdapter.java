@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 
-import com.fenradex.ui.fragment.FragmentCarouselDetail;
+import com.fenradex.others.ui.fragment.FragmentCarouselDetail;
 
 import java.util.List;
 

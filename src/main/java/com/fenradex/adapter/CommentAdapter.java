@@ -12,7 +12,7 @@ import com.fenradex.FenradexApplication;
 import com.fenradex.R;
 import com.fenradex.model.entity.product.CommentModel;
 import com.fenradex.util.CircularNetworkImageView;
-import com.fenradex.util.PerstntSharedPref;
+import com.fenradex.others.util.PerstntSharedPref;
 
 import java.util.List;
 

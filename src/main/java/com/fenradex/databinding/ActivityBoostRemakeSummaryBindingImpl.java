@@ -128,12 +128,12 @@ public class ActivityBoostRemakeSummaryBindingImpl extends ActivityBoostRemakeSu
 
     @Override
     public void invalidateAll() {
-        // Replaces the flags rather than OR-ing them in. 0x80 alone is enough for h() to recompute
+        // Replaces the flags rather than OR-ing them in. 0x80 alone is enough for executeBindings() to recompute
         // everything, because it is part of every group mask.
         synchronized(this) {
                 mDirtyFlags = 0x80L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -149,7 +149,7 @@ public class ActivityBoostRemakeSummaryBindingImpl extends ActivityBoostRemakeSu
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Each local field id is one StateFlow registered in h(), and ids 0–5 map to dirty bits
+        // Each local field id is one StateFlow registered in executeBindings(), and ids 0–5 map to dirty bits
         // 0x1–0x20. An unknown id returns false and requests no rebind.
         switch (localFieldId) {
             case 0 :
@@ -231,7 +231,7 @@ public class ActivityBoostRemakeSummaryBindingImpl extends ActivityBoostRemakeSu
      * 0x1, so a new model or invalidateAll refreshes every group.
      */
     @Override
-    public void h() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Takes the flags and clears them in one locked step. A change that arrives while this
         // pass runs sets a fresh bit and is handled by the next pass rather than lost.
@@ -522,19 +522,19 @@ public class ActivityBoostRemakeSummaryBindingImpl extends ActivityBoostRemakeSu
 
     /**
      * Null is allowed. Every flow then reads as null and the views fall back to the null cases in
-     * h().
+     * executeBindings().
      */
     @Override
     public void setViewModel(@Nullable com.fenradex.controller.boostRemake.summary.BoostRemakeSummaryViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            // Bit 0x40 is in every group mask, so a new model makes h() re-read and re-register
+            // Bit 0x40 is in every group mask, so a new model makes executeBindings() re-read and re-register
             // all six flows.
             mDirtyFlags |= 0x40L;
         }
         // Notifies observers of the binding's own properties that variable 39, the view model,
         // changed.
         notifyPropertyChanged(39);
-        super.s();
+        super.requestRebind();
     }
 }

@@ -91,14 +91,14 @@ public abstract class ActivityBoostSummaryBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The result is cast to this type, so it must be a binding for activity_boost_summary;
     // anything else fails the cast with ClassCastException.
-    return (ActivityBoostSummaryBinding) ViewDataBinding.g(component, view, R.layout.activity_boost_summary);
+    return (ActivityBoostSummaryBinding) ViewDataBinding.bind(component, view, R.layout.activity_boost_summary);
   }
 
   @Deprecated
   @NonNull
   public static ActivityBoostSummaryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityBoostSummaryBinding) ViewDataBinding.o(inflater, R.layout.activity_boost_summary, root, attachToRoot, component);
+    return (ActivityBoostSummaryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_boost_summary, root, attachToRoot, component);
   }
 
   /**
@@ -114,6 +114,6 @@ public abstract class ActivityBoostSummaryBinding extends ViewDataBinding {
   @NonNull
   public static ActivityBoostSummaryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityBoostSummaryBinding) ViewDataBinding.o(inflater, R.layout.activity_boost_summary, null, false, component);
+    return (ActivityBoostSummaryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_boost_summary, null, false, component);
   }
 }

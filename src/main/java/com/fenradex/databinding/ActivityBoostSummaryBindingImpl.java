@@ -46,7 +46,7 @@ public class ActivityBoostSummaryBindingImpl extends ActivityBoostSummaryBinding
     public ActivityBoostSummaryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Uses the same 12 as the IncludedLayouts size; the private constructor reads slots up to
         // 11.
-        this(bindingComponent, root, p(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private ActivityBoostSummaryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the number of observed local fields: the toolbar binding, which is localFieldId 0
@@ -63,12 +63,12 @@ public class ActivityBoostSummaryBindingImpl extends ActivityBoostSummaryBinding
             , (com.fenradex.library.fontView.TextViewInterRegular) bindings[3]
             , (android.widget.LinearLayout) bindings[6]
             );
-        w(this.boostSummaryToolbar);
+        setContainedBinding(this.boostSummaryToolbar);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
-        x(root);
+        setRootTag(root);
         // Replaces the all-ones starting value of mDirtyFlags with the full-rebind bit before the
         // constructor returns.
         invalidateAll();
@@ -82,7 +82,7 @@ public class ActivityBoostSummaryBindingImpl extends ActivityBoostSummaryBinding
                 mDirtyFlags = 0x2L;
         }
         boostSummaryToolbar.invalidateAll();
-        s();
+        requestRebind();
     }
 
     @Override
@@ -116,7 +116,7 @@ public class ActivityBoostSummaryBindingImpl extends ActivityBoostSummaryBinding
     }
 
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only localFieldId 0 is handled; any other id returns false, so nothing is marked dirty.
         switch (localFieldId) {
             case 0 :
@@ -136,13 +136,13 @@ public class ActivityBoostSummaryBindingImpl extends ActivityBoostSummaryBinding
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
             // Flags are cleared before the toolbar step runs, so a change flagged during that step
             // stays pending.
             mDirtyFlags = 0;
         }
-        i(boostSummaryToolbar);
+        executeBindingsOn(boostSummaryToolbar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

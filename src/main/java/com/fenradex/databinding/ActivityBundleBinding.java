@@ -85,14 +85,14 @@ public abstract class ActivityBundleBinding extends ViewDataBinding {
   public static ActivityBundleBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast requires a view bound to activity_bundle; anything else fails with
     // ClassCastException.
-    return (ActivityBundleBinding) ViewDataBinding.g(component, view, R.layout.activity_bundle);
+    return (ActivityBundleBinding) ViewDataBinding.bind(component, view, R.layout.activity_bundle);
   }
 
   @Deprecated
   @NonNull
   public static ActivityBundleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityBundleBinding) ViewDataBinding.o(inflater, R.layout.activity_bundle, root, attachToRoot, component);
+    return (ActivityBundleBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_bundle, root, attachToRoot, component);
   }
 
   /**
@@ -108,6 +108,6 @@ public abstract class ActivityBundleBinding extends ViewDataBinding {
   @NonNull
   public static ActivityBundleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityBundleBinding) ViewDataBinding.o(inflater, R.layout.activity_bundle, null, false, component);
+    return (ActivityBundleBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_bundle, null, false, component);
   }
 }

@@ -38,7 +38,7 @@ public class ActivityBundleBindingImpl extends ActivityBundleBinding {
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityBundleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, p(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ActivityBundleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are 2 observed local fields: the toolbar is localFieldId 0 with dirty bit 0x1, and
@@ -54,14 +54,14 @@ public class ActivityBundleBindingImpl extends ActivityBundleBinding {
             , (android.widget.ProgressBar) bindings[6]
             , (android.widget.ProgressBar) bindings[4]
             );
-        w(this.bundleBottomBar);
+        setContainedBinding(this.bundleBottomBar);
         // bundleItemsWrapper is not listed in sViewsWithIds. Its slot 1 is the one named as parent
         // of the bottom-bar include.
         this.bundleItemsWrapper.setTag(null);
-        w(this.bundleToolbar);
+        setContainedBinding(this.bundleToolbar);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        x(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -74,7 +74,7 @@ public class ActivityBundleBindingImpl extends ActivityBundleBinding {
         }
         bundleToolbar.invalidateAll();
         bundleBottomBar.invalidateAll();
-        s();
+        requestRebind();
     }
 
     @Override
@@ -112,7 +112,7 @@ public class ActivityBundleBindingImpl extends ActivityBundleBinding {
     }
 
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Ids 0 and 1 map to the toolbar and bottom bar as registered in the constructor; any
         // other id returns false.
         switch (localFieldId) {
@@ -144,14 +144,14 @@ public class ActivityBundleBindingImpl extends ActivityBundleBinding {
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
             // Flags are cleared before both child steps, so changes raised during them stay
             // pending.
             mDirtyFlags = 0;
         }
-        i(bundleToolbar);
-        i(bundleBottomBar);
+        executeBindingsOn(bundleToolbar);
+        executeBindingsOn(bundleBottomBar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

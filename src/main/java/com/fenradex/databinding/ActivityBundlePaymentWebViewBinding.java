@@ -90,14 +90,14 @@ public abstract class ActivityBundlePaymentWebViewBinding extends ViewDataBindin
       @Nullable Object component) {
     // The cast requires a view bound to activity_bundle_payment_web_view; any other binding type
     // fails with ClassCastException.
-    return (ActivityBundlePaymentWebViewBinding) ViewDataBinding.g(component, view, R.layout.activity_bundle_payment_web_view);
+    return (ActivityBundlePaymentWebViewBinding) ViewDataBinding.bind(component, view, R.layout.activity_bundle_payment_web_view);
   }
 
   @Deprecated
   @NonNull
   public static ActivityBundlePaymentWebViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityBundlePaymentWebViewBinding) ViewDataBinding.o(inflater, R.layout.activity_bundle_payment_web_view, root, attachToRoot, component);
+    return (ActivityBundlePaymentWebViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_bundle_payment_web_view, root, attachToRoot, component);
   }
 
   /**
@@ -112,6 +112,6 @@ public abstract class ActivityBundlePaymentWebViewBinding extends ViewDataBindin
   @NonNull
   public static ActivityBundlePaymentWebViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityBundlePaymentWebViewBinding) ViewDataBinding.o(inflater, R.layout.activity_bundle_payment_web_view, null, false, component);
+    return (ActivityBundlePaymentWebViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_bundle_payment_web_view, null, false, component);
   }
 }

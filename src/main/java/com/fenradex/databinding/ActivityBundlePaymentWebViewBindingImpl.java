@@ -34,7 +34,7 @@ public class ActivityBundlePaymentWebViewBindingImpl extends ActivityBundlePayme
     public ActivityBundlePaymentWebViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 10 slots, the root plus nine id'd views; each slot number must match its cast
         // below.
-        this(bindingComponent, root, p(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ActivityBundlePaymentWebViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observed local fields, so q has nothing to dispatch.
@@ -51,7 +51,7 @@ public class ActivityBundlePaymentWebViewBindingImpl extends ActivityBundlePayme
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        x(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -61,7 +61,7 @@ public class ActivityBundlePaymentWebViewBindingImpl extends ActivityBundlePayme
                 // 0x1 is the only bit, the full-rebind flag.
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -83,13 +83,13 @@ public class ActivityBundlePaymentWebViewBindingImpl extends ActivityBundlePayme
     }
 
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false: no local field is observed.
         return false;
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
             // The only work here is clearing the flag; there are no children to step through.
             mDirtyFlags = 0;

@@ -85,14 +85,14 @@ public abstract class ActivityBundlePurchasedProductsBinding extends ViewDataBin
   @Deprecated
   public static ActivityBundlePurchasedProductsBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ActivityBundlePurchasedProductsBinding)ViewDataBinding.g(component, view, R.layout.activity_bundle_purchased_products);
+    return (ActivityBundlePurchasedProductsBinding)ViewDataBinding.bind(component, view, R.layout.activity_bundle_purchased_products);
   }
 
   @NonNull
   @Deprecated
   public static ActivityBundlePurchasedProductsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityBundlePurchasedProductsBinding)ViewDataBinding.n(inflater, R.layout.activity_bundle_purchased_products, root, attachToRoot, component);
+    return (ActivityBundlePurchasedProductsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_bundle_purchased_products, root, attachToRoot, component);
   }
 
   @NonNull
@@ -105,6 +105,6 @@ public abstract class ActivityBundlePurchasedProductsBinding extends ViewDataBin
   public static ActivityBundlePurchasedProductsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes no parent and false, so the returned root is never attached here.
-    return (ActivityBundlePurchasedProductsBinding)ViewDataBinding.n(inflater, R.layout.activity_bundle_purchased_products, null, false, component);
+    return (ActivityBundlePurchasedProductsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_bundle_purchased_products, null, false, component);
   }
 }

@@ -17,7 +17,7 @@ public class ActivityBundlePurchasedProductsBindingImpl extends ActivityBundlePu
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // The size 7 must equal the count passed to o() in the constructor, or the higher slots
+        // The size 7 must equal the count passed to mapBindings() in the constructor, or the higher slots
         // would not exist.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
         // The toolbar layout is included under slot 0 (the root) and lands in slot 1.
@@ -39,10 +39,10 @@ public class ActivityBundlePurchasedProductsBindingImpl extends ActivityBundlePu
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityBundlePurchasedProductsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityBundlePurchasedProductsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 1 is the local field count. The included toolbar is local field 0, the only case p()
+        // 1 is the local field count. The included toolbar is local field 0, the only case onFieldChange()
         // handles.
         super(bindingComponent, root, 1
             , (android.widget.RelativeLayout) bindings[4]
@@ -52,10 +52,10 @@ public class ActivityBundlePurchasedProductsBindingImpl extends ActivityBundlePu
             , (com.fenradex.databinding.BundlePurchasedProductsToolbarBinding) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             );
-        u(this.bundlePurchasedProductsToolbar);
+        setContainedBinding(this.bundlePurchasedProductsToolbar);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        v(root);
+        setRootTag(root);
         // Marks the new binding dirty as its last step, after all fields are assigned.
         invalidateAll();
     }
@@ -69,7 +69,7 @@ public class ActivityBundlePurchasedProductsBindingImpl extends ActivityBundlePu
         }
         // Invalidation also reaches the included toolbar, so both bindings end up dirty.
         bundlePurchasedProductsToolbar.invalidateAll();
-        r();
+        requestRebind();
     }
 
     @Override
@@ -99,7 +99,7 @@ public class ActivityBundlePurchasedProductsBindingImpl extends ActivityBundlePu
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0 (the toolbar) is known. Any other id reports no change.
         switch (localFieldId) {
             case 0 :
@@ -119,13 +119,13 @@ public class ActivityBundlePurchasedProductsBindingImpl extends ActivityBundlePu
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         // Dirty bits are cleared under the lock first. This binding writes nothing to its own
-        // views; only the toolbar is passed on to i().
+        // views; only the toolbar is passed on to executeBindingsOn().
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.i(bundlePurchasedProductsToolbar);
+        ViewDataBinding.executeBindingsOn(bundlePurchasedProductsToolbar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

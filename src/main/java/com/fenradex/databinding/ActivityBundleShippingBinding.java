@@ -98,14 +98,14 @@ public abstract class ActivityBundleShippingBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ActivityBundleShippingBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityBundleShippingBinding)ViewDataBinding.g(component, view, R.layout.activity_bundle_shipping);
+    return (ActivityBundleShippingBinding)ViewDataBinding.bind(component, view, R.layout.activity_bundle_shipping);
   }
 
   @NonNull
   @Deprecated
   public static ActivityBundleShippingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityBundleShippingBinding)ViewDataBinding.n(inflater, R.layout.activity_bundle_shipping, root, attachToRoot, component);
+    return (ActivityBundleShippingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_bundle_shipping, root, attachToRoot, component);
   }
 
   @NonNull
@@ -118,6 +118,6 @@ public abstract class ActivityBundleShippingBinding extends ViewDataBinding {
   public static ActivityBundleShippingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and false, so the returned root is never attached here.
-    return (ActivityBundleShippingBinding)ViewDataBinding.n(inflater, R.layout.activity_bundle_shipping, null, false, component);
+    return (ActivityBundleShippingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_bundle_shipping, null, false, component);
   }
 }

@@ -17,7 +17,7 @@ public class ActivityBundleShippingBindingImpl extends ActivityBundleShippingBin
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // The size 10 must match the count given to o() in the constructor.
+        // The size 10 must match the count given to mapBindings() in the constructor.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(10);
         // The toolbar layout is included under the root (slot 0) and stored in slot 1.
         sIncludes.setIncludes(0, 
@@ -41,10 +41,10 @@ public class ActivityBundleShippingBindingImpl extends ActivityBundleShippingBin
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityBundleShippingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ActivityBundleShippingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The single local field is the included toolbar, id 0 in p().
+        // The single local field is the included toolbar, id 0 in onFieldChange().
         super(bindingComponent, root, 1
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (com.fenradex.databinding.BundleShippingToolbarBinding) bindings[1]
@@ -56,10 +56,10 @@ public class ActivityBundleShippingBindingImpl extends ActivityBundleShippingBin
             , (com.fenradex.library.fontView.TextViewInterRegular) bindings[4]
             , (android.widget.ScrollView) bindings[2]
             );
-        u(this.bundleShippingToolbar);
+        setContainedBinding(this.bundleShippingToolbar);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        v(root);
+        setRootTag(root);
         // Ends construction by marking everything dirty.
         invalidateAll();
     }
@@ -72,7 +72,7 @@ public class ActivityBundleShippingBindingImpl extends ActivityBundleShippingBin
         }
         // Invalidation also reaches the included toolbar binding.
         bundleShippingToolbar.invalidateAll();
-        r();
+        requestRebind();
     }
 
     @Override
@@ -103,7 +103,7 @@ public class ActivityBundleShippingBindingImpl extends ActivityBundleShippingBin
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0 (the toolbar) is routed. Other ids return false.
         switch (localFieldId) {
             case 0 :
@@ -123,13 +123,13 @@ public class ActivityBundleShippingBindingImpl extends ActivityBundleShippingBin
     }
 
     @Override
-    public void h() {
-        // Dirty bits are cleared before the toolbar is handed to i(). This binding sets nothing on
+    public void executeBindings() {
+        // Dirty bits are cleared before the toolbar is handed to executeBindingsOn(). This binding sets nothing on
         // its own views.
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.i(bundleShippingToolbar);
+        ViewDataBinding.executeBindingsOn(bundleShippingToolbar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

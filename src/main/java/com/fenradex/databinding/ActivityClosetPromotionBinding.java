@@ -155,7 +155,7 @@ public abstract class ActivityClosetPromotionBinding extends ViewDataBinding {
   @NonNull
   public static ActivityClosetPromotionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityClosetPromotionBinding) ViewDataBinding.n(inflater, R.layout.activity_closet_promotion, null, false, component);
+    return (ActivityClosetPromotionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_closet_promotion, null, false, component);
   }
 
   @NonNull
@@ -168,7 +168,7 @@ public abstract class ActivityClosetPromotionBinding extends ViewDataBinding {
   @NonNull
   public static ActivityClosetPromotionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityClosetPromotionBinding) ViewDataBinding.n(inflater, R.layout.activity_closet_promotion, root, attachToRoot, component);
+    return (ActivityClosetPromotionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_closet_promotion, root, attachToRoot, component);
   }
 
   /**
@@ -180,6 +180,6 @@ public abstract class ActivityClosetPromotionBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityClosetPromotionBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityClosetPromotionBinding)ViewDataBinding.g(component, view, R.layout.activity_closet_promotion);
+    return (ActivityClosetPromotionBinding)ViewDataBinding.bind(component, view, R.layout.activity_closet_promotion);
   }
 }

@@ -51,7 +51,7 @@ public class ActivityClosetPromotionBindingImpl extends ActivityClosetPromotionB
 
     public ActivityClosetPromotionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 17 is the array length, covering indexes 0 to 16 as read below.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private ActivityClosetPromotionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field is observed: the isButtonEnabled StateFlow, local field 0 in p.
@@ -76,7 +76,7 @@ public class ActivityClosetPromotionBindingImpl extends ActivityClosetPromotionB
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.submitBtn.setTag(null);
-        v(root);
+        setRootTag(root);
         // listeners
         mCallback75 = new com.fenradex.generated.callback.OnClickListener(this, 1);
         invalidateAll();
@@ -89,7 +89,7 @@ public class ActivityClosetPromotionBindingImpl extends ActivityClosetPromotionB
                 // so the button state is read as well as the listener set.
                 mDirtyFlags = 0x4L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -104,9 +104,9 @@ public class ActivityClosetPromotionBindingImpl extends ActivityClosetPromotionB
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = false;
-        // 7 is the view model's variable id, the same one sent to notifyPropertyChanged. Any other
+        // 39 is the view model's variable id, the same one sent to notifyPropertyChanged. Any other
         // id returns false, meaning this layout has no such variable.
-        if (7 == variableId) {
+        if (39 == variableId) {
             setViewModel((com.fenradex.controller.closetPromotion.ClosetPromotionViewModel) variable);
             variableSet = true;
         }
@@ -120,12 +120,12 @@ public class ActivityClosetPromotionBindingImpl extends ActivityClosetPromotionB
             // StateFlow registration to it.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
-        super.r();
+        notifyPropertyChanged(39);
+        super.requestRebind();
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelIsButtonEnabled((kotlinx.coroutines.flow.StateFlow<java.lang.Boolean>) object, fieldId);
@@ -144,7 +144,7 @@ public class ActivityClosetPromotionBindingImpl extends ActivityClosetPromotionB
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         // Flags are copied and cleared under the lock. Changes arriving during this pass set new
         // bits for the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -171,7 +171,7 @@ public class ActivityClosetPromotionBindingImpl extends ActivityClosetPromotionB
 
 
                 // read v.isButtonEnabled().getValue()
-                androidxDatabindingViewDataBindingSafeUnboxIsButtonEnabledViewModelGetValue = ViewDataBinding.t(vModelIsButtonEnabled != null ? vModelIsButtonEnabled.getValue() : null);
+                androidxDatabindingViewDataBindingSafeUnboxIsButtonEnabledViewModelGetValue = ViewDataBinding.safeUnbox(vModelIsButtonEnabled != null ? vModelIsButtonEnabled.getValue() : null);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

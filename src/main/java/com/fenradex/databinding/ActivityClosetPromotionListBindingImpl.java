@@ -65,10 +65,10 @@ public class ActivityClosetPromotionListBindingImpl extends ActivityClosetPromot
     public void invalidateAll() {
         synchronized(this) {
                 // This is an assignment, not an OR. It replaces the all-ones initial value with
-                // the full-invalidate bit 0x4, which the 0x7 mask in h() still covers.
+                // the full-invalidate bit 0x4, which the 0x7 mask in executeBindings() still covers.
                 mDirtyFlags = 0x4L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -97,18 +97,18 @@ public class ActivityClosetPromotionListBindingImpl extends ActivityClosetPromot
 
     @Override
     public void setViewModel(@Nullable com.fenradex.controller.promotedClosets.ClosetPromotionListViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
-            // Bit 0x2 means a new view model. h() then re-reads isFetching and moves the flow
+            // Bit 0x2 means a new view model. executeBindings() then re-reads isFetching and moves the flow
             // registration to the new flow.
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(39);
-        super.s();
+        super.requestRebind();
     }
 
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelIsFetching((kotlinx.coroutines.flow.StateFlow<java.lang.Boolean>) object, fieldId);
@@ -127,7 +127,7 @@ public class ActivityClosetPromotionListBindingImpl extends ActivityClosetPromot
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are copied and cleared under the lock, so a change that arrives while
@@ -137,7 +137,7 @@ public class ActivityClosetPromotionListBindingImpl extends ActivityClosetPromot
         }
         // Stays false when the view model or its flow is null.
         java.lang.Boolean viewModelIsFetchingGetValue = false;
-        com.fenradex.controller.promotedClosets.ClosetPromotionListViewModel viewModel = this.viewModel;
+        com.fenradex.controller.promotedClosets.ClosetPromotionListViewModel viewModel = this.mViewModel;
         kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> viewModelIsFetching = null;
 
         // 0x7 = flow emitted (0x1) | new view model (0x2) | full invalidate (0x4).

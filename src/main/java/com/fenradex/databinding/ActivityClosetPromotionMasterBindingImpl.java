@@ -64,11 +64,11 @@ public class ActivityClosetPromotionMasterBindingImpl extends ActivityClosetProm
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x2 is the full-invalidate bit and setStatus sets 0x1. h() checks both with the
+                // 0x2 is the full-invalidate bit and setStatus sets 0x1. executeBindings() checks both with the
                 // mask 0x3.
                 mDirtyFlags = 0x2L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -101,16 +101,16 @@ public class ActivityClosetPromotionMasterBindingImpl extends ActivityClosetProm
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(34);
-        super.s();
+        super.requestRebind();
     }
 
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -162,7 +162,7 @@ public class ActivityClosetPromotionMasterBindingImpl extends ActivityClosetProm
                 // read statusACTIVE_PROMOTION ? View.VISIBLE : View.GONE
                 statusACTIVE_PROMOTIONViewVISIBLEViewGONE2 = ((statusACTIVE_PROMOTIONViewVISIBLEViewGONE) ? (View.VISIBLE) : (View.GONE));
                 // read statusPACKAGES ? @color/transparent : @color/white
-                androidColorTransparentAndroidColorWhite = ((statusPACKAGESViewVISIBLEViewGONE) ? (ViewDataBinding.l(toolbar,R.color.transparent)) : (ViewDataBinding.l(toolbar,R.color.white)));
+                androidColorTransparentAndroidColorWhite = ((statusPACKAGESViewVISIBLEViewGONE) ? (ViewDataBinding.getColorFromResource(toolbar,R.color.transparent)) : (ViewDataBinding.getColorFromResource(toolbar,R.color.white)));
                 // read statusPACKAGES ? @dimen/dp0 : @dimen/dp60
                 FragmentHolderViewAndroidDimenDp0 = ((statusPACKAGESViewVISIBLEViewGONE) ? (fragmentHolder.getResources().getDimension(R.dimen.dp0)) : (fragmentHolder.getResources().getDimension(R.dimen.dp60)));
                 // read statusPACKAGES ? View.GONE : View.VISIBLE

@@ -76,7 +76,7 @@ public class ActivityCouponsContainerBindingImpl extends ActivityCouponsContaine
             // in both masks 0xd and 0xe.
             this.mDirtyFlags = 0x8L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -109,11 +109,11 @@ public class ActivityCouponsContainerBindingImpl extends ActivityCouponsContaine
             this.mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(39);
-        super.s();
+        super.requestRebind();
     }
 
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The slot number tells which flow emitted, and each flow sets only its own dirty bit.
         switch (localFieldId) {
             case 0:
@@ -145,7 +145,7 @@ public class ActivityCouponsContainerBindingImpl extends ActivityCouponsContaine
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -183,7 +183,7 @@ public class ActivityCouponsContainerBindingImpl extends ActivityCouponsContaine
                 }
 
                 // read viewModel.isLifted ? @color/transparent : @color/white
-                androidColorTransparentAndroidColorWhite = ((isLiftedGetValue) ? (ViewDataBinding.l(mboundView1,R.color.transparent)) : (ViewDataBinding.l(mboundView1,R.color.white)));
+                androidColorTransparentAndroidColorWhite = ((isLiftedGetValue) ? (ViewDataBinding.getColorFromResource(mboundView1,R.color.transparent)) : (ViewDataBinding.getColorFromResource(mboundView1,R.color.white)));
 
                 // read viewModel.isLifted ? @dimen/dp0 : @dimen/dp0_5
                 strokeWidth = ((isLiftedGetValue) ? ((int) mboundView1.getResources().getDimension(R.dimen.dp0)) : ((int) mboundView1.getResources().getDimension(R.dimen.dp0_5)));

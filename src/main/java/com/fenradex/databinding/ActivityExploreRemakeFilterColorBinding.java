@@ -119,6 +119,6 @@ public abstract class ActivityExploreRemakeFilterColorBinding extends ViewDataBi
   public static ActivityExploreRemakeFilterColorBinding bind(@NonNull View view,
       @Nullable Object component) {
     // component may be null when no custom binding adapters are needed.
-    return ViewDataBinding.<ActivityExploreRemakeFilterColorBinding>bind(component, view, R.layout.activity_explore_remake_filter_color);
+    return (ActivityExploreRemakeFilterColorBinding)ViewDataBinding.bind(component, view, R.layout.activity_explore_remake_filter_color);
   }
 }

@@ -110,6 +110,6 @@ public abstract class ActivityExploreRemakeFilterConditionBinding extends ViewDa
   @Deprecated
   public static ActivityExploreRemakeFilterConditionBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityExploreRemakeFilterConditionBinding>bind(component, view, R.layout.activity_explore_remake_filter_condition);
+    return (ActivityExploreRemakeFilterConditionBinding)ViewDataBinding.bind(component, view, R.layout.activity_explore_remake_filter_condition);
   }
 }

@@ -77,7 +77,7 @@ public class ActivityExploreRemakeFilterConditionBindingImpl extends ActivityExp
     public void setViewModel(@Nullable com.fenradex.controller.exploreRemake.filter.condition.ExploreRemakeFilterConditionViewModel ViewModel) {
         // Only stores the reference. It does not mark anything dirty or request a rebind, since
         // nothing here reads it.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override

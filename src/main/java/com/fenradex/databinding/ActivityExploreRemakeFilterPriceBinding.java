@@ -43,7 +43,7 @@ public abstract class ActivityExploreRemakeFilterPriceBinding extends androidx.d
     /**
      * Null until setViewModel runs, and getViewModel returns it as is.
      */
-    public com.fenradex.controller.exploreRemake.filter.price.ExploreRemakeFilterPriceViewModel viewModel;
+    public com.fenradex.controller.exploreRemake.filter.price.ExploreRemakeFilterPriceViewModel mViewModel;
     /**
      * The views must arrive in this parameter order, because each is assigned to the same-named
      * field. _localFieldCount tells the base class how many observable fields the subclass tracks.
@@ -83,7 +83,7 @@ public abstract class ActivityExploreRemakeFilterPriceBinding extends androidx.d
     public abstract void setViewModel(@Nullable com.fenradex.controller.exploreRemake.filter.price.ExploreRemakeFilterPriceViewModel viewModel);
     @Nullable
     public com.fenradex.controller.exploreRemake.filter.price.ExploreRemakeFilterPriceViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
     @NonNull
     public static ActivityExploreRemakeFilterPriceBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {

@@ -33,7 +33,7 @@ public class ActivityExploreRemakeImageSearchCameraBindingImpl extends ActivityE
     public ActivityExploreRemakeImageSearchCameraBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 2 is the size of the bindings array: the root at index 0 plus the one view listed in
         // sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ActivityExploreRemakeImageSearchCameraBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
             super(bindingComponent, root, 0
@@ -41,7 +41,7 @@ public class ActivityExploreRemakeImageSearchCameraBindingImpl extends ActivityE
             );
         this.boundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.boundView0.setTag(null);
-        x(root);
+        setRootTag(root);
         // Runs last, after every view field is assigned, so the first pending pass sees a fully
         // built binding.
         invalidateAll();
@@ -62,10 +62,10 @@ public class ActivityExploreRemakeImageSearchCameraBindingImpl extends ActivityE
                 // single bit is enough.
                 mDirtyFlags = 0x1L;
             }
-        s();
+        requestRebind();
     }
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
                 // Clears every flag in one step, since no variable or expression depends on which
                 // bit was set.
@@ -73,7 +73,7 @@ public class ActivityExploreRemakeImageSearchCameraBindingImpl extends ActivityE
             }
     }
     @Override
-    public boolean q(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 

@@ -53,7 +53,7 @@ public abstract class ActivityExploreRemakeImageSearchCropperBinding extends Vie
   public static ActivityExploreRemakeImageSearchCropperBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return (ActivityExploreRemakeImageSearchCropperBinding)ViewDataBinding.o(inflater, R.layout.activity_explore_remake_image_search_cropper, root, attachToRoot, component);
+    return (ActivityExploreRemakeImageSearchCropperBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_explore_remake_image_search_cropper, root, attachToRoot, component);
   }
 
   /**
@@ -65,7 +65,7 @@ public abstract class ActivityExploreRemakeImageSearchCropperBinding extends Vie
   public static ActivityExploreRemakeImageSearchCropperBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // Passes null and false, so the inflated view has no parent until the caller adds it.
-    return (ActivityExploreRemakeImageSearchCropperBinding)ViewDataBinding.o(inflater, R.layout.activity_explore_remake_image_search_cropper, null, false, component);
+    return (ActivityExploreRemakeImageSearchCropperBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_explore_remake_image_search_cropper, null, false, component);
   }
 
   public static ActivityExploreRemakeImageSearchCropperBinding bind(@NonNull View view) {
@@ -80,6 +80,6 @@ public abstract class ActivityExploreRemakeImageSearchCropperBinding extends Vie
   @Deprecated
   public static ActivityExploreRemakeImageSearchCropperBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ActivityExploreRemakeImageSearchCropperBinding)g(component, view, R.layout.activity_explore_remake_image_search_cropper);
+    return (ActivityExploreRemakeImageSearchCropperBinding)bind(component, view, R.layout.activity_explore_remake_image_search_cropper);
   }
 }

@@ -31,7 +31,7 @@ public class ActivityExploreRemakeImageSearchCropperBindingImpl extends Activity
 
     public ActivityExploreRemakeImageSearchCropperBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 2 is the bindings array size: the root plus the single view listed in sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ActivityExploreRemakeImageSearchCropperBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
             super(bindingComponent, root, 0
@@ -39,7 +39,7 @@ public class ActivityExploreRemakeImageSearchCropperBindingImpl extends Activity
             );
         this.boundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.boundView0.setTag(null);
-        x(root);
+        setRootTag(root);
         // Called last, after both view fields are assigned, so the pass it marks as pending sees a
         // complete binding.
         invalidateAll();
@@ -56,19 +56,19 @@ public class ActivityExploreRemakeImageSearchCropperBindingImpl extends Activity
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Any nonzero value keeps hasPendingBindings true until h() clears the flags.
+                // Any nonzero value keeps hasPendingBindings true until executeBindings() clears the flags.
                 mDirtyFlags = 0x1L;
             }
-        s();
+        requestRebind();
     }
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
             }
     }
     @Override
-    public boolean q(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 

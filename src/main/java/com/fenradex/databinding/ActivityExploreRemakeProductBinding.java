@@ -196,7 +196,7 @@ public abstract class ActivityExploreRemakeProductBinding extends ViewDataBindin
   @NonNull
   public static ActivityExploreRemakeProductBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityExploreRemakeProductBinding)ViewDataBinding.o(inflater, R.layout.activity_explore_remake_product, root, attachToRoot, component);
+    return (ActivityExploreRemakeProductBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_explore_remake_product, root, attachToRoot, component);
   }
 
   /**
@@ -209,7 +209,7 @@ public abstract class ActivityExploreRemakeProductBinding extends ViewDataBindin
       @Nullable Object component) {
     // Passes null and false, so the returned root has no parent until the caller adds it
     // somewhere.
-    return (ActivityExploreRemakeProductBinding)ViewDataBinding.o(inflater, R.layout.activity_explore_remake_product, null, false, component);
+    return (ActivityExploreRemakeProductBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_explore_remake_product, null, false, component);
   }
 
   public static ActivityExploreRemakeProductBinding bind(@NonNull View view) {
@@ -224,6 +224,6 @@ public abstract class ActivityExploreRemakeProductBinding extends ViewDataBindin
   @Deprecated
   public static ActivityExploreRemakeProductBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ActivityExploreRemakeProductBinding)g(component, view, R.layout.activity_explore_remake_product);
+    return (ActivityExploreRemakeProductBinding)bind(component, view, R.layout.activity_explore_remake_product);
   }
 }

@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.StateFlow;
 /**
  * Binds the explore product screen layout to an ExploreRemakeFilterListViewModel. Each observed
  * flow owns one bit in mDirtyFlags (0x1 up to 0x400), 0x800 marks a new view model and 0x1000
- * marks a full rebind. Every recompute block in h() tests a mask that contains its flow's bit plus
+ * marks a full rebind. Every recompute block in executeBindings() tests a mask that contains its flow's bit plus
  * 0x1800, so a full rebind or a new view model always refreshes every view.
  */
 public class ActivityExploreRemakeProductBindingImpl extends ActivityExploreRemakeProductBinding implements com.fenradex.generated.callback.OnClickListener.Listener {
@@ -111,7 +111,7 @@ public class ActivityExploreRemakeProductBindingImpl extends ActivityExploreRema
 
 
 
-                    // Writing the flow raises slot 9, which sets 0x200 through q(). The next pass
+                    // Writing the flow raises slot 9, which sets 0x200 through onFieldChange(). The next pass
                     // then pushes the same text back into searchFilterET.
                     viewModelQuickFilterSearchQuery.setValue(((java.lang.String) (callbackArg_0)));
                 }
@@ -123,11 +123,11 @@ public class ActivityExploreRemakeProductBindingImpl extends ActivityExploreRema
 
     public ActivityExploreRemakeProductBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 29 is the total view slot count, indices 0 to 28.
-        this(bindingComponent, root, p(bindingComponent, root, 29, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
     }
     private ActivityExploreRemakeProductBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 11 is the number of observed flow slots, ids 0 to 10. It must match the cases in q() and
-        // the updateStateFlowRegistration calls in h(). The cast order must follow the superclass
+        // 11 is the number of observed flow slots, ids 0 to 10. It must match the cases in onFieldChange() and
+        // the updateStateFlowRegistration calls in executeBindings(). The cast order must follow the superclass
         // constructor's parameter order.
         super(bindingComponent, root, 11
             , (com.google.android.material.appbar.AppBarLayout) bindings[19]
@@ -181,7 +181,7 @@ public class ActivityExploreRemakeProductBindingImpl extends ActivityExploreRema
         this.searchET.setTag(null);
         this.searchFilterET.setTag(null);
         this.similarProductItemIV.setTag(null);
-        x(root);
+        setRootTag(root);
         // listeners
         mCallback56 = new com.fenradex.generated.callback.OnClickListener(this, 1);
         mCallback59 = new com.fenradex.generated.callback.OnClickListener(this, 4);
@@ -194,11 +194,11 @@ public class ActivityExploreRemakeProductBindingImpl extends ActivityExploreRema
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Assigns rather than ORs. 0x1000 is in every block mask in h(), so every derived
+                // Assigns rather than ORs. 0x1000 is in every block mask in executeBindings(), so every derived
                 // value is recomputed anyway.
                 mDirtyFlags = 0x1000L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -233,12 +233,12 @@ public class ActivityExploreRemakeProductBindingImpl extends ActivityExploreRema
             mDirtyFlags |= 0x800L;
         }
         notifyPropertyChanged(39);
-        super.s();
+        super.requestRebind();
     }
 
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
-        // localFieldId is the slot number given to updateStateFlowRegistration in h(). An unknown
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // localFieldId is the slot number given to updateStateFlowRegistration in executeBindings(). An unknown
         // slot returns false and marks nothing dirty.
         switch (localFieldId) {
             case 0 :
@@ -369,7 +369,7 @@ public class ActivityExploreRemakeProductBindingImpl extends ActivityExploreRema
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock. A change that arrives during this pass sets
         // fresh bits and so gets its own pass.
@@ -417,7 +417,7 @@ public class ActivityExploreRemakeProductBindingImpl extends ActivityExploreRema
                     // read viewModel.getStyledStringRegex()
                     viewModelGetStyledStringRegex = viewModel.getStyledStringRegex();
                 }
-                // Slot numbers here must stay in step with the cases in q(). Swapping two of them
+                // Slot numbers here must stay in step with the cases in onFieldChange(). Swapping two of them
                 // would route one flow's changes to another flow's bit.
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelProductCount);
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelTitle);
@@ -504,7 +504,7 @@ public class ActivityExploreRemakeProductBindingImpl extends ActivityExploreRema
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 4, viewModelIsQuickFilterFieldVisible);
 
                 // read viewModel.isQuickFilterFieldVisible().getValue()
-                boolean quickFilterFieldVisible = ViewDataBinding.v(viewModelIsQuickFilterFieldVisible != null ? viewModelIsQuickFilterFieldVisible.getValue() : null);
+                boolean quickFilterFieldVisible = ViewDataBinding.safeUnbox(viewModelIsQuickFilterFieldVisible != null ? viewModelIsQuickFilterFieldVisible.getValue() : null);
                 if ((dirtyFlags & 0x1810L) != 0) {
                     if (quickFilterFieldVisible) {
                             dirtyFlags |= 0x10000000000L;
@@ -525,7 +525,7 @@ public class ActivityExploreRemakeProductBindingImpl extends ActivityExploreRema
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 5, viewModelIsChildCategoryListVisible);
 
                 // read viewModel.isChildCategoryListVisible().getValue()
-                boolean childCategoryListVisible = ViewDataBinding.v(viewModelIsChildCategoryListVisible != null ? viewModelIsChildCategoryListVisible.getValue() : null);
+                boolean childCategoryListVisible = ViewDataBinding.safeUnbox(viewModelIsChildCategoryListVisible != null ? viewModelIsChildCategoryListVisible.getValue() : null);
                 if ((dirtyFlags & 0x1820L) != 0) {
                     if (childCategoryListVisible) {
                             dirtyFlags |= 0x4000000000L;
@@ -545,7 +545,7 @@ public class ActivityExploreRemakeProductBindingImpl extends ActivityExploreRema
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 6, viewModelIsQuickFilterSearchVisible);
 
                 // read viewModel.isQuickFilterSearchVisible().getValue()
-                boolean quickFilterSearchVisible = ViewDataBinding.v(viewModelIsQuickFilterSearchVisible != null ? viewModelIsQuickFilterSearchVisible.getValue() : null);
+                boolean quickFilterSearchVisible = ViewDataBinding.safeUnbox(viewModelIsQuickFilterSearchVisible != null ? viewModelIsQuickFilterSearchVisible.getValue() : null);
                 if ((dirtyFlags & 0x1840L) != 0) {
                     if (quickFilterSearchVisible) {
                             dirtyFlags |= 0x4000L;
@@ -611,7 +611,7 @@ public class ActivityExploreRemakeProductBindingImpl extends ActivityExploreRema
                 }
 
                 // read viewModel.getSelectedFiltersCount().getValue() > 0
-                boolean hasSelectedFilters = ViewDataBinding.u(viewModelSelectedFiltersCountGetValue) > 0;
+                boolean hasSelectedFilters = ViewDataBinding.safeUnbox(viewModelSelectedFiltersCountGetValue) > 0;
                 if ((dirtyFlags & 0x1900L) != 0) {
                     if (hasSelectedFilters) {
                             dirtyFlags |= 0x140000L;
@@ -660,7 +660,7 @@ public class ActivityExploreRemakeProductBindingImpl extends ActivityExploreRema
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 10, viewModelIsFetchingAnimationVisible);
 
                 // read viewModel.isFetchingAnimationVisible().getValue()
-                boolean fetchingAnimationVisible = ViewDataBinding.v(viewModelIsFetchingAnimationVisible != null ? viewModelIsFetchingAnimationVisible.getValue() : null);
+                boolean fetchingAnimationVisible = ViewDataBinding.safeUnbox(viewModelIsFetchingAnimationVisible != null ? viewModelIsFetchingAnimationVisible.getValue() : null);
 
                 // read viewModel.isFetchingAnimationVisible().getValue() ? View.VISIBLE : View.GONE
                 mboundView18Visibility = fetchingAnimationVisible ? View.VISIBLE : View.GONE;

@@ -50,7 +50,7 @@ public abstract class ActivityExploreRemakeSearchMasterBinding extends ViewDataB
   @NonNull
   public static ActivityExploreRemakeSearchMasterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityExploreRemakeSearchMasterBinding)ViewDataBinding.o(inflater, R.layout.activity_explore_remake_search_master, root, attachToRoot, component);
+    return (ActivityExploreRemakeSearchMasterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_explore_remake_search_master, root, attachToRoot, component);
   }
 
   /**
@@ -62,7 +62,7 @@ public abstract class ActivityExploreRemakeSearchMasterBinding extends ViewDataB
   public static ActivityExploreRemakeSearchMasterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes null and false, so the inflated view has no parent on return.
-    return (ActivityExploreRemakeSearchMasterBinding)ViewDataBinding.o(inflater, R.layout.activity_explore_remake_search_master, null, false, component);
+    return (ActivityExploreRemakeSearchMasterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_explore_remake_search_master, null, false, component);
   }
 
   public static ActivityExploreRemakeSearchMasterBinding bind(@NonNull View view) {
@@ -78,6 +78,6 @@ public abstract class ActivityExploreRemakeSearchMasterBinding extends ViewDataB
   @Deprecated
   public static ActivityExploreRemakeSearchMasterBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ActivityExploreRemakeSearchMasterBinding)g(component, view, R.layout.activity_explore_remake_search_master);
+    return (ActivityExploreRemakeSearchMasterBinding)bind(component, view, R.layout.activity_explore_remake_search_master);
   }
 }

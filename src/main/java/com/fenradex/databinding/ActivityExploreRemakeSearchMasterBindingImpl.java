@@ -31,7 +31,7 @@ public class ActivityExploreRemakeSearchMasterBindingImpl extends ActivityExplor
 
     public ActivityExploreRemakeSearchMasterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 2 is the bindings array size: the root plus the single view listed in sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ActivityExploreRemakeSearchMasterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
             super(bindingComponent, root, 0
@@ -39,7 +39,7 @@ public class ActivityExploreRemakeSearchMasterBindingImpl extends ActivityExplor
             );
         this.boundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.boundView0.setTag(null);
-        x(root);
+        setRootTag(root);
         // Called last, after all view fields are assigned, so the pending pass sees a complete
         // binding.
         invalidateAll();
@@ -56,20 +56,20 @@ public class ActivityExploreRemakeSearchMasterBindingImpl extends ActivityExplor
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Any nonzero value keeps hasPendingBindings true until h() sets the flags to
+                // Any nonzero value keeps hasPendingBindings true until executeBindings() sets the flags to
                 // zero.
                 mDirtyFlags = 0x1L;
             }
-        s();
+        requestRebind();
     }
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
             }
     }
     @Override
-    public boolean q(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 

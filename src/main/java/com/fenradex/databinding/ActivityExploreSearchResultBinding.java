@@ -75,7 +75,7 @@ public abstract class ActivityExploreSearchResultBinding extends ViewDataBinding
   @NonNull
   public static ActivityExploreSearchResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityExploreSearchResultBinding)ViewDataBinding.o(inflater, R.layout.activity_explore_search_result, root, attachToRoot, component);
+    return (ActivityExploreSearchResultBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_explore_search_result, root, attachToRoot, component);
   }
 
   /**
@@ -87,7 +87,7 @@ public abstract class ActivityExploreSearchResultBinding extends ViewDataBinding
   public static ActivityExploreSearchResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes null and false, so the inflated view has no parent when returned.
-    return (ActivityExploreSearchResultBinding)ViewDataBinding.o(inflater, R.layout.activity_explore_search_result, null, false, component);
+    return (ActivityExploreSearchResultBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_explore_search_result, null, false, component);
   }
 
   public static ActivityExploreSearchResultBinding bind(@NonNull View view) {
@@ -103,6 +103,6 @@ public abstract class ActivityExploreSearchResultBinding extends ViewDataBinding
   @Deprecated
   public static ActivityExploreSearchResultBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ActivityExploreSearchResultBinding)g(component, view, R.layout.activity_explore_search_result);
+    return (ActivityExploreSearchResultBinding)bind(component, view, R.layout.activity_explore_search_result);
   }
 }

@@ -37,7 +37,7 @@ public class ActivityExploreSearchResultBindingImpl extends ActivityExploreSearc
     public ActivityExploreSearchResultBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 6 is the bindings array size: the root at index 0 plus the five views listed in
         // sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityExploreSearchResultBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
             // Casts follow the superclass parameter order. So index 5 goes first as the
@@ -51,7 +51,7 @@ public class ActivityExploreSearchResultBindingImpl extends ActivityExploreSearc
             );
         this.boundView0 = (android.widget.LinearLayout) bindings[0];
         this.boundView0.setTag(null);
-        x(root);
+        setRootTag(root);
         // Called last, after every view field is assigned, so the pending pass sees a complete
         // binding.
         invalidateAll();
@@ -70,16 +70,16 @@ public class ActivityExploreSearchResultBindingImpl extends ActivityExploreSearc
         synchronized(this) {
                 mDirtyFlags = 0x1L;
             }
-        s();
+        requestRebind();
     }
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
             }
     }
     @Override
-    public boolean q(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 

@@ -76,14 +76,14 @@ public abstract class ActivityFavoriteProductsBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityFavoriteProductsBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ActivityFavoriteProductsBinding)g(component, view, R.layout.activity_favorite_products);
+    return (ActivityFavoriteProductsBinding)bind(component, view, R.layout.activity_favorite_products);
   }
 
   @Deprecated
   @NonNull
   public static ActivityFavoriteProductsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityFavoriteProductsBinding)o(inflater, R.layout.activity_favorite_products, root, attachToRoot, component);
+    return (ActivityFavoriteProductsBinding)inflateInternal(inflater, R.layout.activity_favorite_products, root, attachToRoot, component);
   }
 
   /**
@@ -99,6 +99,6 @@ public abstract class ActivityFavoriteProductsBinding extends ViewDataBinding {
   @NonNull
   public static ActivityFavoriteProductsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityFavoriteProductsBinding)o(inflater, R.layout.activity_favorite_products, null, false, component);
+    return (ActivityFavoriteProductsBinding)inflateInternal(inflater, R.layout.activity_favorite_products, null, false, component);
   }
 }

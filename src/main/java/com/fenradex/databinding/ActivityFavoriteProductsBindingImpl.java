@@ -34,7 +34,7 @@ public class ActivityFavoriteProductsBindingImpl extends ActivityFavoriteProduct
   }
 
   /**
-   * -1L has every bit set, so hasPendingBindings() reports true from construction until h() clears
+   * -1L has every bit set, so hasPendingBindings() reports true from construction until executeBindings() clears
    * the flags.
    */
   private long mDirtyFlags = -1L;
@@ -46,11 +46,11 @@ public class ActivityFavoriteProductsBindingImpl extends ActivityFavoriteProduct
   public ActivityFavoriteProductsBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 7 slots: the root at 0 plus the six ids in sViewsWithIds (1 to 6).
-    this(bindingComponent, root, p(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
   private ActivityFavoriteProductsBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    // The 0 here agrees with q() always returning false, because no observable field is tracked.
+    // The 0 here agrees with onFieldChange() always returning false, because no observable field is tracked.
     super(bindingComponent, root, 0
         , (android.widget.FrameLayout) bindings[2]
         , (androidx.recyclerview.widget.RecyclerView) bindings[5]
@@ -62,12 +62,12 @@ public class ActivityFavoriteProductsBindingImpl extends ActivityFavoriteProduct
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     // Clears whatever tag the inflated root carried.
     this.mboundView0.setTag(null);
-    x(root);
+    setRootTag(root);
     invalidateAll();
   }
 
   @Override
-  public void h() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0x0L;
     }
@@ -89,11 +89,11 @@ public class ActivityFavoriteProductsBindingImpl extends ActivityFavoriteProduct
         // Only bit 0 is used. Any nonzero value counts as pending in hasPendingBindings().
         mDirtyFlags = 0x1L;
     }
-    s();
+    requestRebind();
 	}
 
   @Override
-  public boolean q(int index, Object localFieldObject, int fieldId) {
+  public boolean onFieldChange(int index, Object localFieldObject, int fieldId) {
     return false;
   }
 

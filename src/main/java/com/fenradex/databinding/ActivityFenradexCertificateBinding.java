@@ -109,14 +109,14 @@ public abstract class ActivityFenradexCertificateBinding extends ViewDataBinding
   @Deprecated
   public static ActivityFenradexCertificateBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ActivityFenradexCertificateBinding)g(component, view, R.layout.activity_fenradex_certificate);
+    return (ActivityFenradexCertificateBinding)bind(component, view, R.layout.activity_fenradex_certificate);
   }
 
   @Deprecated
   @NonNull
   public static ActivityFenradexCertificateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityFenradexCertificateBinding)o(inflater, R.layout.activity_fenradex_certificate, root, attachToRoot, component);
+    return (ActivityFenradexCertificateBinding)inflateInternal(inflater, R.layout.activity_fenradex_certificate, root, attachToRoot, component);
   }
 
   /**
@@ -131,6 +131,6 @@ public abstract class ActivityFenradexCertificateBinding extends ViewDataBinding
   @NonNull
   public static ActivityFenradexCertificateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityFenradexCertificateBinding)o(inflater, R.layout.activity_fenradex_certificate, null, false, component);
+    return (ActivityFenradexCertificateBinding)inflateInternal(inflater, R.layout.activity_fenradex_certificate, null, false, component);
   }
 }

@@ -40,18 +40,18 @@ public class ActivityFenradexCertificateBindingImpl extends ActivityFenradexCert
   }
 
   /**
-   * All bits set, so hasPendingBindings() is true until h() clears the flags.
+   * All bits set, so hasPendingBindings() is true until executeBindings() clears the flags.
    */
   private long mDirtyFlags = -1L;
 
   public ActivityFenradexCertificateBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 12 slots: the root plus the eleven ids above.
-    this(bindingComponent, root, p(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
   }
   private ActivityFenradexCertificateBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    // The 0 local field count agrees with q() always returning false.
+    // The 0 local field count agrees with onFieldChange() always returning false.
     super(bindingComponent, root, 0
         , (android.widget.RelativeLayout) bindings[9]
         , (com.fenradex.library.fontView.TextViewInterBold) bindings[8]
@@ -68,12 +68,12 @@ public class ActivityFenradexCertificateBindingImpl extends ActivityFenradexCert
         );
     // The root is also the public field view, so its tag is cleared through that field.
     this.view.setTag(null);
-    x(root);
+    setRootTag(root);
     invalidateAll();
   }
 
   @Override
-  public void h() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0x0L;
     }
@@ -95,11 +95,11 @@ public class ActivityFenradexCertificateBindingImpl extends ActivityFenradexCert
         // Only bit 0 is used. Nonzero means pending.
         mDirtyFlags = 0x1L;
     }
-    s();
+    requestRebind();
 	}
 
   @Override
-  public boolean q(int index, Object localFieldObject, int fieldId) {
+  public boolean onFieldChange(int index, Object localFieldObject, int fieldId) {
     return false;
   }
 

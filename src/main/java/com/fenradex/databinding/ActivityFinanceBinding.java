@@ -46,14 +46,14 @@ public abstract class ActivityFinanceBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ActivityFinanceBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityFinanceBinding)g(component, view, R.layout.activity_finance);
+    return (ActivityFinanceBinding)bind(component, view, R.layout.activity_finance);
   }
 
   @Deprecated
   @NonNull
   public static ActivityFinanceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityFinanceBinding)o(inflater, R.layout.activity_finance, root, attachToRoot, component);
+    return (ActivityFinanceBinding)inflateInternal(inflater, R.layout.activity_finance, root, attachToRoot, component);
   }
 
   /**
@@ -68,6 +68,6 @@ public abstract class ActivityFinanceBinding extends ViewDataBinding {
   @NonNull
   public static ActivityFinanceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityFinanceBinding)o(inflater, R.layout.activity_finance, null, false, component);
+    return (ActivityFinanceBinding)inflateInternal(inflater, R.layout.activity_finance, null, false, component);
   }
 }

@@ -23,14 +23,14 @@ public class ActivityFinanceBindingImpl extends ActivityFinanceBinding {
   }
 
   /**
-   * All bits set, so bindings stay pending until h() zeroes the flags.
+   * All bits set, so bindings stay pending until executeBindings() zeroes the flags.
    */
   private long mDirtyFlags = -1L;
 
   public ActivityFinanceBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 1 slot: only slot 0, since sViewsWithIds is null.
-    this(bindingComponent, root, p(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
   private ActivityFinanceBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
@@ -39,12 +39,12 @@ public class ActivityFinanceBindingImpl extends ActivityFinanceBinding {
         );
     // The view in slot 0 is also the public field, so its tag is cleared through the field.
     this.fragmentContainerView.setTag(null);
-    x(root);
+    setRootTag(root);
     invalidateAll();
   }
 
   @Override
-  public void h() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0x0L;
     }
@@ -65,11 +65,11 @@ public class ActivityFinanceBindingImpl extends ActivityFinanceBinding {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    s();
+    requestRebind();
 	}
 
   @Override
-  public boolean q(int index, Object localFieldObject, int fieldId) {
+  public boolean onFieldChange(int index, Object localFieldObject, int fieldId) {
     return false;
   }
 

@@ -57,14 +57,14 @@ public abstract class ActivityImageCropBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ActivityImageCropBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityImageCropBinding)g(component, view, R.layout.activity_image_crop);
+    return (ActivityImageCropBinding)bind(component, view, R.layout.activity_image_crop);
   }
 
   @Deprecated
   @NonNull
   public static ActivityImageCropBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityImageCropBinding)o(inflater, R.layout.activity_image_crop, root, attachToRoot, component);
+    return (ActivityImageCropBinding)inflateInternal(inflater, R.layout.activity_image_crop, root, attachToRoot, component);
   }
 
   /**
@@ -79,6 +79,6 @@ public abstract class ActivityImageCropBinding extends ViewDataBinding {
   @NonNull
   public static ActivityImageCropBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityImageCropBinding)o(inflater, R.layout.activity_image_crop, null, false, component);
+    return (ActivityImageCropBinding)inflateInternal(inflater, R.layout.activity_image_crop, null, false, component);
   }
 }

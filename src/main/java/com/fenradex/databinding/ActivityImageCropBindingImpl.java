@@ -31,7 +31,7 @@ public class ActivityImageCropBindingImpl extends ActivityImageCropBinding {
   }
 
   /**
-   * All bits set, so bindings count as pending until h() zeroes the flags.
+   * All bits set, so bindings count as pending until executeBindings() zeroes the flags.
    */
   private long mDirtyFlags = -1L;
 
@@ -42,7 +42,7 @@ public class ActivityImageCropBindingImpl extends ActivityImageCropBinding {
   public ActivityImageCropBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 4 slots: the root plus imageCropper, cancelBtn and saveBtn.
-    this(bindingComponent, root, p(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
   private ActivityImageCropBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
@@ -55,12 +55,12 @@ public class ActivityImageCropBindingImpl extends ActivityImageCropBinding {
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     // Clears whatever tag the inflated root carried.
     this.mboundView0.setTag(null);
-    x(root);
+    setRootTag(root);
     invalidateAll();
   }
 
   @Override
-  public void h() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0x0L;
     }
@@ -82,11 +82,11 @@ public class ActivityImageCropBindingImpl extends ActivityImageCropBinding {
         // Only bit 0 is used. Any nonzero value counts as pending.
         mDirtyFlags = 0x1L;
     }
-    s();
+    requestRebind();
 	}
 
   @Override
-  public boolean q(int index, Object localFieldObject, int fieldId) {
+  public boolean onFieldChange(int index, Object localFieldObject, int fieldId) {
     return false;
   }
 

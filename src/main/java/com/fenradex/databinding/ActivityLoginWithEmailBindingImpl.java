@@ -36,7 +36,7 @@ public class ActivityLoginWithEmailBindingImpl extends ActivityLoginWithEmailBin
     public ActivityLoginWithEmailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 8 must stay equal to the highest slot index used here plus one; the index of
         // any view added to the layout must fit below it.
-        this(bindingComponent, root, p(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityLoginWithEmailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local field count: one observed child, the toolbar, with local field id 0.
@@ -52,8 +52,8 @@ public class ActivityLoginWithEmailBindingImpl extends ActivityLoginWithEmailBin
             , (android.widget.ImageView) bindings[5]
             );
         this.loginScreen.setTag(null);
-        w(this.loginSignupToolbar);
-        x(root);
+        setContainedBinding(this.loginSignupToolbar);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -65,7 +65,7 @@ public class ActivityLoginWithEmailBindingImpl extends ActivityLoginWithEmailBin
                 mDirtyFlags = 0x2L;
         }
         loginSignupToolbar.invalidateAll();
-        s();
+        requestRebind();
     }
 
     @Override
@@ -95,7 +95,7 @@ public class ActivityLoginWithEmailBindingImpl extends ActivityLoginWithEmailBin
     }
 
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeLoginSignupToolbar((com.fenradex.databinding.LoginSignupToolbarBinding) object, fieldId);
@@ -119,12 +119,12 @@ public class ActivityLoginWithEmailBindingImpl extends ActivityLoginWithEmailBin
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
             // Flags are cleared under the lock before the toolbar binding is handled.
             mDirtyFlags = 0;
         }
-        i(loginSignupToolbar);
+        executeBindingsOn(loginSignupToolbar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -142,7 +142,7 @@ public abstract class ActivityNewMessageBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityNewMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityNewMessageBinding) ViewDataBinding.o(inflater, R.layout.activity_new_message, root, attachToRoot, component);
+    return (ActivityNewMessageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_new_message, root, attachToRoot, component);
   }
 
   @NonNull
@@ -151,7 +151,7 @@ public abstract class ActivityNewMessageBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The parent is null and attachToRoot is false, so the root's layout params are not resolved
     // against any parent.
-    return (ActivityNewMessageBinding) ViewDataBinding.o(inflater, R.layout.activity_new_message, null, false, component);
+    return (ActivityNewMessageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_new_message, null, false, component);
   }
 
   /**
@@ -164,6 +164,6 @@ public abstract class ActivityNewMessageBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityNewMessageBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityNewMessageBinding)g(component, view, R.layout.activity_new_message);
+    return (ActivityNewMessageBinding)bind(component, view, R.layout.activity_new_message);
   }
 }

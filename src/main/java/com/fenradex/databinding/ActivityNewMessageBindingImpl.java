@@ -45,7 +45,7 @@ public class ActivityNewMessageBindingImpl extends ActivityNewMessageBinding {
     public ActivityNewMessageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 19 is the root plus 18 ID'd views. Changing the view list means updating both this count
         // and the map above.
-        this(bindingComponent, root, p(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
     private ActivityNewMessageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means nothing is observed, which is why q always returns false.
@@ -72,7 +72,7 @@ public class ActivityNewMessageBindingImpl extends ActivityNewMessageBinding {
         // The root is kept in a private field because the base class has no field for it.
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        x(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -82,7 +82,7 @@ public class ActivityNewMessageBindingImpl extends ActivityNewMessageBinding {
                 // Sets only flag 0, the full-rebind bit.
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -102,13 +102,13 @@ public class ActivityNewMessageBindingImpl extends ActivityNewMessageBinding {
     }
 
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No local fields are registered, so no change notification can dirty this binding.
         return false;
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
             // Clearing the flag is the whole rebind, since nothing else is bound.
             mDirtyFlags = 0;

@@ -87,7 +87,7 @@ public abstract class ActivityNewProductBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityNewProductBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityNewProductBinding) ViewDataBinding.o(inflater, R.layout.activity_new_product, root, attachToRoot, component);
+    return (ActivityNewProductBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_new_product, root, attachToRoot, component);
   }
 
   @NonNull
@@ -95,7 +95,7 @@ public abstract class ActivityNewProductBinding extends ViewDataBinding {
   public static ActivityNewProductBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The parent is null and attachToRoot is false, so the root is returned detached.
-    return (ActivityNewProductBinding) ViewDataBinding.o(inflater, R.layout.activity_new_product, null, false, component);
+    return (ActivityNewProductBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_new_product, null, false, component);
   }
 
   /**
@@ -108,6 +108,6 @@ public abstract class ActivityNewProductBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityNewProductBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityNewProductBinding)g(component, view, R.layout.activity_new_product);
+    return (ActivityNewProductBinding)bind(component, view, R.layout.activity_new_product);
   }
 }

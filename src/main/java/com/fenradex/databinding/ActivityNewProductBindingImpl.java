@@ -43,7 +43,7 @@ public class ActivityNewProductBindingImpl extends ActivityNewProductBinding {
 
     public ActivityNewProductBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 must equal the binding array length set in sIncludes.
-        this(bindingComponent, root, p(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ActivityNewProductBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 7, one per included binding, matching cases 0 to 6 in q.
@@ -64,14 +64,14 @@ public class ActivityNewProductBindingImpl extends ActivityNewProductBinding {
         this.mboundView1.setTag(null);
         // Every include appears here and also in invalidateAll, hasPendingBindings,
         // setLifecycleOwner and h. A new include must be added in all five places.
-        w(this.newProductFeedbackSection);
-        w(this.newProductImages);
-        w(this.newProductOptions);
-        w(this.newProductPrice);
-        w(this.newProductSubmitSection);
-        w(this.newProductTitleDesc);
-        w(this.newProductToolbar);
-        x(root);
+        setContainedBinding(this.newProductFeedbackSection);
+        setContainedBinding(this.newProductImages);
+        setContainedBinding(this.newProductOptions);
+        setContainedBinding(this.newProductPrice);
+        setContainedBinding(this.newProductSubmitSection);
+        setContainedBinding(this.newProductTitleDesc);
+        setContainedBinding(this.newProductToolbar);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -89,7 +89,7 @@ public class ActivityNewProductBindingImpl extends ActivityNewProductBinding {
         newProductPrice.invalidateAll();
         newProductFeedbackSection.invalidateAll();
         newProductSubmitSection.invalidateAll();
-        s();
+        requestRebind();
     }
 
     @Override
@@ -144,7 +144,7 @@ public class ActivityNewProductBindingImpl extends ActivityNewProductBinding {
     }
 
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Cases are local field ids, not constructor order. For example, case 3 is the price
         // section, which sets 0x8.
         switch (localFieldId) {
@@ -248,19 +248,19 @@ public class ActivityNewProductBindingImpl extends ActivityNewProductBinding {
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
             // All bits are cleared before the child bindings are handled. This binding evaluates
             // nothing of its own here.
             mDirtyFlags = 0;
         }
-        i(newProductToolbar);
-        i(newProductImages);
-        i(newProductTitleDesc);
-        i(newProductOptions);
-        i(newProductPrice);
-        i(newProductFeedbackSection);
-        i(newProductSubmitSection);
+        executeBindingsOn(newProductToolbar);
+        executeBindingsOn(newProductImages);
+        executeBindingsOn(newProductTitleDesc);
+        executeBindingsOn(newProductOptions);
+        executeBindingsOn(newProductPrice);
+        executeBindingsOn(newProductFeedbackSection);
+        executeBindingsOn(newProductSubmitSection);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -61,7 +61,7 @@ public abstract class ActivityNewProductBrandsBinding extends ViewDataBinding {
   @NonNull
   public static ActivityNewProductBrandsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityNewProductBrandsBinding)inflate(inflater, R.layout.activity_new_product_brands, root, attachToRoot, component);
+    return (ActivityNewProductBrandsBinding)inflateInternal(inflater, R.layout.activity_new_product_brands, root, attachToRoot, component);
   }
 
   /**
@@ -77,6 +77,6 @@ public abstract class ActivityNewProductBrandsBinding extends ViewDataBinding {
   @NonNull
   public static ActivityNewProductBrandsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityNewProductBrandsBinding)inflate(inflater, R.layout.activity_new_product_brands, null, false, component);
+    return (ActivityNewProductBrandsBinding)inflateInternal(inflater, R.layout.activity_new_product_brands, null, false, component);
   }
 }

@@ -144,7 +144,7 @@ public abstract class ActivityNewProductCapturePhotoBinding extends ViewDataBind
   @NonNull
   public static ActivityNewProductCapturePhotoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityNewProductCapturePhotoBinding)inflate(inflater, R.layout.activity_new_product_capture_photo, root, attachToRoot, component);
+    return (ActivityNewProductCapturePhotoBinding)inflateInternal(inflater, R.layout.activity_new_product_capture_photo, root, attachToRoot, component);
   }
 
   /**
@@ -160,6 +160,6 @@ public abstract class ActivityNewProductCapturePhotoBinding extends ViewDataBind
   @NonNull
   public static ActivityNewProductCapturePhotoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityNewProductCapturePhotoBinding)inflate(inflater, R.layout.activity_new_product_capture_photo, null, false, component);
+    return (ActivityNewProductCapturePhotoBinding)inflateInternal(inflater, R.layout.activity_new_product_capture_photo, null, false, component);
   }
 }

@@ -74,7 +74,7 @@ public abstract class ActivityNewProductCategoriesBinding extends ViewDataBindin
   @NonNull
   public static ActivityNewProductCategoriesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityNewProductCategoriesBinding)inflate(inflater, R.layout.activity_new_product_categories, root, attachToRoot, component);
+    return (ActivityNewProductCategoriesBinding)inflateInternal(inflater, R.layout.activity_new_product_categories, root, attachToRoot, component);
   }
 
   @NonNull
@@ -88,6 +88,6 @@ public abstract class ActivityNewProductCategoriesBinding extends ViewDataBindin
       @Nullable Object component) {
     // There is no parent, so layout_ attributes on the root are not resolved until the view is
     // added to a container.
-    return (ActivityNewProductCategoriesBinding)inflate(inflater, R.layout.activity_new_product_categories, null, false, component);
+    return (ActivityNewProductCategoriesBinding)inflateInternal(inflater, R.layout.activity_new_product_categories, null, false, component);
   }
 }

@@ -59,7 +59,7 @@ public abstract class ActivityNewProductColorsBinding extends ViewDataBinding {
   @NonNull
   public static ActivityNewProductColorsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityNewProductColorsBinding)inflate(inflater, R.layout.activity_new_product_colors, root, attachToRoot, component);
+    return (ActivityNewProductColorsBinding)inflateInternal(inflater, R.layout.activity_new_product_colors, root, attachToRoot, component);
   }
 
   /**
@@ -74,6 +74,6 @@ public abstract class ActivityNewProductColorsBinding extends ViewDataBinding {
   @NonNull
   public static ActivityNewProductColorsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityNewProductColorsBinding)inflate(inflater, R.layout.activity_new_product_colors, null, false, component);
+    return (ActivityNewProductColorsBinding)inflateInternal(inflater, R.layout.activity_new_product_colors, null, false, component);
   }
 }

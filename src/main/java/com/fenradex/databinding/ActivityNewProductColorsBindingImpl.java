@@ -34,7 +34,7 @@ public class ActivityNewProductColorsBindingImpl extends ActivityNewProductColor
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityNewProductColorsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityNewProductColorsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the count of observed fields. Only the toolbar binding is observed, as local
@@ -46,8 +46,8 @@ public class ActivityNewProductColorsBindingImpl extends ActivityNewProductColor
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         // register the included toolbar binding and tag the root view
-        w(this.newProductOptionToolbar);
-        x(root);
+        setContainedBinding(this.newProductOptionToolbar);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -59,7 +59,7 @@ public class ActivityNewProductColorsBindingImpl extends ActivityNewProductColor
                 mDirtyFlags = 0x2L;
         }
         newProductOptionToolbar.invalidateAll();
-        s();
+        requestRebind();
     }
 
     @Override
@@ -90,7 +90,7 @@ public class ActivityNewProductColorsBindingImpl extends ActivityNewProductColor
     }
 
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeNewProductOptionToolbar((com.fenradex.databinding.NewProductOptionToolbarBinding) object, fieldId);
@@ -111,13 +111,13 @@ public class ActivityNewProductColorsBindingImpl extends ActivityNewProductColor
 
     // clears the dirty flags and runs the pending bindings of the included toolbar
     @Override
-    public void h() {
+    public void executeBindings() {
         // The reset uses the same lock as every write to mDirtyFlags, so it cannot interleave with
         // a flag being set.
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.i(newProductOptionToolbar);
+        ViewDataBinding.executeBindingsOn(newProductOptionToolbar);
     }
 
     // dirty flag

@@ -50,14 +50,14 @@ public abstract class ActivityNewProductConditionsBinding extends ViewDataBindin
   @Deprecated
   public static ActivityNewProductConditionsBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ActivityNewProductConditionsBinding)ViewDataBinding.g(component, view, R.layout.activity_new_product_conditions);
+    return (ActivityNewProductConditionsBinding)ViewDataBinding.bind(component, view, R.layout.activity_new_product_conditions);
   }
 
   @Deprecated
   @NonNull
   public static ActivityNewProductConditionsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityNewProductConditionsBinding)ViewDataBinding.o(inflater, R.layout.activity_new_product_conditions, root, attachToRoot, component);
+    return (ActivityNewProductConditionsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_new_product_conditions, root, attachToRoot, component);
   }
 
   @NonNull
@@ -71,6 +71,6 @@ public abstract class ActivityNewProductConditionsBinding extends ViewDataBindin
       @Nullable Object component) {
     // With a null parent and attachToRoot false, the inflated root is returned unattached to any
     // container.
-    return (ActivityNewProductConditionsBinding)ViewDataBinding.o(inflater, R.layout.activity_new_product_conditions, null, false, component);
+    return (ActivityNewProductConditionsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_new_product_conditions, null, false, component);
   }
 }

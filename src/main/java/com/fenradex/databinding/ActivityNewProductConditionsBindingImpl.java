@@ -33,7 +33,7 @@ public class ActivityNewProductConditionsBindingImpl extends ActivityNewProductC
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityNewProductConditionsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityNewProductConditionsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed field, the toolbar binding, handled as local field 0 in q.
@@ -44,8 +44,8 @@ public class ActivityNewProductConditionsBindingImpl extends ActivityNewProductC
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         // register the included toolbar binding and tag the root view
-        w(this.newProductOptionToolbar);
-        x(root);
+        setContainedBinding(this.newProductOptionToolbar);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -57,7 +57,7 @@ public class ActivityNewProductConditionsBindingImpl extends ActivityNewProductC
                 mDirtyFlags = 0x2L;
         }
         newProductOptionToolbar.invalidateAll();
-        s();
+        requestRebind();
     }
 
     @Override
@@ -90,7 +90,7 @@ public class ActivityNewProductConditionsBindingImpl extends ActivityNewProductC
     }
 
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeNewProductOptionToolbar((com.fenradex.databinding.NewProductOptionToolbarBinding) object, fieldId);
@@ -111,11 +111,11 @@ public class ActivityNewProductConditionsBindingImpl extends ActivityNewProductC
 
     // clears the dirty flags and runs the pending bindings of the included toolbar
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.i(newProductOptionToolbar);
+        ViewDataBinding.executeBindingsOn(newProductOptionToolbar);
     }
 
     // dirty flag

@@ -98,7 +98,7 @@ public abstract class ActivityNewProductGalleryBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityNewProductGalleryBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ActivityNewProductGalleryBinding)ViewDataBinding.g(component, view, R.layout.activity_new_product_gallery);
+    return (ActivityNewProductGalleryBinding)ViewDataBinding.bind(component, view, R.layout.activity_new_product_gallery);
   }
 
   @Deprecated
@@ -107,7 +107,7 @@ public abstract class ActivityNewProductGalleryBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id here must stay R.layout.activity_new_product_gallery for the cast to this type
     // to hold.
-    return (ActivityNewProductGalleryBinding)ViewDataBinding.o(inflater, R.layout.activity_new_product_gallery, root, attachToRoot, component);
+    return (ActivityNewProductGalleryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_new_product_gallery, root, attachToRoot, component);
   }
 
   @NonNull
@@ -119,6 +119,6 @@ public abstract class ActivityNewProductGalleryBinding extends ViewDataBinding {
   @NonNull
   public static ActivityNewProductGalleryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityNewProductGalleryBinding)ViewDataBinding.o(inflater, R.layout.activity_new_product_gallery, null, false, component);
+    return (ActivityNewProductGalleryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_new_product_gallery, null, false, component);
   }
 }

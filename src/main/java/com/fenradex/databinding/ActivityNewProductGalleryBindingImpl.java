@@ -41,7 +41,7 @@ public class ActivityNewProductGalleryBindingImpl extends ActivityNewProductGall
 
     public ActivityNewProductGalleryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 is the root plus the eleven ids listed above.
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private ActivityNewProductGalleryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -60,7 +60,7 @@ public class ActivityNewProductGalleryBindingImpl extends ActivityNewProductGall
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         // tag the root view
-        x(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -70,7 +70,7 @@ public class ActivityNewProductGalleryBindingImpl extends ActivityNewProductGall
                 // Only flag 0 exists, and there is no child binding to invalidate.
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -90,14 +90,14 @@ public class ActivityNewProductGalleryBindingImpl extends ActivityNewProductGall
     }
 
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // With no observed fields, no change notification ever marks this binding dirty.
         return false;
     }
 
     // nothing is bound in this layout, so only the dirty flags are cleared
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

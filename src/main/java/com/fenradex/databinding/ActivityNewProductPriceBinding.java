@@ -128,14 +128,14 @@ public abstract class ActivityNewProductPriceBinding extends ViewDataBinding {
   public static ActivityNewProductPriceBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The result is cast to this type, so the view must come from activity_new_product_price.
-    return (ActivityNewProductPriceBinding)ViewDataBinding.g(component, view, R.layout.activity_new_product_price);
+    return (ActivityNewProductPriceBinding)ViewDataBinding.bind(component, view, R.layout.activity_new_product_price);
   }
 
   @Deprecated
   @NonNull
   public static ActivityNewProductPriceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityNewProductPriceBinding)ViewDataBinding.o(inflater, R.layout.activity_new_product_price, root, attachToRoot, component);
+    return (ActivityNewProductPriceBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_new_product_price, root, attachToRoot, component);
   }
 
   @NonNull
@@ -148,6 +148,6 @@ public abstract class ActivityNewProductPriceBinding extends ViewDataBinding {
   public static ActivityNewProductPriceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null parent, the returned root is not attached to any container.
-    return (ActivityNewProductPriceBinding)ViewDataBinding.o(inflater, R.layout.activity_new_product_price, null, false, component);
+    return (ActivityNewProductPriceBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_new_product_price, null, false, component);
   }
 }

@@ -46,7 +46,7 @@ public class ActivityNewProductPriceBindingImpl extends ActivityNewProductPriceB
     public ActivityNewProductPriceBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 17 is one more than the highest slot used below, 16. Adding an id means raising this
         // count too.
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private ActivityNewProductPriceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count of 0 matches q, which always returns false. The casts follow the
@@ -72,7 +72,7 @@ public class ActivityNewProductPriceBindingImpl extends ActivityNewProductPriceB
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        x(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -82,7 +82,7 @@ public class ActivityNewProductPriceBindingImpl extends ActivityNewProductPriceB
                 // There are no variables, so the single bit 0x1 stands for "everything dirty".
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -103,12 +103,12 @@ public class ActivityNewProductPriceBindingImpl extends ActivityNewProductPriceB
     }
 
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -50,7 +50,7 @@ public abstract class ActivityNewProductRemakeBinding extends ViewDataBinding {
                                                           @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only because this layout id is the one this class belongs to. Pointing it
         // at another layout would fail with ClassCastException.
-        return (ActivityNewProductRemakeBinding) ViewDataBinding.o(inflater, R.layout.activity_new_product_remake, root, attachToRoot, component);
+        return (ActivityNewProductRemakeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_new_product_remake, root, attachToRoot, component);
     }
 
     @NonNull
@@ -58,12 +58,12 @@ public abstract class ActivityNewProductRemakeBinding extends ViewDataBinding {
     public static ActivityNewProductRemakeBinding inflate(@NonNull LayoutInflater inflater,
                                                           @Nullable Object component) {
         // Same as the four-argument overload, with a null parent and attachToRoot false.
-        return (ActivityNewProductRemakeBinding) ViewDataBinding.o(inflater, R.layout.activity_new_product_remake, null, false, component);
+        return (ActivityNewProductRemakeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_new_product_remake, null, false, component);
     }
 
     @Deprecated
     public static ActivityNewProductRemakeBinding bind(@NonNull View view, @Nullable Object component) {
         // Shares the cast rule above: the view passed in must come from this same layout.
-        return (ActivityNewProductRemakeBinding) ViewDataBinding.g(component, view, R.layout.activity_new_product_remake);
+        return (ActivityNewProductRemakeBinding) ViewDataBinding.bind(component, view, R.layout.activity_new_product_remake);
     }
 }

@@ -19,7 +19,7 @@ public class ActivityNewProductRemakeBindingImpl extends ActivityNewProductRemak
 
     public ActivityNewProductRemakeBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 1 slot, because the FragmentContainerView is both the root and the only exposed view.
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private ActivityNewProductRemakeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -27,7 +27,7 @@ public class ActivityNewProductRemakeBindingImpl extends ActivityNewProductRemak
             );
         // The root is the exposed field itself, so there is no separate mboundView0 here.
         this.fragmentContainerView.setTag(null);
-        x(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -37,7 +37,7 @@ public class ActivityNewProductRemakeBindingImpl extends ActivityNewProductRemak
                 // There are no variables, so the single bit 0x1 marks the whole binding dirty.
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -57,12 +57,12 @@ public class ActivityNewProductRemakeBindingImpl extends ActivityNewProductRemak
     }
 
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -54,7 +54,7 @@ public abstract class ActivityNewProductSizesBinding extends ViewDataBinding {
                                                          @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast is valid only for this layout id. Any other id would fail with
         // ClassCastException.
-        return (ActivityNewProductSizesBinding) ViewDataBinding.o(inflater, R.layout.activity_new_product_sizes, root, attachToRoot, component);
+        return (ActivityNewProductSizesBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_new_product_sizes, root, attachToRoot, component);
     }
 
     @NonNull
@@ -62,12 +62,12 @@ public abstract class ActivityNewProductSizesBinding extends ViewDataBinding {
     public static ActivityNewProductSizesBinding inflate(@NonNull LayoutInflater inflater,
                                                          @Nullable Object component) {
         // Same as the four-argument overload, with a null parent and attachToRoot false.
-        return (ActivityNewProductSizesBinding) ViewDataBinding.o(inflater, R.layout.activity_new_product_sizes, null, false, component);
+        return (ActivityNewProductSizesBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_new_product_sizes, null, false, component);
     }
 
     @Deprecated
     public static ActivityNewProductSizesBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must come from activity_new_product_sizes for the cast to hold.
-        return (ActivityNewProductSizesBinding) ViewDataBinding.g(component, view, R.layout.activity_new_product_sizes);
+        return (ActivityNewProductSizesBinding) ViewDataBinding.bind(component, view, R.layout.activity_new_product_sizes);
     }
 }

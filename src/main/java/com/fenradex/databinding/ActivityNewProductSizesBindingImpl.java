@@ -31,7 +31,7 @@ public class ActivityNewProductSizesBindingImpl extends ActivityNewProductSizesB
 
     public ActivityNewProductSizesBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 3 slots: root, included toolbar, and sizesRecyclerView.
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityNewProductSizesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 1 because the included binding is tracked as local field 0 (see
@@ -44,8 +44,8 @@ public class ActivityNewProductSizesBindingImpl extends ActivityNewProductSizesB
         this.mboundView0.setTag(null);
         // Must come after super(...), which assigns newProductOptionToolbar. Before that the field
         // is null.
-        w(this.newProductOptionToolbar);
-        x(root);
+        setContainedBinding(this.newProductOptionToolbar);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -58,7 +58,7 @@ public class ActivityNewProductSizesBindingImpl extends ActivityNewProductSizesB
         }
         // Forwarded so the include is invalidated along with this binding.
         newProductOptionToolbar.invalidateAll();
-        s();
+        requestRebind();
     }
 
     @Override
@@ -89,7 +89,7 @@ public class ActivityNewProductSizesBindingImpl extends ActivityNewProductSizesB
     }
 
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the include, exists. Any other id returns false.
         switch (localFieldId) {
             case 0 :
@@ -109,11 +109,11 @@ public class ActivityNewProductSizesBindingImpl extends ActivityNewProductSizesB
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.i(newProductOptionToolbar);
+        ViewDataBinding.executeBindingsOn(newProductOptionToolbar);
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

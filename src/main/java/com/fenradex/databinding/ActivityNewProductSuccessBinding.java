@@ -72,7 +72,7 @@ public abstract class ActivityNewProductSuccessBinding extends ViewDataBinding {
     public static ActivityNewProductSuccessBinding inflate(@NonNull LayoutInflater inflater,
                                                            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only for this layout id. Any other id would fail with ClassCastException.
-        return (ActivityNewProductSuccessBinding) ViewDataBinding.o(inflater, R.layout.activity_new_product_success, root, attachToRoot, component);
+        return (ActivityNewProductSuccessBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_new_product_success, root, attachToRoot, component);
     }
 
     @NonNull
@@ -80,12 +80,12 @@ public abstract class ActivityNewProductSuccessBinding extends ViewDataBinding {
     public static ActivityNewProductSuccessBinding inflate(@NonNull LayoutInflater inflater,
                                                            @Nullable Object component) {
         // Same as the four-argument overload, with a null parent and attachToRoot false.
-        return (ActivityNewProductSuccessBinding) ViewDataBinding.o(inflater, R.layout.activity_new_product_success, null, false, component);
+        return (ActivityNewProductSuccessBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_new_product_success, null, false, component);
     }
 
     @Deprecated
     public static ActivityNewProductSuccessBinding bind(@NonNull View view, @Nullable Object component) {
         // The view passed in must come from activity_new_product_success for the cast to hold.
-        return (ActivityNewProductSuccessBinding) ViewDataBinding.g(component, view, R.layout.activity_new_product_success);
+        return (ActivityNewProductSuccessBinding) ViewDataBinding.bind(component, view, R.layout.activity_new_product_success);
     }
 }

@@ -53,20 +53,20 @@ public abstract class ActivityNotificationsPermissionBinding extends ViewDataBin
   public static ActivityNotificationsPermissionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only because this layout id is the one generated for this binding class.
-    return (ActivityNotificationsPermissionBinding)ViewDataBinding.o(inflater, R.layout.activity_notifications_permission, root, attachToRoot, component);
+    return (ActivityNotificationsPermissionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_notifications_permission, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityNotificationsPermissionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityNotificationsPermissionBinding)ViewDataBinding.o(inflater, R.layout.activity_notifications_permission, null, false, component);
+    return (ActivityNotificationsPermissionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_notifications_permission, null, false, component);
   }
 
   @Deprecated
   public static ActivityNotificationsPermissionBinding bind(@NonNull View view,
       @Nullable Object component) {
     // This binds an existing view using the same layout id that inflate uses.
-    return (ActivityNotificationsPermissionBinding)ViewDataBinding.g(component, view, R.layout.activity_notifications_permission);
+    return (ActivityNotificationsPermissionBinding)ViewDataBinding.bind(component, view, R.layout.activity_notifications_permission);
   }
 }

@@ -35,7 +35,7 @@ public class ActivityNotificationsPermissionBindingImpl extends ActivityNotifica
 
     public ActivityNotificationsPermissionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots are needed: the root plus the two views that have ids.
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityNotificationsPermissionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -44,13 +44,13 @@ public class ActivityNotificationsPermissionBindingImpl extends ActivityNotifica
             );
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        x(root);
+        setRootTag(root);
         // Everything is marked dirty on creation.
         invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
             // The layout has no expressions, so this pass only clears the flags.
             mDirtyFlags = 0;
@@ -73,7 +73,7 @@ public class ActivityNotificationsPermissionBindingImpl extends ActivityNotifica
                 // Bit 0 is the only flag because there are no variables or observed fields.
                 mDirtyFlags = 1L;
         }
-        s();
+        requestRebind();
     }
 
 
@@ -85,7 +85,7 @@ public class ActivityNotificationsPermissionBindingImpl extends ActivityNotifica
     }
 
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observable fields, so a field change never triggers a rebind.
         return false;
     }

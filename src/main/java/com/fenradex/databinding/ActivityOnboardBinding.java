@@ -77,7 +77,7 @@ public abstract class ActivityOnboardBinding extends ViewDataBinding {
                                                  @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast is valid only for this layout id. Any other id would fail with
         // ClassCastException.
-        return (ActivityOnboardBinding) ViewDataBinding.o(inflater, R.layout.activity_onboard, root, attachToRoot, component);
+        return (ActivityOnboardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_onboard, root, attachToRoot, component);
     }
 
     @NonNull
@@ -85,12 +85,12 @@ public abstract class ActivityOnboardBinding extends ViewDataBinding {
     public static ActivityOnboardBinding inflate(@NonNull LayoutInflater inflater,
                                                  @Nullable Object component) {
         // Same as the four-argument overload, with a null parent and attachToRoot false.
-        return (ActivityOnboardBinding) ViewDataBinding.o(inflater, R.layout.activity_onboard, null, false, component);
+        return (ActivityOnboardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_onboard, null, false, component);
     }
 
     @Deprecated
     public static ActivityOnboardBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must come from activity_onboard for the cast to hold.
-        return (ActivityOnboardBinding) ViewDataBinding.g(component, view, R.layout.activity_onboard);
+        return (ActivityOnboardBinding) ViewDataBinding.bind(component, view, R.layout.activity_onboard);
     }
 }

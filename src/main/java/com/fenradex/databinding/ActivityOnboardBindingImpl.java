@@ -29,7 +29,7 @@ public class ActivityOnboardBindingImpl extends ActivityOnboardBinding {
 
     public ActivityOnboardBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 7 is the six ids plus the root slot.
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityOnboardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the base constructor's parameter order. continueWithFacebook, at slot
@@ -44,7 +44,7 @@ public class ActivityOnboardBindingImpl extends ActivityOnboardBinding {
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        x(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -54,7 +54,7 @@ public class ActivityOnboardBindingImpl extends ActivityOnboardBinding {
                 // There are no variables, so the single bit 0x1 covers the whole binding.
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -75,12 +75,12 @@ public class ActivityOnboardBindingImpl extends ActivityOnboardBinding {
     }
 
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

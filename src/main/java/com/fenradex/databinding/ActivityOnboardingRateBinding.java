@@ -67,14 +67,14 @@ public abstract class ActivityOnboardingRateBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The result is cast to this type, so the layout id passed here must stay
     // activity_onboarding_rate.
-    return (ActivityOnboardingRateBinding)ViewDataBinding.g(component, view, R.layout.activity_onboarding_rate);
+    return (ActivityOnboardingRateBinding)ViewDataBinding.bind(component, view, R.layout.activity_onboarding_rate);
   }
 
   @Deprecated
   @NonNull
   public static ActivityOnboardingRateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityOnboardingRateBinding)ViewDataBinding.o(inflater, R.layout.activity_onboarding_rate, root, attachToRoot, component);
+    return (ActivityOnboardingRateBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_onboarding_rate, root, attachToRoot, component);
   }
 
   @NonNull
@@ -87,6 +87,6 @@ public abstract class ActivityOnboardingRateBinding extends ViewDataBinding {
   public static ActivityOnboardingRateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null root and false are passed, so the inflated view has no parent.
-    return (ActivityOnboardingRateBinding)ViewDataBinding.o(inflater, R.layout.activity_onboarding_rate, null, false, component);
+    return (ActivityOnboardingRateBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_onboarding_rate, null, false, component);
   }
 }

@@ -40,7 +40,7 @@ public class ActivityOnboardingRateBindingImpl extends ActivityOnboardingRateBin
 
     public ActivityOnboardingRateBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 6 must be one more than the highest slot used, which is 5 for closeButton.
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityOnboardingRateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 is one local field per included binding, matching cases 0-3 in q and flags
@@ -52,13 +52,13 @@ public class ActivityOnboardingRateBindingImpl extends ActivityOnboardingRateBin
             , (com.fenradex.databinding.ActivityOnboardingRateUpViewBinding) bindings[2]
             , (com.fenradex.databinding.ActivityOnboardingRateSuccessBinding) bindings[4]
             );
-        w(this.formView);
-        w(this.mainView);
+        setContainedBinding(this.formView);
+        setContainedBinding(this.mainView);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        w(this.rateUpView);
-        w(this.successView);
-        x(root);
+        setContainedBinding(this.rateUpView);
+        setContainedBinding(this.successView);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -73,7 +73,7 @@ public class ActivityOnboardingRateBindingImpl extends ActivityOnboardingRateBin
         rateUpView.invalidateAll();
         formView.invalidateAll();
         successView.invalidateAll();
-        s();
+        requestRebind();
     }
 
     @Override
@@ -117,7 +117,7 @@ public class ActivityOnboardingRateBindingImpl extends ActivityOnboardingRateBin
     }
 
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids are not slot numbers: 0 mainView, 1 rateUpView, 2 successView, 3
         // formView. These line up with dirty bits 0x1, 0x2, 0x4, 0x8. Any other id returns false.
         switch (localFieldId) {
@@ -172,16 +172,16 @@ public class ActivityOnboardingRateBindingImpl extends ActivityOnboardingRateBin
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
             // Flags are cleared under the lock before the children are visited. A change that
             // arrives during the child calls sets a new bit and is not lost.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.i(mainView);
-        ViewDataBinding.i(rateUpView);
-        ViewDataBinding.i(formView);
-        ViewDataBinding.i(successView);
+        ViewDataBinding.executeBindingsOn(mainView);
+        ViewDataBinding.executeBindingsOn(rateUpView);
+        ViewDataBinding.executeBindingsOn(formView);
+        ViewDataBinding.executeBindingsOn(successView);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

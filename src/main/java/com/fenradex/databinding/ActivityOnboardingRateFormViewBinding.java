@@ -89,14 +89,14 @@ public abstract class ActivityOnboardingRateFormViewBinding extends ViewDataBind
       @Nullable Object component) {
     // The result is cast to this type, so the layout id must stay
     // activity_onboarding_rate_form_view.
-    return (ActivityOnboardingRateFormViewBinding)ViewDataBinding.g(component, view, R.layout.activity_onboarding_rate_form_view);
+    return (ActivityOnboardingRateFormViewBinding)ViewDataBinding.bind(component, view, R.layout.activity_onboarding_rate_form_view);
   }
 
   @Deprecated
   @NonNull
   public static ActivityOnboardingRateFormViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityOnboardingRateFormViewBinding)ViewDataBinding.o(inflater, R.layout.activity_onboarding_rate_form_view, root, attachToRoot, component);
+    return (ActivityOnboardingRateFormViewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_onboarding_rate_form_view, root, attachToRoot, component);
   }
 
   @NonNull
@@ -109,6 +109,6 @@ public abstract class ActivityOnboardingRateFormViewBinding extends ViewDataBind
   public static ActivityOnboardingRateFormViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null root and false are passed, so the inflated form view has no parent.
-    return (ActivityOnboardingRateFormViewBinding)ViewDataBinding.o(inflater, R.layout.activity_onboarding_rate_form_view, null, false, component);
+    return (ActivityOnboardingRateFormViewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_onboarding_rate_form_view, null, false, component);
   }
 }

@@ -42,7 +42,7 @@ public class ActivityOnboardingRateFormViewBindingImpl extends ActivityOnboardin
     public ActivityOnboardingRateFormViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 11 must be one more than the highest slot in sViewsWithIds, which is 10 for
         // submitForm.
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ActivityOnboardingRateFormViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields, so q never has a field to react to and always returns false.
@@ -60,7 +60,7 @@ public class ActivityOnboardingRateFormViewBindingImpl extends ActivityOnboardin
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        x(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -70,7 +70,7 @@ public class ActivityOnboardingRateFormViewBindingImpl extends ActivityOnboardin
                 // Replaces the all-ones start value with the single bit 0x1.
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -91,12 +91,12 @@ public class ActivityOnboardingRateFormViewBindingImpl extends ActivityOnboardin
     }
 
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
             // Binding only clears the flag, because there are no expressions to evaluate.
             mDirtyFlags = 0;

@@ -51,14 +51,14 @@ public abstract class ActivityOnboardingRateMainViewBinding extends ViewDataBind
       @Nullable Object component) {
     // The result is cast to this type, so the layout id must stay
     // activity_onboarding_rate_main_view.
-    return (ActivityOnboardingRateMainViewBinding)ViewDataBinding.g(component, view, R.layout.activity_onboarding_rate_main_view);
+    return (ActivityOnboardingRateMainViewBinding)ViewDataBinding.bind(component, view, R.layout.activity_onboarding_rate_main_view);
   }
 
   @Deprecated
   @NonNull
   public static ActivityOnboardingRateMainViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityOnboardingRateMainViewBinding)ViewDataBinding.o(inflater, R.layout.activity_onboarding_rate_main_view, root, attachToRoot, component);
+    return (ActivityOnboardingRateMainViewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_onboarding_rate_main_view, root, attachToRoot, component);
   }
 
   @NonNull
@@ -71,6 +71,6 @@ public abstract class ActivityOnboardingRateMainViewBinding extends ViewDataBind
   public static ActivityOnboardingRateMainViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null root and false are passed, so the inflated view has no parent.
-    return (ActivityOnboardingRateMainViewBinding)ViewDataBinding.o(inflater, R.layout.activity_onboarding_rate_main_view, null, false, component);
+    return (ActivityOnboardingRateMainViewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_onboarding_rate_main_view, null, false, component);
   }
 }

@@ -32,7 +32,7 @@ public class ActivityOnboardingRateMainViewBindingImpl extends ActivityOnboardin
 
     public ActivityOnboardingRateMainViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 3 is the root plus two id'd views, one more than the highest slot, which is 2.
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityOnboardingRateMainViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields, so q always returns false.
@@ -42,7 +42,7 @@ public class ActivityOnboardingRateMainViewBindingImpl extends ActivityOnboardin
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        x(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -52,7 +52,7 @@ public class ActivityOnboardingRateMainViewBindingImpl extends ActivityOnboardin
                 // Replaces the all-ones start value with 0x1.
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -73,12 +73,12 @@ public class ActivityOnboardingRateMainViewBindingImpl extends ActivityOnboardin
     }
 
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
             // Binding only clears the flag; there is nothing to evaluate.
             mDirtyFlags = 0;

@@ -47,14 +47,14 @@ public abstract class ActivityOnboardingRateSuccessBinding extends ViewDataBindi
       @Nullable Object component) {
     // The result is cast to this type, so the layout id must stay
     // activity_onboarding_rate_success.
-    return (ActivityOnboardingRateSuccessBinding)ViewDataBinding.g(component, view, R.layout.activity_onboarding_rate_success);
+    return (ActivityOnboardingRateSuccessBinding)ViewDataBinding.bind(component, view, R.layout.activity_onboarding_rate_success);
   }
 
   @Deprecated
   @NonNull
   public static ActivityOnboardingRateSuccessBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityOnboardingRateSuccessBinding)ViewDataBinding.o(inflater, R.layout.activity_onboarding_rate_success, root, attachToRoot, component);
+    return (ActivityOnboardingRateSuccessBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_onboarding_rate_success, root, attachToRoot, component);
   }
 
   @NonNull
@@ -67,6 +67,6 @@ public abstract class ActivityOnboardingRateSuccessBinding extends ViewDataBindi
   public static ActivityOnboardingRateSuccessBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null root and false are passed, so the inflated view has no parent.
-    return (ActivityOnboardingRateSuccessBinding)ViewDataBinding.o(inflater, R.layout.activity_onboarding_rate_success, null, false, component);
+    return (ActivityOnboardingRateSuccessBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_onboarding_rate_success, null, false, component);
   }
 }

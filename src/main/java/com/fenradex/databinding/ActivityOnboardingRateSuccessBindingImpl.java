@@ -30,7 +30,7 @@ public class ActivityOnboardingRateSuccessBindingImpl extends ActivityOnboarding
 
     public ActivityOnboardingRateSuccessBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 2 is the root plus backToApp, one more than the highest slot, which is 1.
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ActivityOnboardingRateSuccessBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields, so q always returns false.
@@ -39,7 +39,7 @@ public class ActivityOnboardingRateSuccessBindingImpl extends ActivityOnboarding
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        x(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -49,7 +49,7 @@ public class ActivityOnboardingRateSuccessBindingImpl extends ActivityOnboarding
                 // Replaces the all-ones start value with 0x1.
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -70,12 +70,12 @@ public class ActivityOnboardingRateSuccessBindingImpl extends ActivityOnboarding
     }
 
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
             // Binding only clears the flag; there is nothing to evaluate.
             mDirtyFlags = 0;

@@ -38,7 +38,7 @@ public abstract class ActivityOnboardingRateUpViewBinding extends ViewDataBindin
   @NonNull
   public static ActivityOnboardingRateUpViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.o(inflater, R.layout.activity_onboarding_rate_up_view, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_onboarding_rate_up_view, root, attachToRoot, component);
   }
 
   @NonNull
@@ -52,7 +52,7 @@ public abstract class ActivityOnboardingRateUpViewBinding extends ViewDataBindin
       @Nullable Object component) {
     // Passes a null parent and false, so the view is never attached here. The caller must add it
     // to a hierarchy.
-    return ViewDataBinding.o(inflater, R.layout.activity_onboarding_rate_up_view, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_onboarding_rate_up_view, null, false, component);
   }
 
   /**
@@ -65,6 +65,6 @@ public abstract class ActivityOnboardingRateUpViewBinding extends ViewDataBindin
   @Deprecated
   public static ActivityOnboardingRateUpViewBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.g(component, view, R.layout.activity_onboarding_rate_up_view);
+    return (ActivityOnboardingRateUpViewBinding)ViewDataBinding.bind(component, view, R.layout.activity_onboarding_rate_up_view);
   }
 }

@@ -40,7 +40,7 @@ public class ActivityOnboardingRateUpViewBindingImpl extends ActivityOnboardingR
     public ActivityOnboardingRateUpViewBindingImpl(@Nullable DataBindingComponent bindingComponent,
                                                    @NonNull View root) {
         // The size 2 must cover every slot read below: the root at 0 plus the button at 1.
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private ActivityOnboardingRateUpViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[]
@@ -50,12 +50,12 @@ public class ActivityOnboardingRateUpViewBindingImpl extends ActivityOnboardingR
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        x(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    public boolean q(int localFieldId, Object variable, int bindingComponentLayoutId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int bindingComponentLayoutId) {
         // There are no observable fields, so a field change never asks for a rebind.
         return false;
     }
@@ -67,7 +67,7 @@ public class ActivityOnboardingRateUpViewBindingImpl extends ActivityOnboardingR
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized (this) {
             // Clearing the flags makes hasPendingBindings return false until invalidateAll runs
             // again.
@@ -91,6 +91,6 @@ public class ActivityOnboardingRateUpViewBindingImpl extends ActivityOnboardingR
             // Only bit 0 is ever set here. Any non-zero value counts as pending.
             mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 }

@@ -52,7 +52,7 @@ public abstract class ActivityOrderDetailsProductListBinding extends ViewDataBin
   @NonNull
   public static ActivityOrderDetailsProductListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.o(inflater, R.layout.activity_order_details_product_list, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_order_details_product_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -65,7 +65,7 @@ public abstract class ActivityOrderDetailsProductListBinding extends ViewDataBin
   public static ActivityOrderDetailsProductListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Null parent and false: the inflated view is returned unattached.
-    return ViewDataBinding.o(inflater, R.layout.activity_order_details_product_list, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_order_details_product_list, null, false, component);
   }
 
   /**
@@ -78,6 +78,6 @@ public abstract class ActivityOrderDetailsProductListBinding extends ViewDataBin
   @Deprecated
   public static ActivityOrderDetailsProductListBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.g(component, view, R.layout.activity_order_details_product_list);
+    return (ActivityOrderDetailsProductListBinding)ViewDataBinding.bind(component, view, R.layout.activity_order_details_product_list);
   }
 }

@@ -40,7 +40,7 @@ public class ActivityOrderDetailsProductListBindingImpl extends ActivityOrderDet
                                                       @NonNull View root) {
         // 4 equals the root plus the three id-mapped views. A smaller value would leave a slot the
         // constructor reads out of range.
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ActivityOrderDetailsProductListBindingImpl(DataBindingComponent bindingComponent, View root, Object[]
@@ -54,12 +54,12 @@ public class ActivityOrderDetailsProductListBindingImpl extends ActivityOrderDet
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        x(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    public boolean q(int localFieldId, Object variable, int bindingComponentLayoutId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int bindingComponentLayoutId) {
         return false;
     }
 
@@ -70,7 +70,7 @@ public class ActivityOrderDetailsProductListBindingImpl extends ActivityOrderDet
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0x0L;
         }
@@ -92,6 +92,6 @@ public class ActivityOrderDetailsProductListBindingImpl extends ActivityOrderDet
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 }

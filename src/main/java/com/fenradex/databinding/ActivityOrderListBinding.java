@@ -82,7 +82,7 @@ public abstract class ActivityOrderListBinding extends ViewDataBinding {
   @NonNull
   public static ActivityOrderListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.o(inflater, R.layout.activity_order_list, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_order_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -95,7 +95,7 @@ public abstract class ActivityOrderListBinding extends ViewDataBinding {
   public static ActivityOrderListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent and never attaches. The caller places the returned root.
-    return ViewDataBinding.o(inflater, R.layout.activity_order_list, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_order_list, null, false, component);
   }
 
   /**
@@ -108,6 +108,6 @@ public abstract class ActivityOrderListBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityOrderListBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id passed here must be the one this binding was generated for.
-    return ViewDataBinding.g(component, view, R.layout.activity_order_list);
+    return (ActivityOrderListBinding)ViewDataBinding.bind(component, view, R.layout.activity_order_list);
   }
 }

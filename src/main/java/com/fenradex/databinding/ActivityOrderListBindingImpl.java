@@ -51,7 +51,7 @@ public class ActivityOrderListBindingImpl extends ActivityOrderListBinding {
                                         @NonNull View root) {
         // 10 is the root plus nine id-mapped views. It must be raised whenever an id is added
         // above.
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     private ActivityOrderListBindingImpl(DataBindingComponent bindingComponent, View root, Object[]
@@ -73,12 +73,12 @@ public class ActivityOrderListBindingImpl extends ActivityOrderListBinding {
         // construction throws.
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        x(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    public boolean q(int localFieldId, Object variable, int bindingComponentLayoutId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int bindingComponentLayoutId) {
         return false;
     }
 
@@ -89,7 +89,7 @@ public class ActivityOrderListBindingImpl extends ActivityOrderListBinding {
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0x0L;
         }
@@ -111,6 +111,6 @@ public class ActivityOrderListBindingImpl extends ActivityOrderListBinding {
             // Sets only bit 0, which is enough to make hasPendingBindings true.
             mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 }

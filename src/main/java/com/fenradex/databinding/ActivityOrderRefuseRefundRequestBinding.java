@@ -68,7 +68,7 @@ public abstract class ActivityOrderRefuseRefundRequestBinding extends ViewDataBi
   @NonNull
   public static ActivityOrderRefuseRefundRequestBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.o(inflater, R.layout.activity_order_refuse_refund_request, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_order_refuse_refund_request, root, attachToRoot, component);
   }
 
   @NonNull
@@ -81,7 +81,7 @@ public abstract class ActivityOrderRefuseRefundRequestBinding extends ViewDataBi
   public static ActivityOrderRefuseRefundRequestBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The result is never attached to a parent here, because null and false are passed.
-    return ViewDataBinding.o(inflater, R.layout.activity_order_refuse_refund_request, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_order_refuse_refund_request, null, false, component);
   }
 
   /**
@@ -94,6 +94,6 @@ public abstract class ActivityOrderRefuseRefundRequestBinding extends ViewDataBi
   @Deprecated
   public static ActivityOrderRefuseRefundRequestBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.g(component, view, R.layout.activity_order_refuse_refund_request);
+    return (ActivityOrderRefuseRefundRequestBinding)ViewDataBinding.bind(component, view, R.layout.activity_order_refuse_refund_request);
   }
 }

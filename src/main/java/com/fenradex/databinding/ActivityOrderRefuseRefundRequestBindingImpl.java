@@ -45,7 +45,7 @@ public class ActivityOrderRefuseRefundRequestBindingImpl extends ActivityOrderRe
     public ActivityOrderRefuseRefundRequestBindingImpl(@Nullable DataBindingComponent bindingComponent,
                                                        @NonNull View root) {
         // 7 covers the root plus six mapped views. Reading slot 6 needs at least this size.
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private ActivityOrderRefuseRefundRequestBindingImpl(DataBindingComponent bindingComponent, View root, Object[]
@@ -63,12 +63,12 @@ public class ActivityOrderRefuseRefundRequestBindingImpl extends ActivityOrderRe
         // The root must be a ConstraintLayout, or this cast throws.
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        x(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    public boolean q(int localFieldId, Object variable, int bindingComponentLayoutId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int bindingComponentLayoutId) {
         // No observed fields exist, so this never requests a rebind.
         return false;
     }
@@ -79,7 +79,7 @@ public class ActivityOrderRefuseRefundRequestBindingImpl extends ActivityOrderRe
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0x0L;
         }
@@ -101,6 +101,6 @@ public class ActivityOrderRefuseRefundRequestBindingImpl extends ActivityOrderRe
             // Any non-zero value marks pending, and only bit 0 is used.
             mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 }

@@ -149,6 +149,6 @@ public abstract class ActivityPaymentCheckoutBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityPaymentCheckoutBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.activity_payment_checkout);
+    return (ActivityPaymentCheckoutBinding)ViewDataBinding.bind(component, view, R.layout.activity_payment_checkout);
   }
 }

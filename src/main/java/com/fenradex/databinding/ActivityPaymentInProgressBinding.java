@@ -65,6 +65,6 @@ public abstract class ActivityPaymentInProgressBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityPaymentInProgressBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must have been inflated from R.layout.activity_payment_in_progress.
-    return ViewDataBinding.bind(component, view, R.layout.activity_payment_in_progress);
+    return (ActivityPaymentInProgressBinding)ViewDataBinding.bind(component, view, R.layout.activity_payment_in_progress);
   }
 }

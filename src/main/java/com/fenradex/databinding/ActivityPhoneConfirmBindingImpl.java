@@ -167,7 +167,7 @@ public class ActivityPhoneConfirmBindingImpl extends ActivityPhoneConfirmBinding
             this.mDirtyFlags = 0L;
         }
 
-        com.fenradex.controller.core.verification.presentation.PhoneConfirmViewModel viewModel = this.viewModel;
+        com.fenradex.controller.core.verification.presentation.PhoneConfirmViewModel viewModel = this.mViewModel;
 
         String viewModelExistingLastTwoDigitsValue3 = null;
         String viewModelExistingLastTwoDigitsGetValue1 = null;
@@ -271,7 +271,7 @@ public class ActivityPhoneConfirmBindingImpl extends ActivityPhoneConfirmBinding
 
     @Override
     public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
-        com.fenradex.controller.core.verification.presentation.PhoneConfirmViewModel viewModel = this.viewModel;
+        com.fenradex.controller.core.verification.presentation.PhoneConfirmViewModel viewModel = this.mViewModel;
 
         if (viewModel != null) {
             viewModel.validatePhoneNumber();
@@ -296,7 +296,7 @@ public class ActivityPhoneConfirmBindingImpl extends ActivityPhoneConfirmBinding
     public void setViewModel(@Nullable com.fenradex.controller.core.verification.presentation.PhoneConfirmViewModel viewModel) {
         // The field is written before the dirty bit is set, so the pass that follows reads the new
         // model.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 0x10L;
         }
@@ -315,7 +315,7 @@ public class ActivityPhoneConfirmBindingImpl extends ActivityPhoneConfirmBinding
         public void onChange() {
             String inputTextFenradexInputLayoutBindingAdapterGetTextString = com.fenradex.util.binding.FenradexInputLayoutBindingAdapter.getTextString(phoneInputLayout);
 
-            com.fenradex.controller.core.verification.presentation.PhoneConfirmViewModel viewModel = ActivityPhoneConfirmBindingImpl.this.viewModel;
+            com.fenradex.controller.core.verification.presentation.PhoneConfirmViewModel viewModel = ActivityPhoneConfirmBindingImpl.this.mViewModel;
 
             if (viewModel != null) {
                 kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> viewModelPhoneNumber = viewModel.getPhoneNumber();

@@ -155,7 +155,7 @@ public class ActivityProfileRemakeReviewsBindingImpl extends ActivityProfileRema
     public void setViewModel(@Nullable com.fenradex.controller.profilePageRemake.review.ProfileRemakeReviewsViewModel ViewModel) {
         // 0x20 makes every flow be read and registered again from the new view model. With null,
         // the registrations are dropped and values fall back to false, 0 or null.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -236,7 +236,7 @@ public class ActivityProfileRemakeReviewsBindingImpl extends ActivityProfileRema
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ProfileRemakeReviewsViewModel viewModel = this.viewModel;
+        ProfileRemakeReviewsViewModel viewModel = this.mViewModel;
         float toolbarElevation = 0.0f;
         boolean viewModelIsFetchingBoolean = false;
         boolean notFetching = false;
@@ -588,7 +588,7 @@ public class ActivityProfileRemakeReviewsBindingImpl extends ActivityProfileRema
     public final void _internalCallbackOnRefresh(int sourceId) {
         // localize variables for thread safety
         // viewModel
-        com.fenradex.controller.profilePageRemake.review.ProfileRemakeReviewsViewModel viewModel = this.viewModel;
+        com.fenradex.controller.profilePageRemake.review.ProfileRemakeReviewsViewModel viewModel = this.mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

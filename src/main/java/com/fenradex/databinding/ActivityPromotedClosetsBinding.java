@@ -75,14 +75,14 @@ public abstract class ActivityPromotedClosetsBinding extends ViewDataBinding {
   public static ActivityPromotedClosetsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while activity_promoted_closets inflates to a subclass of this type.
-    return (ActivityPromotedClosetsBinding) ViewDataBinding.o(inflater, R.layout.activity_promoted_closets, root, attachToRoot, component);
+    return (ActivityPromotedClosetsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_promoted_closets, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityPromotedClosetsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityPromotedClosetsBinding) ViewDataBinding.o(inflater, R.layout.activity_promoted_closets, null, false, component);
+    return (ActivityPromotedClosetsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_promoted_closets, null, false, component);
   }
 
   public static ActivityPromotedClosetsBinding bind(@NonNull View view) {
@@ -92,6 +92,6 @@ public abstract class ActivityPromotedClosetsBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityPromotedClosetsBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an activity_promoted_closets layout for the cast to hold.
-    return (ActivityPromotedClosetsBinding) ViewDataBinding.g(component, view, R.layout.activity_promoted_closets);
+    return (ActivityPromotedClosetsBinding) ViewDataBinding.bind(component, view, R.layout.activity_promoted_closets);
   }
 }

@@ -122,14 +122,14 @@ public abstract class ActivityRegisterWithEmailBinding extends ViewDataBinding {
   public static ActivityRegisterWithEmailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while activity_register_with_email inflates to a subclass of this type.
-    return (ActivityRegisterWithEmailBinding) ViewDataBinding.o(inflater, R.layout.activity_register_with_email, root, attachToRoot, component);
+    return (ActivityRegisterWithEmailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_register_with_email, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityRegisterWithEmailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityRegisterWithEmailBinding) ViewDataBinding.o(inflater, R.layout.activity_register_with_email, null, false, component);
+    return (ActivityRegisterWithEmailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_register_with_email, null, false, component);
   }
 
   public static ActivityRegisterWithEmailBinding bind(@NonNull View view) {
@@ -140,6 +140,6 @@ public abstract class ActivityRegisterWithEmailBinding extends ViewDataBinding {
   public static ActivityRegisterWithEmailBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of an activity_register_with_email layout for the cast to hold.
-    return (ActivityRegisterWithEmailBinding) ViewDataBinding.g(component, view, R.layout.activity_register_with_email);
+    return (ActivityRegisterWithEmailBinding) ViewDataBinding.bind(component, view, R.layout.activity_register_with_email);
   }
 }

@@ -40,7 +40,7 @@ public class ActivityRegisterWithEmailBindingImpl extends ActivityRegisterWithEm
     }
 
     public ActivityRegisterWithEmailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private ActivityRegisterWithEmailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count is 1: the included toolbar is local field 0 in q. The casts must match
@@ -64,8 +64,8 @@ public class ActivityRegisterWithEmailBindingImpl extends ActivityRegisterWithEm
             , (android.widget.EditText) bindings[2]
             );
         this.loginScreen.setTag(null);
-        w(this.loginSignupToolbar);
-        x(root);
+        setContainedBinding(this.loginSignupToolbar);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -78,7 +78,7 @@ public class ActivityRegisterWithEmailBindingImpl extends ActivityRegisterWithEm
         }
         // Invalidating this binding also invalidates the include, so both rebind together.
         loginSignupToolbar.invalidateAll();
-        s();
+        requestRebind();
     }
 
     @Override
@@ -108,7 +108,7 @@ public class ActivityRegisterWithEmailBindingImpl extends ActivityRegisterWithEm
     }
 
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the toolbar, is tracked. Any other id reports no change.
         switch (localFieldId) {
             case 0 :
@@ -132,12 +132,12 @@ public class ActivityRegisterWithEmailBindingImpl extends ActivityRegisterWithEm
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
         // Own bits are cleared first, then the included binding is passed on to ViewDataBinding.i.
-        ViewDataBinding.i(loginSignupToolbar);
+        ViewDataBinding.executeBindingsOn(loginSignupToolbar);
     }
     /**
      * All bits start set, so both 0x1 and 0x2 read as dirty until h clears them.

@@ -103,14 +103,14 @@ public abstract class ActivitySearchUserListToNewMessageBinding extends ViewData
   public static ActivitySearchUserListToNewMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while the layout inflates to a subclass of this type.
-    return (ActivitySearchUserListToNewMessageBinding) ViewDataBinding.o(inflater, R.layout.activity_search_user_list_to_new_message, root, attachToRoot, component);
+    return (ActivitySearchUserListToNewMessageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_search_user_list_to_new_message, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivitySearchUserListToNewMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivitySearchUserListToNewMessageBinding) ViewDataBinding.o(inflater, R.layout.activity_search_user_list_to_new_message, null, false, component);
+    return (ActivitySearchUserListToNewMessageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_search_user_list_to_new_message, null, false, component);
   }
 
   public static ActivitySearchUserListToNewMessageBinding bind(@NonNull View view) {
@@ -121,6 +121,6 @@ public abstract class ActivitySearchUserListToNewMessageBinding extends ViewData
   public static ActivitySearchUserListToNewMessageBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of an activity_search_user_list_to_new_message layout.
-    return (ActivitySearchUserListToNewMessageBinding) ViewDataBinding.g(component, view, R.layout.activity_search_user_list_to_new_message);
+    return (ActivitySearchUserListToNewMessageBinding) ViewDataBinding.bind(component, view, R.layout.activity_search_user_list_to_new_message);
   }
 }

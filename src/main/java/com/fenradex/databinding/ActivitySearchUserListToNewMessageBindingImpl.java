@@ -39,7 +39,7 @@ public class ActivitySearchUserListToNewMessageBindingImpl extends ActivitySearc
     public ActivitySearchUserListToNewMessageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 slots are the root plus the twelve mapped ids. Adding an id needs both a map entry
         // and a larger count.
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private ActivitySearchUserListToNewMessageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No local fields are observed, so q always returns false. Each cast must match the
@@ -60,7 +60,7 @@ public class ActivitySearchUserListToNewMessageBindingImpl extends ActivitySearc
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        x(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -70,7 +70,7 @@ public class ActivitySearchUserListToNewMessageBindingImpl extends ActivitySearc
                 // 0x1L is the only dirty bit used. Any nonzero value means bindings are pending.
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -90,12 +90,12 @@ public class ActivitySearchUserListToNewMessageBindingImpl extends ActivitySearc
     }
 
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

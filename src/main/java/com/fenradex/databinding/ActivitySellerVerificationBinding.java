@@ -115,7 +115,7 @@ public abstract class ActivitySellerVerificationBinding extends ViewDataBinding 
     @NonNull
     public static ActivitySellerVerificationBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivitySellerVerificationBinding)inflate(inflater, R.layout.activity_seller_verification, root, attachToRoot, component);
+        return (ActivitySellerVerificationBinding)inflateInternal(inflater, R.layout.activity_seller_verification, root, attachToRoot, component);
     }
 
     /**
@@ -130,6 +130,6 @@ public abstract class ActivitySellerVerificationBinding extends ViewDataBinding 
     @NonNull
     public static ActivitySellerVerificationBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (ActivitySellerVerificationBinding)inflate(inflater, R.layout.activity_seller_verification, null, false, component);
+        return (ActivitySellerVerificationBinding)inflateInternal(inflater, R.layout.activity_seller_verification, null, false, component);
     }
 }

@@ -112,7 +112,7 @@ public abstract class ActivitySellerVerificationWebViewBinding extends ViewDataB
     @NonNull
     public static ActivitySellerVerificationWebViewBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivitySellerVerificationWebViewBinding)inflate(inflater, R.layout.activity_seller_verification_web_view, root, attachToRoot, component);
+        return (ActivitySellerVerificationWebViewBinding)inflateInternal(inflater, R.layout.activity_seller_verification_web_view, root, attachToRoot, component);
     }
 
     /**
@@ -127,6 +127,6 @@ public abstract class ActivitySellerVerificationWebViewBinding extends ViewDataB
     @NonNull
     public static ActivitySellerVerificationWebViewBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (ActivitySellerVerificationWebViewBinding)inflate(inflater, R.layout.activity_seller_verification_web_view, null, false, component);
+        return (ActivitySellerVerificationWebViewBinding)inflateInternal(inflater, R.layout.activity_seller_verification_web_view, null, false, component);
     }
 }

@@ -128,10 +128,10 @@ public class ActivitySettingsBundleDiscountBindingImpl extends ActivitySettingsB
 
     @Override
     public void setViewModel(@Nullable com.fenradex.controller.settingsRemake.bundleDiscount.SettingsBundleDiscountViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Sets 0x40, which every text, visibility and enabled mask contains. It does not set
-            // 0x80, so the switch listener is not reattached. The callback reads this.viewModel
+            // 0x80, so the switch listener is not reattached. The callback reads this.mViewModel
             // when it fires, so it needs no reattaching.
             mDirtyFlags |= 0x40L;
         }
@@ -225,7 +225,7 @@ public class ActivitySettingsBundleDiscountBindingImpl extends ActivitySettingsB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.fenradex.controller.settingsRemake.bundleDiscount.SettingsBundleDiscountViewModel viewModel = this.viewModel;
+        com.fenradex.controller.settingsRemake.bundleDiscount.SettingsBundleDiscountViewModel viewModel = this.mViewModel;
         java.lang.String viewModelSecondProductDiscountValueGetValue = null;
         boolean viewModelSecondProductDiscountValueIsNull = false;
         boolean viewModelIsFormEnabledGetValue = false;
@@ -482,7 +482,7 @@ public class ActivitySettingsBundleDiscountBindingImpl extends ActivitySettingsB
 
     @Override
     public final void _internalCallbackOnCheckedChanged(int sourceId , android.widget.CompoundButton callbackArg_0, boolean callbackArg_1) {
-        com.fenradex.controller.settingsRemake.bundleDiscount.SettingsBundleDiscountViewModel viewModel = this.viewModel;
+        com.fenradex.controller.settingsRemake.bundleDiscount.SettingsBundleDiscountViewModel viewModel = this.mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

@@ -49,7 +49,7 @@ public abstract class ActivitySettingsCurrentPasswordBinding extends ViewDataBin
    * Public and assigned only by the concrete setViewModel. Writing it directly does not request a
    * rebind.
    */
-  public SettingsCurrentPasswordViewModel viewModel;
+  public SettingsCurrentPasswordViewModel mViewModel;
 
   public ActivitySettingsCurrentPasswordBinding(Object _bindingComponent, View _root,
       int _localFieldCount, FrameLayout cancelButton, EditTextInterRegular currentPasswordET,
@@ -72,7 +72,7 @@ public abstract class ActivitySettingsCurrentPasswordBinding extends ViewDataBin
 
   @Nullable
   public SettingsCurrentPasswordViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

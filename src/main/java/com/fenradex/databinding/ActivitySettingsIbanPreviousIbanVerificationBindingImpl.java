@@ -107,8 +107,8 @@ public class ActivitySettingsIbanPreviousIbanVerificationBindingImpl extends Act
     @Override
     public void setViewModel(@Nullable com.fenradex.controller.settingsRemake.iban.SettingsIbanPreviousIbanVerificationViewModel ViewModel) {
         // The field is written before the flag is raised, because executeBindings reads
-        // this.viewModel only after taking the flags.
-        this.viewModel = ViewModel;
+        // this.mViewModel only after taking the flags.
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x20 is in every view-model mask (0x60 to 0x70), so replacing the view model
             // re-reads savedIban and re-registers all five flows.
@@ -195,7 +195,7 @@ public class ActivitySettingsIbanPreviousIbanVerificationBindingImpl extends Act
             mDirtyFlags = 0;
         }
         java.lang.String viewModelSavedIban = null;
-        com.fenradex.controller.settingsRemake.iban.SettingsIbanPreviousIbanVerificationViewModel viewModel = this.viewModel;
+        com.fenradex.controller.settingsRemake.iban.SettingsIbanPreviousIbanVerificationViewModel viewModel = this.mViewModel;
         java.lang.Boolean viewModelIsVerifyingGetValue = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelIsVerifyingGetValue = false;
         kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> viewModelLastDigits = null;
@@ -368,7 +368,7 @@ public class ActivitySettingsIbanPreviousIbanVerificationBindingImpl extends Act
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
-        com.fenradex.controller.settingsRemake.iban.SettingsIbanPreviousIbanVerificationViewModel viewModel = this.viewModel;
+        com.fenradex.controller.settingsRemake.iban.SettingsIbanPreviousIbanVerificationViewModel viewModel = this.mViewModel;
         // viewModel != null
 
         boolean viewModelJavaLangObjectNull = false;
@@ -391,7 +391,7 @@ public class ActivitySettingsIbanPreviousIbanVerificationBindingImpl extends Act
             // viewModel.lastDigits
             kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> viewModelLastDigits = null;
             // viewModel
-            com.fenradex.controller.settingsRemake.iban.SettingsIbanPreviousIbanVerificationViewModel viewModel = ActivitySettingsIbanPreviousIbanVerificationBindingImpl.this.viewModel;
+            com.fenradex.controller.settingsRemake.iban.SettingsIbanPreviousIbanVerificationViewModel viewModel = ActivitySettingsIbanPreviousIbanVerificationBindingImpl.this.mViewModel;
             // androidx.databinding.adapters.TextViewBindingAdapter.getTextString(verificationET)
             java.lang.String verificationETandroidText = null;
             // viewModel.lastDigits != null

@@ -54,7 +54,7 @@ public abstract class ActivitySettingsVacationModeBinding extends ViewDataBindin
   /**
    * Null until setViewModel is called; getViewModel returns whatever was last set, null included.
    */
-  public SettingsVacationModeViewModel viewModel;
+  public SettingsVacationModeViewModel mViewModel;
 
   public ActivitySettingsVacationModeBinding(Object _bindingComponent, View _root,
       int _localFieldCount, FrameLayout backButton, ConstraintLayout constLayout,
@@ -77,7 +77,7 @@ public abstract class ActivitySettingsVacationModeBinding extends ViewDataBindin
 
   @Nullable
   public SettingsVacationModeViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

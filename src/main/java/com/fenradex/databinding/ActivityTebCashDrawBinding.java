@@ -315,6 +315,6 @@ public abstract class ActivityTebCashDrawBinding extends ViewDataBinding {
   public static ActivityTebCashDrawBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id tells the data binding library which binding to build for the view. Unlike
     // inflate, the result is not marked @NonNull.
-    return ViewDataBinding.bind(component, view, R.layout.activity_teb_cash_draw);
+    return (ActivityTebCashDrawBinding)ViewDataBinding.bind(component, view, R.layout.activity_teb_cash_draw);
   }
 }

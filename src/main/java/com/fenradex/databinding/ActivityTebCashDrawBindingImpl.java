@@ -150,7 +150,7 @@ public class ActivityTebCashDrawBindingImpl extends ActivityTebCashDrawBinding  
         this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         // Resets the root's tag to null once the root has been placed in slot 0.
         this.mboundView0.setTag(null);
-        x(root);
+        setRootTag(root);
         // Sets the single flag, so hasPendingBindings reports true from the start.
         invalidateAll();
     }
@@ -162,7 +162,7 @@ public class ActivityTebCashDrawBindingImpl extends ActivityTebCashDrawBinding  
                 // value.
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -184,12 +184,12 @@ public class ActivityTebCashDrawBindingImpl extends ActivityTebCashDrawBinding  
     }
 
     @Override
-    public boolean q(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         // With no expressions to evaluate, executing only clears the flags, under the same lock
         // used to set them.
         synchronized(this) {

@@ -67,7 +67,7 @@ public class ActivityVerifyUserBindingImpl extends ActivityVerifyUserBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        x(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -77,7 +77,7 @@ public class ActivityVerifyUserBindingImpl extends ActivityVerifyUserBinding  {
                 // 0x1 is the only flag here.
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -98,12 +98,12 @@ public class ActivityVerifyUserBindingImpl extends ActivityVerifyUserBinding  {
     }
 
     @Override
-    public boolean q(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         // No expressions exist, so executing only clears the flags.
         synchronized(this) {
             mDirtyFlags = 0;

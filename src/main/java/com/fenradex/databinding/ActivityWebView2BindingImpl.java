@@ -50,12 +50,12 @@ public class ActivityWebView2BindingImpl extends ActivityWebView2Binding  {
             );
         this.mboundView3 = (android.widget.FrameLayout) bindings[3];
         this.mboundView3.setTag(null);
-        w(this.networkErrorInclude);
+        setContainedBinding(this.networkErrorInclude);
         this.progressBar.setTag(null);
         this.titleTextView.setTag(null);
         this.webView.setTag(null);
         this.webViewContainer.setTag(null);
-        x(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -67,7 +67,7 @@ public class ActivityWebView2BindingImpl extends ActivityWebView2Binding  {
                 mDirtyFlags = 0x4L;
         }
         networkErrorInclude.invalidateAll();
-        s();
+        requestRebind();
     }
 
     @Override
@@ -107,7 +107,7 @@ public class ActivityWebView2BindingImpl extends ActivityWebView2Binding  {
     }
 
     @Override
-    public boolean q(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeNetworkErrorInclude((com.fenradex.databinding.WebViewNetworkErrorLayoutBinding) variable, fieldId);
@@ -135,11 +135,11 @@ public class ActivityWebView2BindingImpl extends ActivityWebView2Binding  {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(16);
-        super.s();
+        super.requestRebind();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         // Flags are copied and cleared in one locked step. A setter called during execution sets a
         // new flag and leaves work pending for the next pass.
         long dirtyFlags = 0;
@@ -170,7 +170,7 @@ public class ActivityWebView2BindingImpl extends ActivityWebView2Binding  {
             com.fenradex.util.binding.CommonViewBindingAdapter.setVisibility(this.titleTextView, androidXDatabindingViewDataBindingSafeUnboxHasNetworkError_inverse);
             com.fenradex.util.binding.CommonViewBindingAdapter.setVisibility(this.webView, androidXDatabindingViewDataBindingSafeUnboxHasNetworkError_inverse);
         }
-        i(networkErrorInclude);
+        executeBindingsOn(networkErrorInclude);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

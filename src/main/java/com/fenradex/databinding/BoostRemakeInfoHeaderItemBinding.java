@@ -50,7 +50,7 @@ public abstract class BoostRemakeInfoHeaderItemBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only because the layout id passed here is this binding's own layout. Passing
     // another layout id would make the cast fail.
-    return (BoostRemakeInfoHeaderItemBinding)ViewDataBinding.o(inflater, R.layout.boost_remake_info_header_item, root, attachToRoot, component);
+    return (BoostRemakeInfoHeaderItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.boost_remake_info_header_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -64,7 +64,7 @@ public abstract class BoostRemakeInfoHeaderItemBinding extends ViewDataBinding {
   @NonNull
   public static BoostRemakeInfoHeaderItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (BoostRemakeInfoHeaderItemBinding)ViewDataBinding.o(inflater, R.layout.boost_remake_info_header_item, null, false, component);
+    return (BoostRemakeInfoHeaderItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.boost_remake_info_header_item, null, false, component);
   }
 
   public static BoostRemakeInfoHeaderItemBinding bind(@NonNull View view) {
@@ -75,6 +75,6 @@ public abstract class BoostRemakeInfoHeaderItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static BoostRemakeInfoHeaderItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (BoostRemakeInfoHeaderItemBinding)ViewDataBinding.g(component, view, R.layout.boost_remake_info_header_item);
+    return (BoostRemakeInfoHeaderItemBinding)ViewDataBinding.bind(component, view, R.layout.boost_remake_info_header_item);
   }
 }

@@ -11,7 +11,7 @@ import com.fenradex.R;
 
 /**
  * This layout declares no variables. setVariable reports true for any id, q never reports a
- * change, and h() only clears the flag, so no view is ever written from code here.
+ * change, and executeBindings() only clears the flag, so no view is ever written from code here.
  */
 public class BoostRemakeInfoHeaderItemBindingImpl extends BoostRemakeInfoHeaderItemBinding {
 
@@ -32,7 +32,7 @@ public class BoostRemakeInfoHeaderItemBindingImpl extends BoostRemakeInfoHeaderI
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public BoostRemakeInfoHeaderItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, p(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private BoostRemakeInfoHeaderItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The slot order must match the superclass parameter order: onboardImg is 1, textView is 2
@@ -44,7 +44,7 @@ public class BoostRemakeInfoHeaderItemBindingImpl extends BoostRemakeInfoHeaderI
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        x(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -52,10 +52,10 @@ public class BoostRemakeInfoHeaderItemBindingImpl extends BoostRemakeInfoHeaderI
     public void invalidateAll() {
         synchronized(this) {
                 // Only bit 0 exists here. Setting it marks the binding pending, and
-                // hasPendingBindings stays true until h() resets the flags to 0.
+                // hasPendingBindings stays true until executeBindings() resets the flags to 0.
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -75,12 +75,12 @@ public class BoostRemakeInfoHeaderItemBindingImpl extends BoostRemakeInfoHeaderI
     }
 
     @Override
-    public boolean q(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -54,7 +54,7 @@ public abstract class BoostRemakeInfoLineItemBinding extends ViewDataBinding {
   public static BoostRemakeInfoLineItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only because this binding's own layout id is passed.
-    return (BoostRemakeInfoLineItemBinding)ViewDataBinding.o(inflater, R.layout.boost_remake_info_line_item, root, attachToRoot, component);
+    return (BoostRemakeInfoLineItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.boost_remake_info_line_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -66,7 +66,7 @@ public abstract class BoostRemakeInfoLineItemBinding extends ViewDataBinding {
   @NonNull
   public static BoostRemakeInfoLineItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (BoostRemakeInfoLineItemBinding)ViewDataBinding.o(inflater, R.layout.boost_remake_info_line_item, null, false, component);
+    return (BoostRemakeInfoLineItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.boost_remake_info_line_item, null, false, component);
   }
 
   public static BoostRemakeInfoLineItemBinding bind(@NonNull View view) {
@@ -77,7 +77,7 @@ public abstract class BoostRemakeInfoLineItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static BoostRemakeInfoLineItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (BoostRemakeInfoLineItemBinding)ViewDataBinding.g(component, view, R.layout.boost_remake_info_line_item);
+    return (BoostRemakeInfoLineItemBinding)ViewDataBinding.bind(component, view, R.layout.boost_remake_info_line_item);
   }
 
   /**

@@ -26,7 +26,7 @@ public class BoostRemakeInfoLineItemBindingImpl extends BoostRemakeInfoLineItemB
     private final android.widget.LinearLayout mboundView0;
 
     public BoostRemakeInfoLineItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, p(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private BoostRemakeInfoLineItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order follows the superclass parameters (divider, icon, textView), not the
@@ -40,18 +40,18 @@ public class BoostRemakeInfoLineItemBindingImpl extends BoostRemakeInfoLineItemB
         this.icon.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        x(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Bit 1 (0x2) means "rebind everything". h() tests 0x3, so this bit and the item
+                // Bit 1 (0x2) means "rebind everything". executeBindings() tests 0x3, so this bit and the item
                 // bit (0x1) both trigger the same view updates.
                 mDirtyFlags = 0x2L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -86,16 +86,16 @@ public class BoostRemakeInfoLineItemBindingImpl extends BoostRemakeInfoLineItemB
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(20);
-        super.s();
+        super.requestRebind();
     }
 
     @Override
-    public boolean q(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are copied and cleared under the lock. A setItem call that runs during

@@ -51,7 +51,7 @@ public abstract class BoostRemakeInfoPackageItemBinding extends ViewDataBinding 
   public static BoostRemakeInfoPackageItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only because this binding's own layout id is passed.
-    return (BoostRemakeInfoPackageItemBinding)ViewDataBinding.o(inflater, R.layout.boost_remake_info_package_item, root, attachToRoot, component);
+    return (BoostRemakeInfoPackageItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.boost_remake_info_package_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -64,7 +64,7 @@ public abstract class BoostRemakeInfoPackageItemBinding extends ViewDataBinding 
   @NonNull
   public static BoostRemakeInfoPackageItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (BoostRemakeInfoPackageItemBinding)ViewDataBinding.o(inflater, R.layout.boost_remake_info_package_item, null, false, component);
+    return (BoostRemakeInfoPackageItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.boost_remake_info_package_item, null, false, component);
   }
 
   public static BoostRemakeInfoPackageItemBinding bind(@NonNull View view) {
@@ -75,6 +75,6 @@ public abstract class BoostRemakeInfoPackageItemBinding extends ViewDataBinding 
 
   @Deprecated
   public static BoostRemakeInfoPackageItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (BoostRemakeInfoPackageItemBinding)ViewDataBinding.g(component, view, R.layout.boost_remake_info_package_item);
+    return (BoostRemakeInfoPackageItemBinding)ViewDataBinding.bind(component, view, R.layout.boost_remake_info_package_item);
   }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fenradex.R;
 
 /**
- * This layout declares no variables. setVariable accepts any id, q reports no change, and h() only
+ * This layout declares no variables. setVariable accepts any id, q reports no change, and executeBindings() only
  * clears the flag, so the RecyclerView's adapter and data must be set by the caller.
  */
 public class BoostRemakeInfoPackageItemBindingImpl extends BoostRemakeInfoPackageItemBinding {
@@ -32,7 +32,7 @@ public class BoostRemakeInfoPackageItemBindingImpl extends BoostRemakeInfoPackag
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public BoostRemakeInfoPackageItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, p(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private BoostRemakeInfoPackageItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The slots are read in reverse (3, 2, 1) because the superclass parameter order is the
@@ -44,18 +44,18 @@ public class BoostRemakeInfoPackageItemBindingImpl extends BoostRemakeInfoPackag
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        x(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Only bit 0 exists. It keeps hasPendingBindings true until h() resets the flags
+                // Only bit 0 exists. It keeps hasPendingBindings true until executeBindings() resets the flags
                 // to 0.
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -75,12 +75,12 @@ public class BoostRemakeInfoPackageItemBindingImpl extends BoostRemakeInfoPackag
     }
 
     @Override
-    public boolean q(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

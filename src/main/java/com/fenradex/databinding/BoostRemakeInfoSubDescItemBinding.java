@@ -39,7 +39,7 @@ public abstract class BoostRemakeInfoSubDescItemBinding extends ViewDataBinding 
   public static BoostRemakeInfoSubDescItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only because this binding's own layout id is passed.
-    return (BoostRemakeInfoSubDescItemBinding)ViewDataBinding.o(inflater, R.layout.boost_remake_info_sub_desc_item, root, attachToRoot, component);
+    return (BoostRemakeInfoSubDescItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.boost_remake_info_sub_desc_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -51,7 +51,7 @@ public abstract class BoostRemakeInfoSubDescItemBinding extends ViewDataBinding 
   @NonNull
   public static BoostRemakeInfoSubDescItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (BoostRemakeInfoSubDescItemBinding)ViewDataBinding.o(inflater, R.layout.boost_remake_info_sub_desc_item, null, false, component);
+    return (BoostRemakeInfoSubDescItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.boost_remake_info_sub_desc_item, null, false, component);
   }
 
   public static BoostRemakeInfoSubDescItemBinding bind(@NonNull View view) {
@@ -62,6 +62,6 @@ public abstract class BoostRemakeInfoSubDescItemBinding extends ViewDataBinding 
 
   @Deprecated
   public static BoostRemakeInfoSubDescItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (BoostRemakeInfoSubDescItemBinding)ViewDataBinding.g(component, view, R.layout.boost_remake_info_sub_desc_item);
+    return (BoostRemakeInfoSubDescItemBinding)ViewDataBinding.bind(component, view, R.layout.boost_remake_info_sub_desc_item);
   }
 }

@@ -25,7 +25,7 @@ public class BoostRemakeInfoSubDescItemBindingImpl extends BoostRemakeInfoSubDes
     }
 
     public BoostRemakeInfoSubDescItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, p(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private BoostRemakeInfoSubDescItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // textview6 comes from slot 0, so it is the root view itself rather than a child of it.
@@ -33,17 +33,17 @@ public class BoostRemakeInfoSubDescItemBindingImpl extends BoostRemakeInfoSubDes
             , (com.fenradex.library.fontView.TextViewInterRegular) bindings[0]
             );
         this.textview6.setTag(null);
-        x(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Only bit 0 exists. It marks the binding pending until h() resets the flags to 0.
+                // Only bit 0 exists. It marks the binding pending until executeBindings() resets the flags to 0.
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -63,12 +63,12 @@ public class BoostRemakeInfoSubDescItemBindingImpl extends BoostRemakeInfoSubDes
     }
 
     @Override
-    public boolean q(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -120,7 +120,7 @@ public class BoostRemakeProductItemBindingImpl extends BoostRemakeProductItemBin
     }
 
     public void setItem(@Nullable com.fenradex.model.boostRemake.product.BoostRemakeProductItem.Item Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -129,10 +129,10 @@ public class BoostRemakeProductItemBindingImpl extends BoostRemakeProductItemBin
     }
     /**
      * Flag 0x2 is in none of the masks tested in executeBindings, so no view is redrawn. The click
-     * handler reads this.callbacks when the click happens.
+     * handler reads this.mCallbacks when the click happens.
      */
     public void setCallbacks(@Nullable com.fenradex.model.boostRemake.product.BoostRemakeProductAdapter.Callbacks Callbacks) {
-        this.callbacks = Callbacks;
+        this.mCallbacks = Callbacks;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -144,7 +144,7 @@ public class BoostRemakeProductItemBindingImpl extends BoostRemakeProductItemBin
      * executeBindings never reads viewModel.
      */
     public void setViewModel(@Nullable com.fenradex.controller.boostRemake.product.BoostRemakeProductViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override
@@ -161,7 +161,7 @@ public class BoostRemakeProductItemBindingImpl extends BoostRemakeProductItemBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.fenradex.model.boostRemake.product.BoostRemakeProductItem.Item item = this.item;
+        com.fenradex.model.boostRemake.product.BoostRemakeProductItem.Item item = this.mItem;
         com.fenradex.model.boostRemake.product.BoostRemakeProductResponseModel.ProductItem itemItem = null;
         boolean itemItemAdded = false;
         boolean itemIsProcessing = false;
@@ -327,8 +327,8 @@ public class BoostRemakeProductItemBindingImpl extends BoostRemakeProductItemBin
 
 
 
-        item = this.item;
-        callbacks = this.callbacks;
+        item = this.mItem;
+        callbacks = this.mCallbacks;
 
 
         callbacksJavaLangObjectNull = (callbacks) != (null);

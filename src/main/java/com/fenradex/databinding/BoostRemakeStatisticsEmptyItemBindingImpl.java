@@ -94,7 +94,7 @@ public class BoostRemakeStatisticsEmptyItemBindingImpl extends BoostRemakeStatis
 
     @Override
     public void setItem(@Nullable com.fenradex.model.boostRemake.statistics.main.BoostStatisticsItem.Empty Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -103,7 +103,7 @@ public class BoostRemakeStatisticsEmptyItemBindingImpl extends BoostRemakeStatis
     }
     @Override
     public void setCallbacks(@Nullable com.fenradex.model.boostRemake.statistics.main.BoostRemakeStatisticsAdapter.Callbacks Callbacks) {
-        this.callbacks = Callbacks;
+        this.mCallbacks = Callbacks;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -125,7 +125,7 @@ public class BoostRemakeStatisticsEmptyItemBindingImpl extends BoostRemakeStatis
             // re-marks them for the next pass instead of being lost.
             mDirtyFlags = 0;
         }
-        com.fenradex.model.boostRemake.statistics.main.BoostStatisticsItem.Empty item = this.item;
+        com.fenradex.model.boostRemake.statistics.main.BoostStatisticsItem.Empty item = this.mItem;
         int itemHasUserProductViewVISIBLEViewGONE = 0;
 
         // 0x5 is item (0x1) plus full invalidate (0x4). A callbacks-only change (0x2) updates no
@@ -169,7 +169,7 @@ public class BoostRemakeStatisticsEmptyItemBindingImpl extends BoostRemakeStatis
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // callbacks
-        com.fenradex.model.boostRemake.statistics.main.BoostRemakeStatisticsAdapter.Callbacks callbacks = this.callbacks;
+        com.fenradex.model.boostRemake.statistics.main.BoostRemakeStatisticsAdapter.Callbacks callbacks = this.mCallbacks;
         // callbacks != null
 
         boolean CallbacksJavaLangObjectNull = false;

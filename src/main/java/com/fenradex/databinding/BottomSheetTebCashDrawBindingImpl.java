@@ -84,7 +84,7 @@ public class BottomSheetTebCashDrawBindingImpl extends BottomSheetTebCashDrawBin
                 // pending.
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -109,7 +109,7 @@ public class BottomSheetTebCashDrawBindingImpl extends BottomSheetTebCashDrawBin
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         // Nothing to apply: this only clears the flags, so hasPendingBindings returns false
         // afterwards.
         synchronized(this) {

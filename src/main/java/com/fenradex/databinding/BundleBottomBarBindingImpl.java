@@ -50,7 +50,7 @@ public class BundleBottomBarBindingImpl extends BundleBottomBarBinding  {
                 // Flag 0 has no variable; any nonzero value means a pass is pending.
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -75,7 +75,7 @@ public class BundleBottomBarBindingImpl extends BundleBottomBarBinding  {
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         // Only clears the flags; there are no expressions to apply.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -69,7 +69,7 @@ public class BundleProductDetailContentBindingImpl extends BundleProductDetailCo
                 // Flag 0 has no variable; any nonzero value means a pass is pending.
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -94,7 +94,7 @@ public class BundleProductDetailContentBindingImpl extends BundleProductDetailCo
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         // Only clears the flags; there are no expressions to apply.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -64,14 +64,14 @@ public abstract class BundlePurchasedProductsToolbarBinding extends ViewDataBind
   @Deprecated
   public static BundlePurchasedProductsToolbarBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (BundlePurchasedProductsToolbarBinding)ViewDataBinding.g(component, view, R.layout.bundle_purchased_products_toolbar);
+    return (BundlePurchasedProductsToolbarBinding)ViewDataBinding.bind(component, view, R.layout.bundle_purchased_products_toolbar);
   }
 
   @NonNull
   @Deprecated
   public static BundlePurchasedProductsToolbarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (BundlePurchasedProductsToolbarBinding)ViewDataBinding.n(inflater, R.layout.bundle_purchased_products_toolbar, root, attachToRoot, component);
+    return (BundlePurchasedProductsToolbarBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bundle_purchased_products_toolbar, root, attachToRoot, component);
   }
 
   @NonNull
@@ -84,6 +84,6 @@ public abstract class BundlePurchasedProductsToolbarBinding extends ViewDataBind
   public static BundlePurchasedProductsToolbarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and false, so the result stays detached.
-    return (BundlePurchasedProductsToolbarBinding)ViewDataBinding.n(inflater, R.layout.bundle_purchased_products_toolbar, null, false, component);
+    return (BundlePurchasedProductsToolbarBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bundle_purchased_products_toolbar, null, false, component);
   }
 }

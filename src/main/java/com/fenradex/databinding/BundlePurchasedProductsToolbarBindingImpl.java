@@ -25,17 +25,17 @@ public class BundlePurchasedProductsToolbarBindingImpl extends BundlePurchasedPr
     }
 
     public BundlePurchasedProductsToolbarBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private BundlePurchasedProductsToolbarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 0 local fields, so p() has nothing to route.
+        // 0 local fields, so onFieldChange() has nothing to route.
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[1]
             , (androidx.appcompat.widget.Toolbar) bindings[0]
             , (com.fenradex.library.fontView.TextViewInterRegular) bindings[2]
             );
         this.toolbar.setTag(null);
-        v(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -45,7 +45,7 @@ public class BundlePurchasedProductsToolbarBindingImpl extends BundlePurchasedPr
                 // 0x1 is the only dirty bit this binding uses.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -65,13 +65,13 @@ public class BundlePurchasedProductsToolbarBindingImpl extends BundlePurchasedPr
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields exist, so no change is ever reported.
         return false;
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         // Only clears the dirty bits. The layout has no bound expressions to apply.
         synchronized(this) {
             mDirtyFlags = 0;

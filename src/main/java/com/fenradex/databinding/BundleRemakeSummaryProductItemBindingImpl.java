@@ -41,7 +41,7 @@ public class BundleRemakeSummaryProductItemBindingImpl extends BundleRemakeSumma
                 // invalidate reloads the image from the current item.
                 mDirtyFlags = 0x2L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -76,7 +76,7 @@ public class BundleRemakeSummaryProductItemBindingImpl extends BundleRemakeSumma
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(20);
-        super.s();
+        super.requestRebind();
     }
 
     @Override
@@ -85,7 +85,7 @@ public class BundleRemakeSummaryProductItemBindingImpl extends BundleRemakeSumma
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Reading and clearing under the lock means a setItem that runs during this pass sets

@@ -50,7 +50,7 @@ public abstract class BundleSettingsToolbarBinding extends ViewDataBinding {
   @Deprecated
   public static BundleSettingsToolbarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.bundle_settings_toolbar, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.bundle_settings_toolbar, root, attachToRoot, component);
   }
 
   /**
@@ -66,7 +66,7 @@ public abstract class BundleSettingsToolbarBinding extends ViewDataBinding {
   @Deprecated
   public static BundleSettingsToolbarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.bundle_settings_toolbar, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.bundle_settings_toolbar, null, false, component);
   }
 
   /**

@@ -62,14 +62,14 @@ public abstract class BundleShippingToolbarBinding extends ViewDataBinding {
    */
   @Deprecated
   public static BundleShippingToolbarBinding bind(@NonNull View view, @Nullable Object component) {
-    return (BundleShippingToolbarBinding)ViewDataBinding.g(component, view, R.layout.bundle_shipping_toolbar);
+    return (BundleShippingToolbarBinding)ViewDataBinding.bind(component, view, R.layout.bundle_shipping_toolbar);
   }
 
   @NonNull
   @Deprecated
   public static BundleShippingToolbarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (BundleShippingToolbarBinding)ViewDataBinding.n(inflater, R.layout.bundle_shipping_toolbar, root, attachToRoot, component);
+    return (BundleShippingToolbarBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bundle_shipping_toolbar, root, attachToRoot, component);
   }
 
   @NonNull
@@ -82,6 +82,6 @@ public abstract class BundleShippingToolbarBinding extends ViewDataBinding {
   public static BundleShippingToolbarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and false, so the returned view is not attached.
-    return (BundleShippingToolbarBinding)ViewDataBinding.n(inflater, R.layout.bundle_shipping_toolbar, null, false, component);
+    return (BundleShippingToolbarBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bundle_shipping_toolbar, null, false, component);
   }
 }

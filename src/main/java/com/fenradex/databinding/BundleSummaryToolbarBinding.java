@@ -50,7 +50,7 @@ public abstract class BundleSummaryToolbarBinding extends ViewDataBinding {
   @Deprecated
   public static BundleSummaryToolbarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.bundle_summary_toolbar, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.bundle_summary_toolbar, root, attachToRoot, component);
   }
 
   /**
@@ -66,7 +66,7 @@ public abstract class BundleSummaryToolbarBinding extends ViewDataBinding {
   @Deprecated
   public static BundleSummaryToolbarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.bundle_summary_toolbar, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.bundle_summary_toolbar, null, false, component);
   }
 
   /**

@@ -56,7 +56,7 @@ public abstract class BundleToolbarBinding extends ViewDataBinding {
   @Deprecated
   public static BundleToolbarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.bundle_toolbar, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.bundle_toolbar, root, attachToRoot, component);
   }
 
   /**
@@ -72,7 +72,7 @@ public abstract class BundleToolbarBinding extends ViewDataBinding {
   @Deprecated
   public static BundleToolbarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.bundle_toolbar, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.bundle_toolbar, null, false, component);
   }
 
   /**

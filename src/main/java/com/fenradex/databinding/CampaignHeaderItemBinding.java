@@ -67,7 +67,7 @@ public abstract class CampaignHeaderItemBinding extends ViewDataBinding {
   @Deprecated
   public static CampaignHeaderItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.campaign_header_item, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.campaign_header_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -79,7 +79,7 @@ public abstract class CampaignHeaderItemBinding extends ViewDataBinding {
   @Deprecated
   public static CampaignHeaderItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.campaign_header_item, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.campaign_header_item, null, false, component);
   }
 
   /**

@@ -62,7 +62,7 @@ public abstract class CampaignItemBinding extends ViewDataBinding {
   @Deprecated
   public static CampaignItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.campaign_item, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.campaign_item, root, attachToRoot, component);
   }
 
   /**
@@ -78,7 +78,7 @@ public abstract class CampaignItemBinding extends ViewDataBinding {
   @Deprecated
   public static CampaignItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.campaign_item, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.campaign_item, null, false, component);
   }
 
   /**

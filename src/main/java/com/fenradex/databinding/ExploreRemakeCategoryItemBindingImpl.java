@@ -46,7 +46,7 @@ public class ExploreRemakeCategoryItemBindingImpl extends ExploreRemakeCategoryI
         this.mboundView2 = (com.fenradex.library.fontView.TextViewInterSemibold) bindings[2];
         this.mboundView2.setTag(null);
         setRootTag(root);
-        // Sets bit 0x2 so the first h() pass writes all views even if setItem is never called,
+        // Sets bit 0x2 so the first executeBindings() pass writes all views even if setItem is never called,
         // pushing null ratio, URL and title.
         invalidateAll();
     }
@@ -55,10 +55,10 @@ public class ExploreRemakeCategoryItemBindingImpl extends ExploreRemakeCategoryI
     public void invalidateAll() {
         synchronized(this) {
                 // This assigns rather than ORs. Dropping a pending 0x1 does no harm because every
-                // branch in h() tests the combined 0x3 mask.
+                // branch in executeBindings() tests the combined 0x3 mask.
                 mDirtyFlags = 0x2L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -89,7 +89,7 @@ public class ExploreRemakeCategoryItemBindingImpl extends ExploreRemakeCategoryI
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(20);
-        super.s();
+        super.requestRebind();
     }
 
     @Override
@@ -102,7 +102,7 @@ public class ExploreRemakeCategoryItemBindingImpl extends ExploreRemakeCategoryI
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         // The flags are copied and cleared under the lock. A setItem that lands during this pass
         // sets a fresh bit and is bound on the next pass instead of being lost.
         long dirtyFlags = 0;

@@ -54,11 +54,11 @@ public class ExploreRemakeCategoryListHeaderItemBindingImpl extends ExploreRemak
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Only bit 0x2 remains after this. Every h() branch tests 0x3, so a full rebind
+                // Only bit 0x2 remains after this. Every executeBindings() branch tests 0x3, so a full rebind
                 // follows either way.
                 mDirtyFlags = 0x2L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -88,7 +88,7 @@ public class ExploreRemakeCategoryListHeaderItemBindingImpl extends ExploreRemak
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(20);
-        super.s();
+        super.requestRebind();
     }
 
     @Override
@@ -100,7 +100,7 @@ public class ExploreRemakeCategoryListHeaderItemBindingImpl extends ExploreRemak
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         // The flags are snapshotted and cleared under the lock so that a concurrent setItem is
         // picked up on the next pass.
         long dirtyFlags = 0;

@@ -56,10 +56,10 @@ public class ExploreRemakeCategoryListHeaderPopularItemBindingImpl extends Explo
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Forces a full rebind; bit 0x1 is covered by the same 0x3 test in h().
+                // Forces a full rebind; bit 0x1 is covered by the same 0x3 test in executeBindings().
                 mDirtyFlags = 0x2L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -89,7 +89,7 @@ public class ExploreRemakeCategoryListHeaderPopularItemBindingImpl extends Explo
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(20);
-        super.s();
+        super.requestRebind();
     }
 
     @Override
@@ -100,7 +100,7 @@ public class ExploreRemakeCategoryListHeaderPopularItemBindingImpl extends Explo
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         // Copy and clear under the lock, so an item set mid-pass is bound on the next pass.
         long dirtyFlags = 0;
         synchronized(this) {

@@ -53,10 +53,10 @@ public class ExploreRemakeCategoryListItemBindingImpl extends ExploreRemakeCateg
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Forces a full rebind. 0x1 needs no separate handling because h() tests 0x3.
+                // Forces a full rebind. 0x1 needs no separate handling because executeBindings() tests 0x3.
                 mDirtyFlags = 0x2L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -86,7 +86,7 @@ public class ExploreRemakeCategoryListItemBindingImpl extends ExploreRemakeCateg
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(20);
-        super.s();
+        super.requestRebind();
     }
 
     @Override
@@ -97,7 +97,7 @@ public class ExploreRemakeCategoryListItemBindingImpl extends ExploreRemakeCateg
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so a concurrent setItem is bound on the next pass.
         synchronized(this) {

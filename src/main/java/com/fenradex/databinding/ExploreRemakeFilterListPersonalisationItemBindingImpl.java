@@ -47,7 +47,7 @@ public class ExploreRemakeFilterListPersonalisationItemBindingImpl extends Explo
         this.switchBtn.setTag(null);
         this.titleTV.setTag(null);
         setRootTag(root);
-        // One listener instance with source id 1 is built here. h() attaches it only on a full
+        // One listener instance with source id 1 is built here. executeBindings() attaches it only on a full
         // invalidation.
         mCallback137 = new com.fenradex.generated.callback.OnCheckedChangeListener(this, 1);
         invalidateAll();
@@ -60,7 +60,7 @@ public class ExploreRemakeFilterListPersonalisationItemBindingImpl extends Explo
                 // full-rebind bit 0x4 remains.
                 mDirtyFlags = 0x4L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -90,21 +90,21 @@ public class ExploreRemakeFilterListPersonalisationItemBindingImpl extends Explo
 
     @Override
     public void setItem(@Nullable com.fenradex.model.exploreRemake.filter.main.ExploreRemakeFilterItem.PersonalisationItem Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(20);
-        super.s();
+        super.requestRebind();
     }
     @Override
     public void setCallbacks(@Nullable com.fenradex.model.exploreRemake.filter.main.ExploreRemakeFilterListAdapter.Callbacks Callbacks) {
-        this.callbacks = Callbacks;
+        this.mCallbacks = Callbacks;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(8);
-        super.s();
+        super.requestRebind();
     }
 
     @Override
@@ -113,7 +113,7 @@ public class ExploreRemakeFilterListPersonalisationItemBindingImpl extends Explo
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are read and cleared under the lock. A setter running at the same time either
@@ -126,7 +126,7 @@ public class ExploreRemakeFilterListPersonalisationItemBindingImpl extends Explo
         boolean stringItemSizesTextEmpty = false;
         java.lang.String titleTVNameCode = null;
         com.fenradex.model.exploreRemake.filter.main.ExploreRemakeSearchFiltersResponseModel.SearchFilterOption itemItem = null;
-        com.fenradex.model.exploreRemake.filter.main.ExploreRemakeFilterItem.PersonalisationItem item = this.item;
+        com.fenradex.model.exploreRemake.filter.main.ExploreRemakeFilterItem.PersonalisationItem item = this.mItem;
         boolean stringItemSizesTextEmpty1 = false;
         java.lang.String subTitleText = null;
 
@@ -190,8 +190,8 @@ public class ExploreRemakeFilterListPersonalisationItemBindingImpl extends Explo
     public final void _internalCallbackOnCheckedChanged(int sourceId , android.widget.CompoundButton callbackArg_0, boolean callbackArg_1) {
         // Item and callbacks are read when the switch changes, not when the row was bound, so the
         // latest values set are used. The item may be null.
-        com.fenradex.model.exploreRemake.filter.main.ExploreRemakeFilterItem.PersonalisationItem item = this.item;
-        com.fenradex.model.exploreRemake.filter.main.ExploreRemakeFilterListAdapter.Callbacks callbacks = this.callbacks;
+        com.fenradex.model.exploreRemake.filter.main.ExploreRemakeFilterItem.PersonalisationItem item = this.mItem;
+        com.fenradex.model.exploreRemake.filter.main.ExploreRemakeFilterListAdapter.Callbacks callbacks = this.mCallbacks;
         // callbacks != null
         boolean callbacksJavaLangObjectNull = false;
 

@@ -46,11 +46,11 @@ public class ExploreRemakeFilterListToggleItemBindingImpl extends ExploreRemakeF
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // This replaces the flags and keeps only the full-rebind bit 0x4, so h() attaches
+                // This replaces the flags and keeps only the full-rebind bit 0x4, so executeBindings() attaches
                 // the listener.
                 mDirtyFlags = 0x4L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -87,7 +87,7 @@ public class ExploreRemakeFilterListToggleItemBindingImpl extends ExploreRemakeF
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(20);
-        super.s();
+        super.requestRebind();
     }
     @Override
     public void setCallbacks(@Nullable com.fenradex.model.exploreRemake.filter.main.ExploreRemakeFilterListAdapter.Callbacks Callbacks) {
@@ -96,7 +96,7 @@ public class ExploreRemakeFilterListToggleItemBindingImpl extends ExploreRemakeF
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(8);
-        super.s();
+        super.requestRebind();
     }
 
     @Override
@@ -105,7 +105,7 @@ public class ExploreRemakeFilterListToggleItemBindingImpl extends ExploreRemakeF
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are copied and cleared under the lock, so bits set by a setter running at

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * The root is the only view and has no expressions, so h() only clears the flags.
+ * The root is the only view and has no expressions, so executeBindings() only clears the flags.
  */
 public class ExploreRemakeFilterLocationEmptyItemBindingImpl extends ExploreRemakeFilterLocationEmptyItemBinding  {
 
@@ -39,7 +39,7 @@ public class ExploreRemakeFilterLocationEmptyItemBindingImpl extends ExploreRema
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -65,7 +65,7 @@ public class ExploreRemakeFilterLocationEmptyItemBindingImpl extends ExploreRema
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         // There is nothing to bind. Clearing the flags makes hasPendingBindings() return false
         // after this runs.
         synchronized(this) {

@@ -90,7 +90,7 @@ public class ExploreRemakeFilterLocationItemBindingImpl extends ExploreRemakeFil
     }
 
     public void setItem(@Nullable com.fenradex.model.exploreRemake.filter.location.ExploreRemakeFilterLocationItem.Item Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -98,7 +98,7 @@ public class ExploreRemakeFilterLocationItemBindingImpl extends ExploreRemakeFil
         super.requestRebind();
     }
     public void setCallbacks(@Nullable com.fenradex.model.exploreRemake.filter.location.ExploreRemakeFilterLocationAdapter.Callbacks Callbacks) {
-        this.callbacks = Callbacks;
+        this.mCallbacks = Callbacks;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -123,7 +123,7 @@ public class ExploreRemakeFilterLocationItemBindingImpl extends ExploreRemakeFil
             mDirtyFlags = 0;
         }
         // item
-        com.fenradex.model.exploreRemake.filter.location.ExploreRemakeFilterLocationItem.Item item = this.item;
+        com.fenradex.model.exploreRemake.filter.location.ExploreRemakeFilterLocationItem.Item item = this.mItem;
         java.lang.String javaLangStringItemItemDisplayName = null;
         boolean javaLangBooleanItemIsSelected = false;
         com.fenradex.model.exploreRemake.filter.main.ExploreRemakeSearchFiltersResponseModel.LocationItem itemItem = null;
@@ -160,9 +160,9 @@ public class ExploreRemakeFilterLocationItemBindingImpl extends ExploreRemakeFil
     @Override
     public final void _internalCallbackOnCheckedChanged(int sourceId , android.widget.CompoundButton callbackArg_0, boolean callbackArg_1) {
         // item
-        com.fenradex.model.exploreRemake.filter.location.ExploreRemakeFilterLocationItem.Item item = this.item;
+        com.fenradex.model.exploreRemake.filter.location.ExploreRemakeFilterLocationItem.Item item = this.mItem;
         // callbacks
-        com.fenradex.model.exploreRemake.filter.location.ExploreRemakeFilterLocationAdapter.Callbacks callbacks = this.callbacks;
+        com.fenradex.model.exploreRemake.filter.location.ExploreRemakeFilterLocationAdapter.Callbacks callbacks = this.mCallbacks;
         // callbacks != null
         boolean CallbacksJavaLangObjectNull = false;
 

@@ -21,7 +21,7 @@ public abstract class ExploreRemakeFilterSizeHeaderItemBinding
      */
     @Nullable
     public com.fenradex.model.exploreRemake.filter.size.ExploreRemakeFilterSizeContentItem.Header getItem() {
-        return item;
+        return mItem;
     }
 
     public ExploreRemakeFilterSizeHeaderItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
@@ -31,7 +31,7 @@ public abstract class ExploreRemakeFilterSizeHeaderItemBinding
      * Holds the Header passed to setItem. Assigning it directly bypasses setItem, so no refresh is
      * triggered.
      */
-    public com.fenradex.model.exploreRemake.filter.size.ExploreRemakeFilterSizeContentItem.Header item;
+    public com.fenradex.model.exploreRemake.filter.size.ExploreRemakeFilterSizeContentItem.Header mItem;
     @NonNull
     public static ExploreRemakeFilterSizeHeaderItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root,
             boolean attachToRoot) {

@@ -94,19 +94,19 @@ public abstract class ExploreRemakeQuickFilterOptionItemBinding extends ViewData
       @Nullable Object component) {
     // Ties this class to explore_remake_quick_filter_option_item. The layout and this id must stay
     // in step.
-    return ViewDataBinding.<ExploreRemakeQuickFilterOptionItemBinding>o(inflater, R.layout.explore_remake_quick_filter_option_item, root, attachToRoot, component);
+    return ViewDataBinding.<ExploreRemakeQuickFilterOptionItemBinding>inflateInternal(inflater, R.layout.explore_remake_quick_filter_option_item, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ExploreRemakeQuickFilterOptionItemBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ExploreRemakeQuickFilterOptionItemBinding>o(inflater, R.layout.explore_remake_quick_filter_option_item, null, false, component);
+    return ViewDataBinding.<ExploreRemakeQuickFilterOptionItemBinding>inflateInternal(inflater, R.layout.explore_remake_quick_filter_option_item, null, false, component);
   }
 
   @Deprecated
   public static ExploreRemakeQuickFilterOptionItemBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ExploreRemakeQuickFilterOptionItemBinding)ViewDataBinding.g(component, view, R.layout.explore_remake_quick_filter_option_item);
+    return (ExploreRemakeQuickFilterOptionItemBinding)ViewDataBinding.bind(component, view, R.layout.explore_remake_quick_filter_option_item);
   }
 }

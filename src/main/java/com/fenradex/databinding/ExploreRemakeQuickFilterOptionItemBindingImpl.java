@@ -29,7 +29,7 @@ public class ExploreRemakeQuickFilterOptionItemBindingImpl extends ExploreRemake
     public ExploreRemakeQuickFilterOptionItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array has 4 slots: 0 root layout, 1 check box, 2 display name, 3 context. The casts
         // below depend on that order.
-        this(bindingComponent, root, p(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ExploreRemakeQuickFilterOptionItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -42,7 +42,7 @@ public class ExploreRemakeQuickFilterOptionItemBindingImpl extends ExploreRemake
         this.displayNameTV.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        x(root);
+        setRootTag(root);
         // listeners
         mCallback2 = new com.fenradex.generated.callback.OnCheckedChangeListener(this, 1);
         invalidateAll();
@@ -51,11 +51,11 @@ public class ExploreRemakeQuickFilterOptionItemBindingImpl extends ExploreRemake
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // The full-refresh flag. h() tests 0x5, so 0x4 alone refreshes the item views too
+                // The full-refresh flag. executeBindings() tests 0x5, so 0x4 alone refreshes the item views too
                 // (0x4 & 0x5 = 0x4), and it is the only flag that attaches the listener.
                 mDirtyFlags = 0x4L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -89,12 +89,12 @@ public class ExploreRemakeQuickFilterOptionItemBindingImpl extends ExploreRemake
     public void setCallbacks(@Nullable com.fenradex.model.exploreRemake.product.ExploreRemakeQuickFilterOptionsAdapter.Callbacks Callbacks) {
         this.mCallbacks = Callbacks;
         synchronized(this) {
-            // h() never tests 0x2, so changing callbacks redraws nothing. The listener reads
+            // executeBindings() never tests 0x2, so changing callbacks redraws nothing. The listener reads
             // mCallbacks when it fires.
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(8);
-        super.s();
+        super.requestRebind();
     }
     @Override
     public void setItem(@Nullable com.fenradex.model.exploreRemake.product.ExploreRemakeQuickFilterOptionsItem.Item Item) {
@@ -103,17 +103,17 @@ public class ExploreRemakeQuickFilterOptionItemBindingImpl extends ExploreRemake
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(20);
-        super.s();
+        super.requestRebind();
     }
 
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observable fields, so field changes never trigger a rebind.
         return false;
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are copied and cleared under the lock. A setter that runs during the pass sets

@@ -69,19 +69,19 @@ public abstract class ExploreRemakeQuickFilterSizeButtonItemBinding extends View
       @Nullable Object component) {
     // Ties this class to explore_remake_quick_filter_size_button_item. The layout and this id must
     // stay in step.
-    return ViewDataBinding.<ExploreRemakeQuickFilterSizeButtonItemBinding>o(inflater, R.layout.explore_remake_quick_filter_size_button_item, root, attachToRoot, component);
+    return ViewDataBinding.<ExploreRemakeQuickFilterSizeButtonItemBinding>inflateInternal(inflater, R.layout.explore_remake_quick_filter_size_button_item, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ExploreRemakeQuickFilterSizeButtonItemBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ExploreRemakeQuickFilterSizeButtonItemBinding>o(inflater, R.layout.explore_remake_quick_filter_size_button_item, null, false, component);
+    return ViewDataBinding.<ExploreRemakeQuickFilterSizeButtonItemBinding>inflateInternal(inflater, R.layout.explore_remake_quick_filter_size_button_item, null, false, component);
   }
 
   @Deprecated
   public static ExploreRemakeQuickFilterSizeButtonItemBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ExploreRemakeQuickFilterSizeButtonItemBinding)ViewDataBinding.g(component, view, R.layout.explore_remake_quick_filter_size_button_item);
+    return (ExploreRemakeQuickFilterSizeButtonItemBinding)ViewDataBinding.bind(component, view, R.layout.explore_remake_quick_filter_size_button_item);
   }
 }

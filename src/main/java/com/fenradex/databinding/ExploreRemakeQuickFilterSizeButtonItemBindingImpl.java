@@ -25,7 +25,7 @@ public class ExploreRemakeQuickFilterSizeButtonItemBindingImpl extends ExploreRe
 
     public ExploreRemakeQuickFilterSizeButtonItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array has 3 slots: 0 root layout, 1 label, 2 image.
-        this(bindingComponent, root, p(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ExploreRemakeQuickFilterSizeButtonItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -35,18 +35,18 @@ public class ExploreRemakeQuickFilterSizeButtonItemBindingImpl extends ExploreRe
         this.filterTV.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        x(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Full-refresh flag. h() tests 0x3, so this alone redraws the label and
+                // Full-refresh flag. executeBindings() tests 0x3, so this alone redraws the label and
                 // background.
                 mDirtyFlags = 0x2L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -77,16 +77,16 @@ public class ExploreRemakeQuickFilterSizeButtonItemBindingImpl extends ExploreRe
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(20);
-        super.s();
+        super.requestRebind();
     }
 
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -57,19 +57,19 @@ public abstract class ExploreRemakeQuickFilterSortButtonItemBinding extends View
       @Nullable Object component) {
     // Ties this class to explore_remake_quick_filter_sort_button_item. The layout and this id must
     // stay in step.
-    return ViewDataBinding.<ExploreRemakeQuickFilterSortButtonItemBinding>o(inflater, R.layout.explore_remake_quick_filter_sort_button_item, root, attachToRoot, component);
+    return ViewDataBinding.<ExploreRemakeQuickFilterSortButtonItemBinding>inflateInternal(inflater, R.layout.explore_remake_quick_filter_sort_button_item, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ExploreRemakeQuickFilterSortButtonItemBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ExploreRemakeQuickFilterSortButtonItemBinding>o(inflater, R.layout.explore_remake_quick_filter_sort_button_item, null, false, component);
+    return ViewDataBinding.<ExploreRemakeQuickFilterSortButtonItemBinding>inflateInternal(inflater, R.layout.explore_remake_quick_filter_sort_button_item, null, false, component);
   }
 
   @Deprecated
   public static ExploreRemakeQuickFilterSortButtonItemBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ExploreRemakeQuickFilterSortButtonItemBinding)ViewDataBinding.g(component, view, R.layout.explore_remake_quick_filter_sort_button_item);
+    return (ExploreRemakeQuickFilterSortButtonItemBinding)ViewDataBinding.bind(component, view, R.layout.explore_remake_quick_filter_sort_button_item);
   }
 }

@@ -26,7 +26,7 @@ public class ExploreRemakeQuickFilterSortButtonItemBindingImpl extends ExploreRe
 
     public ExploreRemakeQuickFilterSortButtonItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array has 3 slots: 0 root layout, 1 label, 2 image.
-        this(bindingComponent, root, p(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ExploreRemakeQuickFilterSortButtonItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -35,7 +35,7 @@ public class ExploreRemakeQuickFilterSortButtonItemBindingImpl extends ExploreRe
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        x(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -45,7 +45,7 @@ public class ExploreRemakeQuickFilterSortButtonItemBindingImpl extends ExploreRe
                 // 0x1 is the only flag, with no variables to track.
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -64,13 +64,13 @@ public class ExploreRemakeQuickFilterSortButtonItemBindingImpl extends ExploreRe
     }
 
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observable fields to react to.
         return false;
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         // Nothing is bound, so a pass only clears the flag and hasPendingBindings turns false.
         synchronized(this) {
             mDirtyFlags = 0;

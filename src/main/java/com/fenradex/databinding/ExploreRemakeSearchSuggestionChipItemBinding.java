@@ -60,19 +60,19 @@ public abstract class ExploreRemakeSearchSuggestionChipItemBinding extends ViewD
       @Nullable Object component) {
     // Ties this class to explore_remake_search_suggestion_chip_item. The layout and this id must
     // stay in step.
-    return ViewDataBinding.<ExploreRemakeSearchSuggestionChipItemBinding>o(inflater, R.layout.explore_remake_search_suggestion_chip_item, root, attachToRoot, component);
+    return ViewDataBinding.<ExploreRemakeSearchSuggestionChipItemBinding>inflateInternal(inflater, R.layout.explore_remake_search_suggestion_chip_item, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ExploreRemakeSearchSuggestionChipItemBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ExploreRemakeSearchSuggestionChipItemBinding>o(inflater, R.layout.explore_remake_search_suggestion_chip_item, null, false, component);
+    return ViewDataBinding.<ExploreRemakeSearchSuggestionChipItemBinding>inflateInternal(inflater, R.layout.explore_remake_search_suggestion_chip_item, null, false, component);
   }
 
   @Deprecated
   public static ExploreRemakeSearchSuggestionChipItemBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ExploreRemakeSearchSuggestionChipItemBinding)ViewDataBinding.g(component, view, R.layout.explore_remake_search_suggestion_chip_item);
+    return (ExploreRemakeSearchSuggestionChipItemBinding)ViewDataBinding.bind(component, view, R.layout.explore_remake_search_suggestion_chip_item);
   }
 }

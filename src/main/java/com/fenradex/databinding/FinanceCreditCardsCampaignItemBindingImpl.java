@@ -43,18 +43,18 @@ public class FinanceCreditCardsCampaignItemBindingImpl extends FinanceCreditCard
         this.mboundView1.setTag(null);
         setRootTag(root);
         // Replaces the all-ones start value of mDirtyFlags with 0x2, so hasPendingBindings reports
-        // true until the first h() pass writes the text.
+        // true until the first executeBindings() pass writes the text.
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Plain assignment is enough here: h() rewrites the text on either bit, so a
+                // Plain assignment is enough here: executeBindings() rewrites the text on either bit, so a
                 // pending 0x1 is covered by 0x2.
                 mDirtyFlags = 0x2L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -82,7 +82,7 @@ public class FinanceCreditCardsCampaignItemBindingImpl extends FinanceCreditCard
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(20);
-        super.s();
+        super.requestRebind();
     }
 
     @Override
@@ -100,7 +100,7 @@ public class FinanceCreditCardsCampaignItemBindingImpl extends FinanceCreditCard
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Snapshot and clear under the lock. A setItem arriving while the view is being

@@ -42,7 +42,7 @@ public class FinanceCreditCardsDateItemBindingImpl extends FinanceCreditCardsDat
         // root's.
         this.textView.setTag(null);
         setRootTag(root);
-        // Moves the all-ones start flags to 0x2 so that the first h() pass sets the date text.
+        // Moves the all-ones start flags to 0x2 so that the first executeBindings() pass sets the date text.
         invalidateAll();
     }
 
@@ -51,7 +51,7 @@ public class FinanceCreditCardsDateItemBindingImpl extends FinanceCreditCardsDat
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -78,7 +78,7 @@ public class FinanceCreditCardsDateItemBindingImpl extends FinanceCreditCardsDat
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(20);
-        super.s();
+        super.requestRebind();
     }
 
     @Override
@@ -96,7 +96,7 @@ public class FinanceCreditCardsDateItemBindingImpl extends FinanceCreditCardsDat
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Read and reset under the lock, so a setItem made during this pass is kept for the

@@ -44,7 +44,7 @@ public class FinanceCreditCardsInfoItemBindingImpl extends FinanceCreditCardsInf
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -71,7 +71,7 @@ public class FinanceCreditCardsInfoItemBindingImpl extends FinanceCreditCardsInf
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(20);
-        super.s();
+        super.requestRebind();
     }
 
     @Override
@@ -89,7 +89,7 @@ public class FinanceCreditCardsInfoItemBindingImpl extends FinanceCreditCardsInf
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Snapshot and clear under the lock, so updates arriving mid-pass set a flag for the

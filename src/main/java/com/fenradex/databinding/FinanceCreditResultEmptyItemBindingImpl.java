@@ -48,7 +48,7 @@ public class FinanceCreditResultEmptyItemBindingImpl extends FinanceCreditResult
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -74,7 +74,7 @@ public class FinanceCreditResultEmptyItemBindingImpl extends FinanceCreditResult
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         // Nothing is bound from data, so the pass only clears the flag. hasPendingBindings is
         // false afterwards.
         synchronized(this) {

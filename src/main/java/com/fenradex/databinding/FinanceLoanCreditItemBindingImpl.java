@@ -107,7 +107,7 @@ public class FinanceLoanCreditItemBindingImpl extends FinanceLoanCreditItemBindi
     public void setItem(@Nullable com.fenradex.controller.finance.main.presentation.loan.recyclerview.FinanceLoanCreditContentListItem.Item Item) {
         // The field is written before the dirty bit is set. A rebind triggered by the bit
         // therefore always reads this item or a newer one.
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -151,7 +151,7 @@ public class FinanceLoanCreditItemBindingImpl extends FinanceLoanCreditItemBindi
         java.lang.String itemBankImageUrl = null;
         com.fenradex.controller.finance.main.presentation.loan.data.FinanceLoanCreditResponse.Item.DetailsButtonItem item_DetailsButton = null;
         com.fenradex.controller.finance.main.presentation.loan.data.FinanceLoanCreditResponse.LabeledValueItem item_Term = null;
-        com.fenradex.controller.finance.main.presentation.loan.recyclerview.FinanceLoanCreditContentListItem.Item listItem = this.item;
+        com.fenradex.controller.finance.main.presentation.loan.recyclerview.FinanceLoanCreditContentListItem.Item listItem = this.mItem;
 
         // Every value below stays null or false unless bit 0x1 or 0x2 is set. A null item, or any
         // null nested object, leaves its views set to null.

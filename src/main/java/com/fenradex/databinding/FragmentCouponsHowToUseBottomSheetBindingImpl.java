@@ -97,7 +97,7 @@ public class FragmentCouponsHowToUseBottomSheetBindingImpl extends FragmentCoupo
 
     @Override
     public void setViewModel(@Nullable com.fenradex.controller.coupons.presentation.howToUse.CouponsHowToUseViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x4 marks a new view model. It is in both 0xd and 0xe, so both flows are re-read and
             // re-registered.
@@ -153,7 +153,7 @@ public class FragmentCouponsHowToUseBottomSheetBindingImpl extends FragmentCoupo
         kotlinx.coroutines.flow.StateFlow<com.fenradex.controller.coupons.presentation.main.container.data.CouponsResponseModel.HowToUseButton> viewModelPrimaryButton = null;
         com.fenradex.controller.coupons.presentation.main.container.data.CouponsResponseModel.HowToUseButton viewModelSecondaryButtonValue = null;
         kotlinx.coroutines.flow.StateFlow<com.fenradex.controller.coupons.presentation.main.container.data.CouponsResponseModel.HowToUseButton> viewModelSecondaryButton = null;
-        com.fenradex.controller.coupons.presentation.howToUse.CouponsHowToUseViewModel viewModel = this.viewModel;
+        com.fenradex.controller.coupons.presentation.howToUse.CouponsHowToUseViewModel viewModel = this.mViewModel;
 
         if ((dirtyFlags & 0xfL) != 0) {
 

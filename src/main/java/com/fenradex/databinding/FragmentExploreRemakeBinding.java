@@ -52,7 +52,7 @@ public abstract class FragmentExploreRemakeBinding extends ViewDataBinding {
   /**
    * Set by the subclass's setViewModel. getViewModel returns null until then.
    */
-  public ExploreRemakeViewModel viewModel;
+  public ExploreRemakeViewModel mViewModel;
 
   /**
    * Views arrive from the subclass in this fixed order. _localFieldCount is the number of observed
@@ -78,7 +78,7 @@ public abstract class FragmentExploreRemakeBinding extends ViewDataBinding {
 
   @Nullable
   public ExploreRemakeViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

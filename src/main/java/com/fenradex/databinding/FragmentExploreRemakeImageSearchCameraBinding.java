@@ -155,7 +155,7 @@ public abstract class FragmentExploreRemakeImageSearchCameraBinding extends View
     public static FragmentExploreRemakeImageSearchCameraBinding bind(@NonNull View view,
             @Nullable Object _bindingComponent) {
         // The layout id tells the library which binding type to create for this view.
-        return ViewDataBinding.<FragmentExploreRemakeImageSearchCameraBinding>bind(_bindingComponent, view, R.layout.fragment_explore_remake_image_search_camera)
+        return (FragmentExploreRemakeImageSearchCameraBinding)ViewDataBinding.bind(_bindingComponent, view, R.layout.fragment_explore_remake_image_search_camera)
         ;
     }
 }

@@ -44,7 +44,7 @@ public abstract class FragmentExploreRemakeImageSearchCropperBinding extends Vie
     public final ConstraintLayout topBar;
     // variables
     @Nullable
-    public ExploreRemakeImageSearchCropperViewModel viewModel;
+    public ExploreRemakeImageSearchCropperViewModel mViewModel;
 
     /**
      * localFieldCount is the number of observed fields the subclass tracks. It is handed straight
@@ -99,7 +99,7 @@ public abstract class FragmentExploreRemakeImageSearchCropperBinding extends Vie
     @Nullable
     public com.fenradex.controller.exploreRemake.search.imageSearch.ExploreRemakeImageSearchCropperViewModel getViewModel() {
         // Null until a model is stored.
-        return viewModel;
+        return mViewModel;
     }
 
 }

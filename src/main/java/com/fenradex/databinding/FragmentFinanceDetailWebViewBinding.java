@@ -30,7 +30,7 @@ public abstract class FragmentFinanceDetailWebViewBinding extends ViewDataBindin
     @NonNull
     public final WebView webView;
   // variables
-  public boolean hasNetworkError;
+  public boolean mHasNetworkError;
   @Nullable
   public FinanceDetailWebViewViewModel mViewModel;
 
@@ -45,7 +45,7 @@ public abstract class FragmentFinanceDetailWebViewBinding extends ViewDataBindin
   //getters
     public boolean getHasNetworkError() {
         // False until setHasNetworkError is called.
-        return hasNetworkError;
+        return mHasNetworkError;
     }
     @Nullable
     public FinanceDetailWebViewViewModel getViewModel() {

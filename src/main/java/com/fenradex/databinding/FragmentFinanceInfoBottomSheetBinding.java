@@ -70,7 +70,7 @@ public abstract class FragmentFinanceInfoBottomSheetBinding extends ViewDataBind
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The component may be null. The layout id is what ties this class to
         // fragment_finance_info_bottom_sheet.
-        return ViewDataBinding.<FragmentFinanceInfoBottomSheetBinding>inflate(inflater, com.fenradex.R.layout.fragment_finance_info_bottom_sheet, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentFinanceInfoBottomSheetBinding>inflateInternal(inflater, com.fenradex.R.layout.fragment_finance_info_bottom_sheet, root, attachToRoot, component);
     }
 
     public static FragmentFinanceInfoBottomSheetBinding bind(@NonNull View view) {

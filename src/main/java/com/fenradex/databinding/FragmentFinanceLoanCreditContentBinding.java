@@ -52,7 +52,7 @@ public abstract class FragmentFinanceLoanCreditContentBinding extends ViewDataBi
     @NonNull
     public static FragmentFinanceLoanCreditContentBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<FragmentFinanceLoanCreditContentBinding>inflate(inflater, com.fenradex.R.layout.fragment_finance_loan_credit_content, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentFinanceLoanCreditContentBinding>inflateInternal(inflater, com.fenradex.R.layout.fragment_finance_loan_credit_content, root, attachToRoot, component);
     }
 
     public static FragmentFinanceLoanCreditContentBinding bind(@NonNull View view) {

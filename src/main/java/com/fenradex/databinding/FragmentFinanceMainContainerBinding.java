@@ -160,7 +160,7 @@ public abstract class FragmentFinanceMainContainerBinding extends ViewDataBindin
     @NonNull
     public static FragmentFinanceMainContainerBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<FragmentFinanceMainContainerBinding>inflate(inflater, com.fenradex.R.layout.fragment_finance_main_container, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentFinanceMainContainerBinding>inflateInternal(inflater, com.fenradex.R.layout.fragment_finance_main_container, root, attachToRoot, component);
     }
 
     public static FragmentFinanceMainContainerBinding bind(@NonNull View view) {

@@ -103,7 +103,7 @@ public abstract class FragmentNewProductRemakeBrandBinding extends ViewDataBindi
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is false, root only supplies layout parameters and the inflated view is
     // not added to it.
-    return ViewDataBinding.inflate(inflater, R.layout.fragment_new_product_remake_brand, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_new_product_remake_brand, root, attachToRoot, component);
   }
 
   @NonNull
@@ -116,7 +116,7 @@ public abstract class FragmentNewProductRemakeBrandBinding extends ViewDataBindi
   public static FragmentNewProductRemakeBrandBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // There is no parent, so the root gets no layout parameters until it is added to a container.
-    return ViewDataBinding.inflate(inflater, R.layout.fragment_new_product_remake_brand, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_new_product_remake_brand, null, false, component);
   }
 
   /**

@@ -86,7 +86,7 @@ public abstract class FragmentNotificationPermissionBottomSheetBinding extends V
   @Deprecated
   public static FragmentNotificationPermissionBottomSheetBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentNotificationPermissionBottomSheetBinding)ViewDataBinding.g(component, view, R.layout.fragment_notification_permission_bottom_sheet);
+    return (FragmentNotificationPermissionBottomSheetBinding)ViewDataBinding.bind(component, view, R.layout.fragment_notification_permission_bottom_sheet);
   }
 
   @Deprecated
@@ -96,7 +96,7 @@ public abstract class FragmentNotificationPermissionBottomSheetBinding extends V
       @Nullable Object component) {
     // The parent and attachToRoot are passed through unchanged. With attachToRoot false, the
     // parent is not given the inflated view.
-    return (FragmentNotificationPermissionBottomSheetBinding)ViewDataBinding.o(inflater, R.layout.fragment_notification_permission_bottom_sheet, root, attachToRoot, component);
+    return (FragmentNotificationPermissionBottomSheetBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_notification_permission_bottom_sheet, root, attachToRoot, component);
   }
 
   @NonNull
@@ -110,6 +110,6 @@ public abstract class FragmentNotificationPermissionBottomSheetBinding extends V
   public static FragmentNotificationPermissionBottomSheetBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // No parent is given and attachToRoot is false, so the caller must attach the root view.
-    return (FragmentNotificationPermissionBottomSheetBinding)ViewDataBinding.o(inflater, R.layout.fragment_notification_permission_bottom_sheet, null, false, component);
+    return (FragmentNotificationPermissionBottomSheetBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_notification_permission_bottom_sheet, null, false, component);
   }
 }

@@ -44,7 +44,7 @@ public class FragmentNotificationPermissionBottomSheetBindingImpl extends Fragme
 
     public FragmentNotificationPermissionBottomSheetBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 is the array size: the root plus the eight mapped views.
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private FragmentNotificationPermissionBottomSheetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -59,7 +59,7 @@ public class FragmentNotificationPermissionBottomSheetBindingImpl extends Fragme
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        x(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -69,7 +69,7 @@ public class FragmentNotificationPermissionBottomSheetBindingImpl extends Fragme
             // A single bit is enough because nothing is bound per variable.
             mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
     @Override
     public boolean hasPendingBindings() {
@@ -89,7 +89,7 @@ public class FragmentNotificationPermissionBottomSheetBindingImpl extends Fragme
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
             // Clears every dirty bit. hasPendingBindings stays false until invalidateAll runs
             // again.
@@ -97,7 +97,7 @@ public class FragmentNotificationPermissionBottomSheetBindingImpl extends Fragme
         }
     }
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // With no observable fields, a change never asks for a rebind.
         return false;
     }

@@ -90,14 +90,14 @@ public abstract class FragmentOrderListPageBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentOrderListPageBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the result was created for fragment_order_list_page.
-    return (FragmentOrderListPageBinding)ViewDataBinding.g(component, view, R.layout.fragment_order_list_page);
+    return (FragmentOrderListPageBinding)ViewDataBinding.bind(component, view, R.layout.fragment_order_list_page);
   }
 
   @Deprecated
   @NonNull
   public static FragmentOrderListPageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentOrderListPageBinding)ViewDataBinding.o(inflater, R.layout.fragment_order_list_page, root, attachToRoot, component);
+    return (FragmentOrderListPageBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_order_list_page, root, attachToRoot, component);
   }
 
   @NonNull
@@ -110,6 +110,6 @@ public abstract class FragmentOrderListPageBinding extends ViewDataBinding {
   public static FragmentOrderListPageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and attachToRoot false, so the returned root is detached until the caller adds it.
-    return (FragmentOrderListPageBinding)ViewDataBinding.o(inflater, R.layout.fragment_order_list_page, null, false, component);
+    return (FragmentOrderListPageBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_order_list_page, null, false, component);
   }
 }

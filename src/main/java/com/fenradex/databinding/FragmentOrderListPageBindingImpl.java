@@ -37,7 +37,7 @@ public class FragmentOrderListPageBindingImpl extends FragmentOrderListPageBindi
 
     public FragmentOrderListPageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 slots: the root plus the seven mapped views.
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private FragmentOrderListPageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -52,7 +52,7 @@ public class FragmentOrderListPageBindingImpl extends FragmentOrderListPageBindi
             );
         // The root is also a public field here, so the tag is cleared through that field.
         this.orderListSwipeRefreshLayout.setTag(null);
-        x(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -62,7 +62,7 @@ public class FragmentOrderListPageBindingImpl extends FragmentOrderListPageBindi
             // Marks the binding dirty again so hasPendingBindings reports true.
             mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
     @Override
     public boolean hasPendingBindings() {
@@ -81,14 +81,14 @@ public class FragmentOrderListPageBindingImpl extends FragmentOrderListPageBindi
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
             // Resets the flag. Until the next invalidateAll, no bindings are pending.
             mDirtyFlags = 0x0L;
         }
     }
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

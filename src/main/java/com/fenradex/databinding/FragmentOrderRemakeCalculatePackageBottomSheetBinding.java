@@ -162,7 +162,7 @@ public abstract class FragmentOrderRemakeCalculatePackageBottomSheetBinding exte
   public static FragmentOrderRemakeCalculatePackageBottomSheetBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast assumes the binding was built for this layout id.
-    return (FragmentOrderRemakeCalculatePackageBottomSheetBinding)ViewDataBinding.g(component, view, R.layout.fragment_order_remake_calculate_package_bottom_sheet);
+    return (FragmentOrderRemakeCalculatePackageBottomSheetBinding)ViewDataBinding.bind(component, view, R.layout.fragment_order_remake_calculate_package_bottom_sheet);
   }
 
   @Deprecated
@@ -171,7 +171,7 @@ public abstract class FragmentOrderRemakeCalculatePackageBottomSheetBinding exte
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     // The parent and attach flag pass through unchanged to the inflating call.
-    return (FragmentOrderRemakeCalculatePackageBottomSheetBinding)ViewDataBinding.o(inflater, R.layout.fragment_order_remake_calculate_package_bottom_sheet, root, attachToRoot, component);
+    return (FragmentOrderRemakeCalculatePackageBottomSheetBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_order_remake_calculate_package_bottom_sheet, root, attachToRoot, component);
   }
 
   @NonNull
@@ -185,6 +185,6 @@ public abstract class FragmentOrderRemakeCalculatePackageBottomSheetBinding exte
   public static FragmentOrderRemakeCalculatePackageBottomSheetBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // No parent and attachToRoot false, so the caller is responsible for attaching the root.
-    return (FragmentOrderRemakeCalculatePackageBottomSheetBinding)ViewDataBinding.o(inflater, R.layout.fragment_order_remake_calculate_package_bottom_sheet, null, false, component);
+    return (FragmentOrderRemakeCalculatePackageBottomSheetBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_order_remake_calculate_package_bottom_sheet, null, false, component);
   }
 }

@@ -100,14 +100,14 @@ public abstract class FragmentPreProfileBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentPreProfileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentPreProfileBinding)ViewDataBinding.o(inflater, R.layout.fragment_pre_profile, root, attachToRoot, component);
+    return (FragmentPreProfileBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_pre_profile, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentPreProfileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentPreProfileBinding)ViewDataBinding.o(inflater, R.layout.fragment_pre_profile, null, false, component);
+    return (FragmentPreProfileBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_pre_profile, null, false, component);
   }
 
   /**
@@ -120,6 +120,6 @@ public abstract class FragmentPreProfileBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentPreProfileBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentPreProfileBinding)ViewDataBinding.g(component, view, R.layout.fragment_pre_profile);
+    return (FragmentPreProfileBinding)ViewDataBinding.bind(component, view, R.layout.fragment_pre_profile);
   }
 }

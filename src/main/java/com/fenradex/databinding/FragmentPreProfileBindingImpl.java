@@ -46,7 +46,7 @@ public class FragmentPreProfileBindingImpl extends FragmentPreProfileBinding {
   public FragmentPreProfileBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 9 is one more than the highest slot, 8.
-    this(bindingComponent, root, p(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
   private FragmentPreProfileBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -65,8 +65,8 @@ public class FragmentPreProfileBindingImpl extends FragmentPreProfileBinding {
     this.basketBadgeIV.setTag(null);
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
-    x(root);
-    // Sets only 0x4, so the first pass through h() always binds the badge.
+    setRootTag(root);
+    // Sets only 0x4, so the first pass through executeBindings() always binds the badge.
     invalidateAll();
   }
 
@@ -85,7 +85,7 @@ public class FragmentPreProfileBindingImpl extends FragmentPreProfileBinding {
   }
 
   @Override
-  public boolean q(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeMainViewModelWishlistCount((StateFlow<Integer>) object, fieldId);
@@ -97,7 +97,7 @@ public class FragmentPreProfileBindingImpl extends FragmentPreProfileBinding {
     synchronized(this) {
         mDirtyFlags = 0x4L;
     }
-    s();
+    requestRebind();
   }
 
   public boolean hasPendingBindings() {
@@ -124,17 +124,17 @@ public class FragmentPreProfileBindingImpl extends FragmentPreProfileBinding {
   }
 
   public void setMainViewModel(@Nullable MainActivityViewModel MainViewModel) {
-    // The field is written before the dirty bit, so the next pass through h() reads the new model.
+    // The field is written before the dirty bit, so the next pass through executeBindings() reads the new model.
     this.mMainViewModel = MainViewModel;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(21);
-    super.s();
+    super.requestRebind();
   }
 
   @Override
-  public void h() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       // The flags are copied and cleared under the lock. A change made while binding sets fresh
@@ -164,7 +164,7 @@ public class FragmentPreProfileBindingImpl extends FragmentPreProfileBinding {
         }
 
         // read androidx.databinding.ViewDataBinding.safeUnbox(mainViewModel.wishlistCount.getValue())
-        androidxDatabindingViewDataBindingSafeUnboxMainViewModelWishlistCount1 = u(androidxDatabindingViewDataBindingSafeUnboxMainViewModelWishlistCount1JavaLangIntegerNull);
+        androidxDatabindingViewDataBindingSafeUnboxMainViewModelWishlistCount1 = safeUnbox(androidxDatabindingViewDataBindingSafeUnboxMainViewModelWishlistCount1JavaLangIntegerNull);
 
           // read androidx.databinding.ViewDataBinding.safeUnbox(mainViewModel.wishlistCount.getValue()) > 0
         androidxDatabindingViewDataBindingSafeUnboxMainViewModelWishlistCountInt0Integer1 = (androidxDatabindingViewDataBindingSafeUnboxMainViewModelWishlistCount1) > (0);

@@ -87,7 +87,7 @@ public abstract class FragmentProductMakeOfferBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentProductMakeOfferBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentProductMakeOfferBinding)ViewDataBinding.o(inflater, R.layout.fragment_product_make_offer, root, attachToRoot, component);
+    return (FragmentProductMakeOfferBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_product_make_offer, root, attachToRoot, component);
   }
 
   /**
@@ -97,7 +97,7 @@ public abstract class FragmentProductMakeOfferBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentProductMakeOfferBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentProductMakeOfferBinding)ViewDataBinding.o(inflater, R.layout.fragment_product_make_offer, null, false, component);
+    return (FragmentProductMakeOfferBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_product_make_offer, null, false, component);
   }
 
   /**
@@ -109,6 +109,6 @@ public abstract class FragmentProductMakeOfferBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentProductMakeOfferBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentProductMakeOfferBinding)ViewDataBinding.g(component, view, R.layout.fragment_product_make_offer);
+    return (FragmentProductMakeOfferBinding)ViewDataBinding.bind(component, view, R.layout.fragment_product_make_offer);
   }
 }

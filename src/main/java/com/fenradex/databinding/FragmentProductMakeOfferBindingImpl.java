@@ -36,7 +36,7 @@ public class FragmentProductMakeOfferBindingImpl extends FragmentProductMakeOffe
   public FragmentProductMakeOfferBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 8 is one more than the highest slot, 7.
-    this(bindingComponent, root, p(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
   private FragmentProductMakeOfferBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -52,12 +52,12 @@ public class FragmentProductMakeOfferBindingImpl extends FragmentProductMakeOffe
         , (com.fenradex.library.fontView.TextViewInterRegular) bindings[2]
         );
     this.makeOfferView.setTag(null);
-    x(root);
+    setRootTag(root);
     invalidateAll();
   }
 
   @Override
-  public boolean q(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -65,7 +65,7 @@ public class FragmentProductMakeOfferBindingImpl extends FragmentProductMakeOffe
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    s();
+    requestRebind();
   }
 
   public boolean hasPendingBindings() {
@@ -85,7 +85,7 @@ public class FragmentProductMakeOfferBindingImpl extends FragmentProductMakeOffe
   }
 
   @Override
-  public void h() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

@@ -84,7 +84,7 @@ public abstract class FragmentProfileRemakeReviewReportBottomSheetBinding extend
   public static FragmentProfileRemakeReviewReportBottomSheetBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return (FragmentProfileRemakeReviewReportBottomSheetBinding)ViewDataBinding.o(inflater, R.layout.fragment_profile_remake_review_report_bottom_sheet, root, attachToRoot, component);
+    return (FragmentProfileRemakeReviewReportBottomSheetBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_profile_remake_review_report_bottom_sheet, root, attachToRoot, component);
   }
 
   /**
@@ -94,7 +94,7 @@ public abstract class FragmentProfileRemakeReviewReportBottomSheetBinding extend
   @Deprecated
   public static FragmentProfileRemakeReviewReportBottomSheetBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (FragmentProfileRemakeReviewReportBottomSheetBinding)ViewDataBinding.o(inflater, R.layout.fragment_profile_remake_review_report_bottom_sheet, null, false, component);
+    return (FragmentProfileRemakeReviewReportBottomSheetBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_profile_remake_review_report_bottom_sheet, null, false, component);
   }
 
   /**
@@ -107,6 +107,6 @@ public abstract class FragmentProfileRemakeReviewReportBottomSheetBinding extend
   @Deprecated
   public static FragmentProfileRemakeReviewReportBottomSheetBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentProfileRemakeReviewReportBottomSheetBinding)ViewDataBinding.g(component, view, R.layout.fragment_profile_remake_review_report_bottom_sheet);
+    return (FragmentProfileRemakeReviewReportBottomSheetBinding)ViewDataBinding.bind(component, view, R.layout.fragment_profile_remake_review_report_bottom_sheet);
   }
 }

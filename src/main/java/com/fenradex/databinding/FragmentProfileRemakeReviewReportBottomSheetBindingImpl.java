@@ -37,7 +37,7 @@ public class FragmentProfileRemakeReviewReportBottomSheetBindingImpl extends Fra
   public FragmentProfileRemakeReviewReportBottomSheetBindingImpl(
       @Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 6 is one more than the highest slot, 5.
-    this(bindingComponent, root, p(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private FragmentProfileRemakeReviewReportBottomSheetBindingImpl(
@@ -53,12 +53,12 @@ public class FragmentProfileRemakeReviewReportBottomSheetBindingImpl extends Fra
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.submitBtn.setTag(null);
-    x(root);
+    setRootTag(root);
     invalidateAll();
   }
 
   @Override
-  public boolean q(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -66,7 +66,7 @@ public class FragmentProfileRemakeReviewReportBottomSheetBindingImpl extends Fra
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }
-    s();
+    requestRebind();
   }
 
   public boolean hasPendingBindings() {
@@ -98,11 +98,11 @@ public class FragmentProfileRemakeReviewReportBottomSheetBindingImpl extends Fra
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(31);
-    super.s();
+    super.requestRebind();
   }
 
   @Override
-  public void h() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;

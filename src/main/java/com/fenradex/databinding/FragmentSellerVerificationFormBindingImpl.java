@@ -48,7 +48,7 @@ public class FragmentSellerVerificationFormBindingImpl extends FragmentSellerVer
             // Inverse of viewModel.firstName.value
             String firstNameETandroidTextAttrChangedValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(firstNameET);
             // viewModel
-            com.fenradex.controller.sellerVerification.presentation.form.SellerVerificationFormViewModel viewModel = FragmentSellerVerificationFormBindingImpl.this.viewModel;
+            com.fenradex.controller.sellerVerification.presentation.form.SellerVerificationFormViewModel viewModel = FragmentSellerVerificationFormBindingImpl.this.mViewModel;
             // viewModel.firstName != null
             boolean viewModelFirstNameJavaLangObjectNull = false;
             // viewModel.firstName
@@ -84,7 +84,7 @@ public class FragmentSellerVerificationFormBindingImpl extends FragmentSellerVer
             // Inverse of viewModel.lastName.value
             String lastNameETandroidTextAttrChangedValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(lastNameET);
             // viewModel
-            com.fenradex.controller.sellerVerification.presentation.form.SellerVerificationFormViewModel viewModel = FragmentSellerVerificationFormBindingImpl.this.viewModel;
+            com.fenradex.controller.sellerVerification.presentation.form.SellerVerificationFormViewModel viewModel = FragmentSellerVerificationFormBindingImpl.this.mViewModel;
             // viewModel.lastName != null
             boolean viewModelLastNameJavaLangObjectNull = false;
             // viewModel != null
@@ -199,7 +199,7 @@ public class FragmentSellerVerificationFormBindingImpl extends FragmentSellerVer
 
     @Override
     public void setViewModel(@Nullable com.fenradex.controller.sellerVerification.presentation.form.SellerVerificationFormViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -311,7 +311,7 @@ public class FragmentSellerVerificationFormBindingImpl extends FragmentSellerVer
         boolean viewModelIsFormValidGetValueViewVISIBLEViewGONE = false;
         kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> viewModelIsFormValid = null;
         java.lang.String viewModelFirstNameGetValue = null;
-        com.fenradex.controller.sellerVerification.presentation.form.SellerVerificationFormViewModel viewModel = this.viewModel;
+        com.fenradex.controller.sellerVerification.presentation.form.SellerVerificationFormViewModel viewModel = this.mViewModel;
         java.lang.Boolean viewModelIsFormValidGetValue = null;
         kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> viewModelLastName = null;
         kotlinx.coroutines.flow.StateFlow<com.fenradex.controller.sellerVerification.data.model.SellerVerificationResponse.CityItem> viewModelSelectedCity = null;
@@ -548,7 +548,7 @@ public class FragmentSellerVerificationFormBindingImpl extends FragmentSellerVer
     @Override
     public final void _internalCallbackOnFocusChange(int sourceId , com.fenradex.library.components.textInputLayout.FenradexInputLayout callbackArg_0, boolean callbackArg_1) {
         // viewModel
-        com.fenradex.controller.sellerVerification.presentation.form.SellerVerificationFormViewModel viewModel = this.viewModel;
+        com.fenradex.controller.sellerVerification.presentation.form.SellerVerificationFormViewModel viewModel = this.mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

@@ -34,7 +34,7 @@ public abstract class FragmentSellerVerificationPhoneBinding extends androidx.da
     /**
      * Written by the subclass's setViewModel and read through getViewModel.
      */
-    public com.fenradex.controller.sellerVerification.presentation.addPhoneNumber.SellerVerificationPhoneViewModel viewModel;
+    public com.fenradex.controller.sellerVerification.presentation.addPhoneNumber.SellerVerificationPhoneViewModel mViewModel;
     public FragmentSellerVerificationPhoneBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.constraintlayout.widget.ConstraintLayout buttonWrapper
         , com.fenradex.library.components.progressButton.ProgressButton continueBtn
@@ -61,7 +61,7 @@ public abstract class FragmentSellerVerificationPhoneBinding extends androidx.da
     public abstract void setViewModel(@Nullable com.fenradex.controller.sellerVerification.presentation.addPhoneNumber.SellerVerificationPhoneViewModel viewModel);
     @Nullable
     public com.fenradex.controller.sellerVerification.presentation.addPhoneNumber.SellerVerificationPhoneViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
     @NonNull
     public static FragmentSellerVerificationPhoneBinding inflate(@NonNull LayoutInflater inflater) {
@@ -101,7 +101,7 @@ public abstract class FragmentSellerVerificationPhoneBinding extends androidx.da
     }
     @Deprecated
     public static FragmentSellerVerificationPhoneBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, com.fenradex.R.layout.fragment_seller_verification_phone
+        return (FragmentSellerVerificationPhoneBinding)ViewDataBinding.bind(component, view, com.fenradex.R.layout.fragment_seller_verification_phone
         );
     }
 }

@@ -104,7 +104,7 @@ public class FragmentSettingsPassivateAccountVacationModeBindingImpl extends Fra
 
     @Override
     public void setViewModel(@androidx.annotation.Nullable com.fenradex.controller.settingsRemake.passivateAccount.SettingsPassivateAccountViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x4 is in both the 0xd and 0xe masks. A new view model therefore re-reads both
             // flows and moves their subscriptions to its own flows.
@@ -152,7 +152,7 @@ public class FragmentSettingsPassivateAccountVacationModeBindingImpl extends Fra
     @Override
     public final void _internalCallbackOnCheckedChanged(int sourceId , android.widget.CompoundButton callbackArg_0, boolean callbackArg_1) {
         // viewModel
-        com.fenradex.controller.settingsRemake.passivateAccount.SettingsPassivateAccountViewModel viewModel = this.viewModel;
+        com.fenradex.controller.settingsRemake.passivateAccount.SettingsPassivateAccountViewModel viewModel = this.mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         // A toggle made while no view model is set goes nowhere.
@@ -171,7 +171,7 @@ public class FragmentSettingsPassivateAccountVacationModeBindingImpl extends Fra
             mDirtyFlags = 0;
         }
         // viewModel
-        SettingsPassivateAccountViewModel viewModel = this.viewModel;
+        SettingsPassivateAccountViewModel viewModel = this.mViewModel;
         // viewModel.vacationMode.getValue()
         boolean viewModelVacationModeGetValue = false;
         // viewModel.isVacationModeSwitchEnabled.getValue()

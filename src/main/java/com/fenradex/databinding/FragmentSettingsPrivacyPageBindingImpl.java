@@ -94,7 +94,7 @@ public class FragmentSettingsPrivacyPageBindingImpl extends FragmentSettingsPriv
 
     @Override
     public void setViewModel(@Nullable com.fenradex.controller.settingsRemake.privacy.SettingsPrivacyViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x4 hits masks 0x1d and 0x1e, so a new view model re-fetches both flows but leaves
             // the two texts alone.
@@ -105,7 +105,7 @@ public class FragmentSettingsPrivacyPageBindingImpl extends FragmentSettingsPriv
     }
     @Override
     public void setNavState(@Nullable com.fenradex.controller.settingsRemake.privacy.SettingsPrivacyPageFragment.NavState NavState) {
-        this.navState = NavState;
+        this.mNavState = NavState;
         synchronized(this) {
             // 0x8 hits 0x1d, 0x1e and 0x18. A new navState re-fetches both flows, since they are
             // requested per navState, and re-reads title and description.
@@ -161,13 +161,13 @@ public class FragmentSettingsPrivacyPageBindingImpl extends FragmentSettingsPriv
         }
         java.lang.Boolean viewModelObserveSwitchEnabledGetValue = null;
         java.lang.Boolean viewModelObserveSwitchHiddenGetValue = null;
-        com.fenradex.controller.settingsRemake.privacy.SettingsPrivacyViewModel viewModel = this.viewModel;
+        com.fenradex.controller.settingsRemake.privacy.SettingsPrivacyViewModel viewModel = this.mViewModel;
         java.lang.String navStateTitle = null;
         boolean viewModelObserveSwitchEnabledGetValueJavaLangObjectNull = false;
         java.lang.String navStateDescription = null;
         kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> viewModelObserveSwitchEnabled = null;
         kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> viewModelObserveSwitchHidden = null;
-        com.fenradex.controller.settingsRemake.privacy.SettingsPrivacyPageFragment.NavState navState = this.navState;
+        com.fenradex.controller.settingsRemake.privacy.SettingsPrivacyPageFragment.NavState navState = this.mNavState;
         boolean viewModelObserveSwitchHiddenGetValueForJavaLangBooleanFalseViewModelObserveSwitchHiddenGetValueJavaLangObjectNull = false;
 
         // 0x1f covers all five flags.
@@ -257,8 +257,8 @@ public class FragmentSettingsPrivacyPageBindingImpl extends FragmentSettingsPriv
     }
     @Override
     public final void _internalCallbackOnCheckedChanged(int sourceId , android.widget.CompoundButton callbackArg_0, boolean callbackArg_1) {
-        com.fenradex.controller.settingsRemake.privacy.SettingsPrivacyViewModel viewModel = this.viewModel;
-        com.fenradex.controller.settingsRemake.privacy.SettingsPrivacyPageFragment.NavState navState = this.navState;
+        com.fenradex.controller.settingsRemake.privacy.SettingsPrivacyViewModel viewModel = this.mViewModel;
+        com.fenradex.controller.settingsRemake.privacy.SettingsPrivacyPageFragment.NavState navState = this.mNavState;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

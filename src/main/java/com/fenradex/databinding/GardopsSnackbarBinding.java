@@ -57,7 +57,7 @@ public abstract class GardopsSnackbarBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout is always gardops_snackbar; the root and attach flag are passed through
     // unchanged.
-    return ViewDataBinding.m(inflater, R.layout.gardops_snackbar, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.gardops_snackbar, root, attachToRoot, component);
   }
 
   @NonNull
@@ -65,7 +65,7 @@ public abstract class GardopsSnackbarBinding extends ViewDataBinding {
   public static GardopsSnackbarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and without attaching.
-    return ViewDataBinding.m(inflater, R.layout.gardops_snackbar, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.gardops_snackbar, null, false, component);
   }
 
   public static GardopsSnackbarBinding bind(@NonNull View view) {
@@ -75,6 +75,6 @@ public abstract class GardopsSnackbarBinding extends ViewDataBinding {
   @Deprecated
   public static GardopsSnackbarBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from the gardops_snackbar layout; the result is cast to this type.
-    return (GardopsSnackbarBinding)ViewDataBinding.g(component, view, R.layout.gardops_snackbar);
+    return (GardopsSnackbarBinding)ViewDataBinding.bind(component, view, R.layout.gardops_snackbar);
   }
 }

@@ -41,7 +41,7 @@ public class GardopsSnackbarBindingImpl extends GardopsSnackbarBinding {
   public GardopsSnackbarBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 4 is the root plus three views with ids, which is the size of the bindings array.
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
   private GardopsSnackbarBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
@@ -53,7 +53,7 @@ public class GardopsSnackbarBindingImpl extends GardopsSnackbarBinding {
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     // Runs before invalidateAll, so the root is registered before the first rebind is requested.
-    s(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -63,7 +63,7 @@ public class GardopsSnackbarBindingImpl extends GardopsSnackbarBinding {
         // Only bit 0 is used; the layout has no variables or observed fields.
         mDirtyFlags = 0x1L;
     }
-    q();
+    requestRebind();
   }
 
   @Override
@@ -84,13 +84,13 @@ public class GardopsSnackbarBindingImpl extends GardopsSnackbarBinding {
   }
 
   @Override
-  public boolean o(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // With zero local fields, no field change ever asks for a rebind.
     return false;
   }
 
   @Override
-  public void h() {
+  public void executeBindings() {
     // Clears the dirty flags; there are no expressions to apply.
     synchronized(this) {
       mDirtyFlags = 0;

@@ -109,7 +109,7 @@ public class InAppNotificationLayoutBindingImpl extends InAppNotificationLayoutB
     public void setImageUrl(@Nullable java.lang.String ImageUrl) {
         // The field is written before the bit so the next pass reads the new value. Bit 0x1 reruns
         // the image visibility, URL and corner steps, and null switches the image to avatarUrl.
-        this.imageUrl = ImageUrl;
+        this.mImageUrl = ImageUrl;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -120,7 +120,7 @@ public class InAppNotificationLayoutBindingImpl extends InAppNotificationLayoutB
     public void setAvatarUrl(@Nullable java.lang.String AvatarUrl) {
         // Bit 0x2 reruns only the image visibility and URL steps, because the corner size depends
         // on imageUrl alone.
-        this.avatarUrl = AvatarUrl;
+        this.mAvatarUrl = AvatarUrl;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -131,7 +131,7 @@ public class InAppNotificationLayoutBindingImpl extends InAppNotificationLayoutB
     public void setMessage(@Nullable java.lang.String Message) {
         // Bit 0x4 updates the subtitle text and also the title text, since the title falls back to
         // the message.
-        this.message = Message;
+        this.mMessage = Message;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -141,7 +141,7 @@ public class InAppNotificationLayoutBindingImpl extends InAppNotificationLayoutB
     @Override
     public void setTitle(@Nullable java.lang.String Title) {
         // Bit 0x8 updates the title text and the subtitle visibility.
-        this.title = Title;
+        this.mTitle = Title;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -151,7 +151,7 @@ public class InAppNotificationLayoutBindingImpl extends InAppNotificationLayoutB
     @Override
     public void setTime(@Nullable java.lang.String Time) {
         // Bit 0x10 touches only the time view.
-        this.time = Time;
+        this.mTime = Time;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -175,11 +175,11 @@ public class InAppNotificationLayoutBindingImpl extends InAppNotificationLayoutB
             mDirtyFlags = 0;
         }
         // field declarations
-        java.lang.String imageUrl = this.imageUrl;
-        java.lang.String avatarUrl = this.avatarUrl;
-        java.lang.String message = this.message;
-        java.lang.String title = this.title;
-        java.lang.String time = this.time;
+        java.lang.String imageUrl = this.mImageUrl;
+        java.lang.String avatarUrl = this.mAvatarUrl;
+        java.lang.String message = this.mMessage;
+        java.lang.String title = this.mTitle;
+        java.lang.String time = this.mTime;
         // variable declarations
         float imgCornerSize = 0f;
         boolean imageUrlNotNull;

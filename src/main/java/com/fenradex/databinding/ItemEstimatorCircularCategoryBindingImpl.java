@@ -84,7 +84,7 @@ public class ItemEstimatorCircularCategoryBindingImpl extends ItemEstimatorCircu
 
   @Override
   public void setItem(@Nullable com.fenradex.controller.estimator.averageselling.presentation.EstimatorCircularCategoryItem Item) {
-    this.item = Item;
+    this.mItem = Item;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -104,7 +104,7 @@ public class ItemEstimatorCircularCategoryBindingImpl extends ItemEstimatorCircu
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    com.fenradex.controller.estimator.averageselling.presentation.EstimatorCircularCategoryItem item = this.item;
+    com.fenradex.controller.estimator.averageselling.presentation.EstimatorCircularCategoryItem item = this.mItem;
     java.lang.String itemIconUrl = null;
 
     // Mask 0x3 combines an item change (0x1) with a full invalidation (0x2).

@@ -98,7 +98,7 @@ public class MainFeedCampaignItemBindingImpl extends MainFeedCampaignItemBinding
 
     @Override
     public void setItem(@Nullable MainFeedListItem.Campaign Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             // OR keeps an invalidate bit that is still pending instead of overwriting it.
             mDirtyFlags |= 0x1L;
@@ -122,7 +122,7 @@ public class MainFeedCampaignItemBindingImpl extends MainFeedCampaignItemBinding
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        MainFeedListItem.Campaign item = this.item;
+        MainFeedListItem.Campaign item = this.mItem;
         String itemItemTitle = null;
         MainFeedProductsResponse.CampaignItem itemItem = null;
         String itemItemImageUrl = null;

@@ -63,6 +63,6 @@ public abstract class MainFeedCarouselUsersItemBinding extends ViewDataBinding {
   }
   @Deprecated
   public static MainFeedCarouselUsersItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.main_feed_carousel_users_item);
+    return (MainFeedCarouselUsersItemBinding)ViewDataBinding.bind(component, view, R.layout.main_feed_carousel_users_item);
   }
 }

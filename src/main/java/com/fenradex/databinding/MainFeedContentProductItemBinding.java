@@ -57,6 +57,6 @@ public abstract class MainFeedContentProductItemBinding extends ViewDataBinding 
   }
   @Deprecated
   public static MainFeedContentProductItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.main_feed_content_product_item);
+    return (MainFeedContentProductItemBinding)ViewDataBinding.bind(component, view, R.layout.main_feed_content_product_item);
   }
 }

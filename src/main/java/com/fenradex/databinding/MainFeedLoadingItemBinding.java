@@ -62,6 +62,6 @@ public abstract class MainFeedLoadingItemBinding extends ViewDataBinding {
   }
   @Deprecated
   public static MainFeedLoadingItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.main_feed_loading_item);
+    return (MainFeedLoadingItemBinding)ViewDataBinding.bind(component, view, R.layout.main_feed_loading_item);
   }
 }

@@ -35,7 +35,7 @@ public abstract class NewProductFeedbackSectionBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Casts to this type, so it only works while the layout resource maps to this binding class.
     // Otherwise the cast throws ClassCastException.
-    return (NewProductFeedbackSectionBinding) ViewDataBinding.o(inflater, R.layout.new_product_feedback_section, root, attachToRoot, component);
+    return (NewProductFeedbackSectionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.new_product_feedback_section, root, attachToRoot, component);
   }
 
   @NonNull
@@ -49,7 +49,7 @@ public abstract class NewProductFeedbackSectionBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The parent is null and attachToRoot is false, so the view is not attached. The caller must
     // add it to a hierarchy.
-    return (NewProductFeedbackSectionBinding) ViewDataBinding.o(inflater, R.layout.new_product_feedback_section, null, false, component);
+    return (NewProductFeedbackSectionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.new_product_feedback_section, null, false, component);
   }
 
   public static NewProductFeedbackSectionBinding bind(@NonNull View view) {
@@ -60,6 +60,6 @@ public abstract class NewProductFeedbackSectionBinding extends ViewDataBinding {
   public static NewProductFeedbackSectionBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must already be inflated from new_product_feedback_section.
-    return (NewProductFeedbackSectionBinding) ViewDataBinding.g(component, view, R.layout.new_product_feedback_section);
+    return (NewProductFeedbackSectionBinding) ViewDataBinding.bind(component, view, R.layout.new_product_feedback_section);
   }
 }

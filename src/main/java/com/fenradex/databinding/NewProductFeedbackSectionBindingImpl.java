@@ -27,7 +27,7 @@ public class NewProductFeedbackSectionBindingImpl extends NewProductFeedbackSect
         sViewsWithIds.put(R.id.rateUsText, 1);
     }
     /**
-     * Starts with all bits set, so the binding counts as pending until h() clears it.
+     * Starts with all bits set, so the binding counts as pending until executeBindings() clears it.
      */
     private long mDirtyFlags = -1L;
     // views
@@ -36,7 +36,7 @@ public class NewProductFeedbackSectionBindingImpl extends NewProductFeedbackSect
 
     public NewProductFeedbackSectionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The bindings array has 2 slots: the root plus rateUsText.
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private NewProductFeedbackSectionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -44,13 +44,13 @@ public class NewProductFeedbackSectionBindingImpl extends NewProductFeedbackSect
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        x(root);
+        setRootTag(root);
         // Marks the binding dirty so a first pass is pending even though nothing has been set.
         invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
             // Only clears the flags, because there are no expressions to evaluate.
             mDirtyFlags = 0;
@@ -71,11 +71,11 @@ public class NewProductFeedbackSectionBindingImpl extends NewProductFeedbackSect
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean q(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // No observable fields are tracked, so this never reports a change.
         return false;
     }

@@ -74,7 +74,7 @@ public abstract class NewProductImagesBinding extends ViewDataBinding {
   public static NewProductImagesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Casts to this type. The cast fails if the layout resolves to another binding class.
-    return (NewProductImagesBinding) ViewDataBinding.o(inflater, R.layout.new_product_images, root, attachToRoot, component);
+    return (NewProductImagesBinding) ViewDataBinding.inflateInternal(inflater, R.layout.new_product_images, root, attachToRoot, component);
   }
 
   @NonNull
@@ -87,7 +87,7 @@ public abstract class NewProductImagesBinding extends ViewDataBinding {
   public static NewProductImagesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent and attachToRoot false, the returned root is left detached.
-    return (NewProductImagesBinding) ViewDataBinding.o(inflater, R.layout.new_product_images, null, false, component);
+    return (NewProductImagesBinding) ViewDataBinding.inflateInternal(inflater, R.layout.new_product_images, null, false, component);
   }
 
   public static NewProductImagesBinding bind(@NonNull View view) {
@@ -97,6 +97,6 @@ public abstract class NewProductImagesBinding extends ViewDataBinding {
   @Deprecated
   public static NewProductImagesBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from new_product_images.
-    return (NewProductImagesBinding) ViewDataBinding.g(component, view, R.layout.new_product_images);
+    return (NewProductImagesBinding) ViewDataBinding.bind(component, view, R.layout.new_product_images);
   }
 }

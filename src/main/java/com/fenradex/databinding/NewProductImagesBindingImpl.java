@@ -33,7 +33,7 @@ public class NewProductImagesBindingImpl extends NewProductImagesBinding {
         sViewsWithIds.put(R.id.dragDropHint, 8);
     }
     /**
-     * All bits set means pending until h() resets to 0.
+     * All bits set means pending until executeBindings() resets to 0.
      */
     private long mDirtyFlags = -1L;
     // views
@@ -42,7 +42,7 @@ public class NewProductImagesBindingImpl extends NewProductImagesBinding {
 
     public NewProductImagesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 slots: the root plus the eight mapped ids.
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private NewProductImagesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not index order. For example,
@@ -59,13 +59,13 @@ public class NewProductImagesBindingImpl extends NewProductImagesBinding {
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        x(root);
+        setRootTag(root);
         // Forces an initial pending state, since no variable will ever mark it dirty.
         invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -85,11 +85,11 @@ public class NewProductImagesBindingImpl extends NewProductImagesBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean q(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 

@@ -56,7 +56,7 @@ public abstract class NewProductOptionToolbarBinding extends ViewDataBinding {
   public static NewProductOptionToolbarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Casts to this type. It fails if the layout maps to another binding class.
-    return (NewProductOptionToolbarBinding) ViewDataBinding.o(inflater, R.layout.new_product_option_toolbar, root, attachToRoot, component);
+    return (NewProductOptionToolbarBinding) ViewDataBinding.inflateInternal(inflater, R.layout.new_product_option_toolbar, root, attachToRoot, component);
   }
 
   @NonNull
@@ -69,7 +69,7 @@ public abstract class NewProductOptionToolbarBinding extends ViewDataBinding {
   public static NewProductOptionToolbarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The returned toolbar is not attached to any parent. The caller adds it.
-    return (NewProductOptionToolbarBinding) ViewDataBinding.o(inflater, R.layout.new_product_option_toolbar, null, false, component);
+    return (NewProductOptionToolbarBinding) ViewDataBinding.inflateInternal(inflater, R.layout.new_product_option_toolbar, null, false, component);
   }
 
   public static NewProductOptionToolbarBinding bind(@NonNull View view) {
@@ -79,6 +79,6 @@ public abstract class NewProductOptionToolbarBinding extends ViewDataBinding {
   @Deprecated
   public static NewProductOptionToolbarBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated new_product_option_toolbar.
-    return (NewProductOptionToolbarBinding) ViewDataBinding.g(component, view, R.layout.new_product_option_toolbar);
+    return (NewProductOptionToolbarBinding) ViewDataBinding.bind(component, view, R.layout.new_product_option_toolbar);
   }
 }

@@ -31,7 +31,7 @@ public class NewProductOptionToolbarBindingImpl extends NewProductOptionToolbarB
 
     public NewProductOptionToolbarBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: the root toolbar plus three ids.
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private NewProductOptionToolbarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Index 3 comes before index 2 because arguments follow the superclass order, which puts
@@ -44,12 +44,12 @@ public class NewProductOptionToolbarBindingImpl extends NewProductOptionToolbarB
             );
         // There is no separate root field. The root is reached through toolbar.
         this.toolbar.setTag(null);
-        x(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -69,11 +69,11 @@ public class NewProductOptionToolbarBindingImpl extends NewProductOptionToolbarB
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean q(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 

@@ -138,7 +138,7 @@ public abstract class NewProductOptionsBinding extends ViewDataBinding {
   public static NewProductOptionsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Casts to this type. The cast fails if the layout maps to another binding class.
-    return (NewProductOptionsBinding) ViewDataBinding.o(inflater, R.layout.new_product_options, root, attachToRoot, component);
+    return (NewProductOptionsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.new_product_options, root, attachToRoot, component);
   }
 
   @NonNull
@@ -151,7 +151,7 @@ public abstract class NewProductOptionsBinding extends ViewDataBinding {
   public static NewProductOptionsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated without a parent and left detached.
-    return (NewProductOptionsBinding) ViewDataBinding.o(inflater, R.layout.new_product_options, null, false, component);
+    return (NewProductOptionsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.new_product_options, null, false, component);
   }
 
   public static NewProductOptionsBinding bind(@NonNull View view) {
@@ -161,6 +161,6 @@ public abstract class NewProductOptionsBinding extends ViewDataBinding {
   @Deprecated
   public static NewProductOptionsBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from new_product_options.
-    return (NewProductOptionsBinding) ViewDataBinding.g(component, view, R.layout.new_product_options);
+    return (NewProductOptionsBinding) ViewDataBinding.bind(component, view, R.layout.new_product_options);
   }
 }

@@ -86,7 +86,7 @@ public abstract class NewProductPriceBinding extends ViewDataBinding {
     @NonNull
     public static NewProductPriceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only while new_product_price is bound to this class.
-        return ((NewProductPriceBinding)inflate(inflater, R.layout.new_product_price, root, attachToRoot, component));
+        return ((NewProductPriceBinding)inflateInternal(inflater, R.layout.new_product_price, root, attachToRoot, component));
     }
     @NonNull
     public static NewProductPriceBinding inflate(@NonNull LayoutInflater inflater) {
@@ -95,7 +95,7 @@ public abstract class NewProductPriceBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static NewProductPriceBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ((NewProductPriceBinding)inflate(inflater, R.layout.new_product_price, null, false, component));
+        return ((NewProductPriceBinding)inflateInternal(inflater, R.layout.new_product_price, null, false, component));
     }
     /**
      * The view must be the root of an inflated new_product_price layout.

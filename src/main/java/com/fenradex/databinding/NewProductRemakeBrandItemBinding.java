@@ -58,7 +58,7 @@ public abstract class NewProductRemakeBrandItemBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static NewProductRemakeBrandItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ((NewProductRemakeBrandItemBinding)inflate(inflater, R.layout.new_product_remake_brand_item, root, attachToRoot, component));
+        return ((NewProductRemakeBrandItemBinding)inflateInternal(inflater, R.layout.new_product_remake_brand_item, root, attachToRoot, component));
     }
     @NonNull
     public static NewProductRemakeBrandItemBinding inflate(@NonNull LayoutInflater inflater) {
@@ -67,7 +67,7 @@ public abstract class NewProductRemakeBrandItemBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static NewProductRemakeBrandItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ((NewProductRemakeBrandItemBinding)inflate(inflater, R.layout.new_product_remake_brand_item, null, false, component));
+        return ((NewProductRemakeBrandItemBinding)inflateInternal(inflater, R.layout.new_product_remake_brand_item, null, false, component));
     }
     /**
      * The view must be the root of an inflated new_product_remake_brand_item layout.

@@ -24,8 +24,8 @@ public abstract class NewProductRemakeBrandPopularItemBinding extends ViewDataBi
      * Set these through setCallbacks and setItem, not by assigning the fields, because the setters
      * are where an implementation can flag a rebind.
      */
-    public NewProductRemakeBrandAdapter.Callbacks callbacks;
-    public NewProductRemakeBrandItem.Item item;
+    public NewProductRemakeBrandAdapter.Callbacks mCallbacks;
+    public NewProductRemakeBrandItem.Item mItem;
     @NonNull
     public final MaterialRadioButton radioBtn;
     public NewProductRemakeBrandPopularItemBinding(Object _bindingComponent, View _root,
@@ -40,11 +40,11 @@ public abstract class NewProductRemakeBrandPopularItemBinding extends ViewDataBi
 
     @Nullable
     public NewProductRemakeBrandAdapter.Callbacks getCallbacks() {
-        return callbacks;
+        return mCallbacks;
     }
     @Nullable
     public NewProductRemakeBrandItem.Item getItem() {
-        return item;
+        return mItem;
     }
 
     @NonNull
@@ -55,7 +55,7 @@ public abstract class NewProductRemakeBrandPopularItemBinding extends ViewDataBi
     @NonNull
     public static NewProductRemakeBrandPopularItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only while new_product_remake_brand_popular_item is bound to this class.
-        return ((NewProductRemakeBrandPopularItemBinding)inflate(inflater, R.layout.new_product_remake_brand_popular_item, root, attachToRoot, component));
+        return ((NewProductRemakeBrandPopularItemBinding)inflateInternal(inflater, R.layout.new_product_remake_brand_popular_item, root, attachToRoot, component));
     }
     @NonNull
     public static NewProductRemakeBrandPopularItemBinding inflate(@NonNull LayoutInflater inflater) {
@@ -64,7 +64,7 @@ public abstract class NewProductRemakeBrandPopularItemBinding extends ViewDataBi
     @Deprecated
     @NonNull
     public static NewProductRemakeBrandPopularItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ((NewProductRemakeBrandPopularItemBinding)inflate(inflater, R.layout.new_product_remake_brand_popular_item, null, false, component));
+        return ((NewProductRemakeBrandPopularItemBinding)inflateInternal(inflater, R.layout.new_product_remake_brand_popular_item, null, false, component));
     }
     /**
      * The view must be the root of an inflated new_product_remake_brand_popular_item layout.

@@ -75,7 +75,7 @@ public class NewProductRemakeBrandTitleItemBindingImpl extends NewProductRemakeB
     @Override
     public void setItem(@Nullable NewProductRemakeBrandItem.Title Item) {
         // The field is written outside the lock; only the dirty bit update is synchronized.
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -97,7 +97,7 @@ public class NewProductRemakeBrandTitleItemBindingImpl extends NewProductRemakeB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        NewProductRemakeBrandItem.Title item = this.item;
+        NewProductRemakeBrandItem.Title item = this.mItem;
         java.lang.String androidStringTitle = null;
         long androidxDatabindingEmptyDirtyFlags = dirtyFlags & 0x3L;
         if (androidxDatabindingEmptyDirtyFlags != 0) {

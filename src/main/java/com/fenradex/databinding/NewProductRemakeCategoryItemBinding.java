@@ -29,7 +29,7 @@ public abstract class NewProductRemakeCategoryItemBinding extends ViewDataBindin
   /**
    * Returned as-is by getCallbacks; written by the implementation's setCallbacks.
    */
-  public NewProductRemakeCategoryAdapter.Callbacks callbacks;
+  public NewProductRemakeCategoryAdapter.Callbacks mCallbacks;
 
   @NonNull
   public final Guideline guidelineEnd;
@@ -40,7 +40,7 @@ public abstract class NewProductRemakeCategoryItemBinding extends ViewDataBindin
   /**
    * Returned as-is by getItem; written by the implementation's setItem.
    */
-  public NewProductRemakeCategoryItem.Item item;
+  public NewProductRemakeCategoryItem.Item mItem;
 
   @NonNull
   public final MaterialRadioButton radioBtn;
@@ -75,7 +75,7 @@ public abstract class NewProductRemakeCategoryItemBinding extends ViewDataBindin
 
   @Nullable
   public NewProductRemakeCategoryAdapter.Callbacks getCallbacks() {
-    return callbacks;
+    return mCallbacks;
   }
 
   /**
@@ -85,7 +85,7 @@ public abstract class NewProductRemakeCategoryItemBinding extends ViewDataBindin
 
   @Nullable
   public NewProductRemakeCategoryItem.Item getItem() {
-    return item;
+    return mItem;
   }
 
   @NonNull

@@ -96,7 +96,7 @@ public class NewProductRemakeConditionItemBindingImpl extends NewProductRemakeCo
 
     @Override
     public void setCallbacks(@Nullable NewProductRemakeConditionAdapter.Callbacks Callbacks) {
-        this.callbacks = Callbacks;
+        this.mCallbacks = Callbacks;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -106,7 +106,7 @@ public class NewProductRemakeConditionItemBindingImpl extends NewProductRemakeCo
 
     @Override
     public void setItem(@Nullable NewProductRemakeConditionItem Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
@@ -131,7 +131,7 @@ public class NewProductRemakeConditionItemBindingImpl extends NewProductRemakeCo
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        NewProductRemakeConditionItem Item = this.item;
+        NewProductRemakeConditionItem Item = this.mItem;
         // Only an item change or a full rebind touches the views; a callbacks change alone leaves
         // them as they are.
         if ((6 & dirtyFlags) != 0) {
@@ -170,8 +170,8 @@ public class NewProductRemakeConditionItemBindingImpl extends NewProductRemakeCo
 
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
-        NewProductRemakeConditionItem item = this.item;
-        NewProductRemakeConditionAdapter.Callbacks callbacks = this.callbacks;
+        NewProductRemakeConditionItem item = this.mItem;
+        NewProductRemakeConditionAdapter.Callbacks callbacks = this.mCallbacks;
         // The click is dropped when the callbacks, their select function or the item is null.
         if (callbacks != null) {
             Function1<ProductFormDataItem.ConditionItem, Unit> f = callbacks.getOnConditionSelect();

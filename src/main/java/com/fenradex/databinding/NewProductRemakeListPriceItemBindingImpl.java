@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.StateFlow;
 /**
  * Binds one price row to a NewProductRemakeViewModel. Four StateFlows drive the selected option
  * text and its color, the arrow icon, the revenue group and its title. Bits 0x1 to 0x8 mark each
- * flow, 0x10 the view model and 0x20 a full refresh. Bits from 0x40 upward are set only inside h()
+ * flow, 0x10 the view model and 0x20 a full refresh. Bits from 0x40 upward are set only inside executeBindings()
  * and carry intermediate results within one pass.
  */
 public class NewProductRemakeListPriceItemBindingImpl extends NewProductRemakeListPriceItemBinding {
@@ -51,7 +51,7 @@ public class NewProductRemakeListPriceItemBindingImpl extends NewProductRemakeLi
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private NewProductRemakeListPriceItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // A local field count of 4 matches the four StateFlow slots, 0 to 3, used in q() and h().
+        // A local field count of 4 matches the four StateFlow slots, 0 to 3, used in onFieldChange() and executeBindings().
         super(bindingComponent, root, 4
             , (ImageView) bindings[4]
             , (TextViewInterRegular) bindings[3]
@@ -74,11 +74,11 @@ public class NewProductRemakeListPriceItemBindingImpl extends NewProductRemakeLi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // This assigns rather than ORs. 0x20 is inside every mask tested in h(), so the
+                // This assigns rather than ORs. 0x20 is inside every mask tested in executeBindings(), so the
                 // next pass recomputes every view.
                 mDirtyFlags = 0x20L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -108,12 +108,12 @@ public class NewProductRemakeListPriceItemBindingImpl extends NewProductRemakeLi
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(39);
-        super.s();
+        super.requestRebind();
     }
 
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
-        // localFieldId must match the slot passed to updateStateFlowRegistration in h(): 0 is
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // localFieldId must match the slot passed to updateStateFlowRegistration in executeBindings(): 0 is
         // selectedPrice, 1 isRevenueClipped, 2 revenuePrice and 3 priceError.
         switch (localFieldId) {
             case 0 :
@@ -166,7 +166,7 @@ public class NewProductRemakeListPriceItemBindingImpl extends NewProductRemakeLi
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are copied and cleared under the lock, so changes arriving during this pass

@@ -73,7 +73,7 @@ public class NewProductRemakePriceRecommendedItemBindingImpl extends NewProductR
         this.card1.invalidateAll();
         this.card2.invalidateAll();
         this.card3.invalidateAll();
-        s();
+        requestRebind();
     }
 
     @Override
@@ -117,7 +117,7 @@ public class NewProductRemakePriceRecommendedItemBindingImpl extends NewProductR
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(8);
-        super.s();
+        super.requestRebind();
     }
 
     @Override
@@ -127,7 +127,7 @@ public class NewProductRemakePriceRecommendedItemBindingImpl extends NewProductR
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(20);
-        super.s();
+        super.requestRebind();
     }
 
     @Override
@@ -140,7 +140,7 @@ public class NewProductRemakePriceRecommendedItemBindingImpl extends NewProductR
     }
 
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slots are not in card order: 1 maps to card3 and 2 to card2, matching flags 0x2 and 0x4.
         switch (localFieldId) {
             case 0 :
@@ -181,7 +181,7 @@ public class NewProductRemakePriceRecommendedItemBindingImpl extends NewProductR
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

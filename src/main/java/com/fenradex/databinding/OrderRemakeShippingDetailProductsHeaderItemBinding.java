@@ -42,7 +42,7 @@ public abstract class OrderRemakeShippingDetailProductsHeaderItemBinding extends
     @NonNull
     public static OrderRemakeShippingDetailProductsHeaderItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates with no parent and without attaching. The caller adds the root to a hierarchy.
-        return ViewDataBinding.inflate(inflater, R.layout.order_remake_shipping_detail_products_header_item, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.order_remake_shipping_detail_products_header_item, null, false, bindingComponent);
     }
 
     @NonNull
@@ -53,7 +53,7 @@ public abstract class OrderRemakeShippingDetailProductsHeaderItemBinding extends
     @Deprecated
     @NonNull
     public static OrderRemakeShippingDetailProductsHeaderItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return ViewDataBinding.inflate(inflater, R.layout.order_remake_shipping_detail_products_header_item, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.order_remake_shipping_detail_products_header_item, root, attachToRoot, bindingComponent);
     }
     /**
      * Binds to a view already inflated from this layout instead of inflating a new one.

@@ -59,7 +59,7 @@ public abstract class OrderRemakeShippingDetailProductsItemBinding extends ViewD
     @NonNull
     public static OrderRemakeShippingDetailProductsItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates without a parent and does not attach, so the caller adds the root itself.
-        return ViewDataBinding.inflate(inflater, R.layout.order_remake_shipping_detail_products_item, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.order_remake_shipping_detail_products_item, null, false, bindingComponent);
     }
 
     @NonNull
@@ -70,7 +70,7 @@ public abstract class OrderRemakeShippingDetailProductsItemBinding extends ViewD
     @Deprecated
     @NonNull
     public static OrderRemakeShippingDetailProductsItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return ViewDataBinding.inflate(inflater, R.layout.order_remake_shipping_detail_products_item, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.order_remake_shipping_detail_products_item, root, attachToRoot, bindingComponent);
     }
     public static OrderRemakeShippingDetailProductsItemBinding bind(@NonNull View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());

@@ -77,7 +77,7 @@ public abstract class OrderRemakeShippingOptionsBottomSheetBinding extends ViewD
     public static OrderRemakeShippingOptionsBottomSheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // With a null parent, LayoutInflater ignores the root's XML layout parameters until the
         // view is added somewhere.
-        return ViewDataBinding.inflate(inflater, R.layout.order_remake_shipping_options_bottom_sheet, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.order_remake_shipping_options_bottom_sheet, null, false, bindingComponent);
     }
 
     @NonNull
@@ -89,7 +89,7 @@ public abstract class OrderRemakeShippingOptionsBottomSheetBinding extends ViewD
     @NonNull
     public static OrderRemakeShippingOptionsBottomSheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // With attachToRoot true, the inflated view is added to root.
-        return ViewDataBinding.inflate(inflater, R.layout.order_remake_shipping_options_bottom_sheet, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.order_remake_shipping_options_bottom_sheet, root, attachToRoot, bindingComponent);
     }
     public static OrderRemakeShippingOptionsBottomSheetBinding bind(@NonNull View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());

@@ -102,7 +102,7 @@ public class OrderRemakeShippingOptionsBottomSheetBindingImpl extends OrderRemak
 
     @Override
     public void setViewModel(@androidx.annotation.Nullable com.fenradex.controller.order.shipping.remake.options.OrderRemakeShippingOptionsBottomSheetViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -173,7 +173,7 @@ public class OrderRemakeShippingOptionsBottomSheetBindingImpl extends OrderRemak
         boolean shippingOptionsRVVisible = false;
         kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> viewModelIsSubmittingList = null;
         kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> viewModelIsFetching = null;
-        com.fenradex.controller.order.shipping.remake.options.OrderRemakeShippingOptionsBottomSheetViewModel viewModel = this.viewModel;
+        com.fenradex.controller.order.shipping.remake.options.OrderRemakeShippingOptionsBottomSheetViewModel viewModel = this.mViewModel;
         boolean viewModelIsProcessingGetValue = false;
         kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> viewModelIsProcessing = null;
 

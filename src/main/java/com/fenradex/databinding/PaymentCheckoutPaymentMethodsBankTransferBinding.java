@@ -178,6 +178,6 @@ public abstract class PaymentCheckoutPaymentMethodsBankTransferBinding extends V
       @Nullable Object component) {
     // The view must come from this same layout, because the bindings are mapped against that
     // layout id.
-    return ViewDataBinding.bind(component, view, R.layout.payment_checkout_payment_methods_bank_transfer);
+    return (PaymentCheckoutPaymentMethodsBankTransferBinding)ViewDataBinding.bind(component, view, R.layout.payment_checkout_payment_methods_bank_transfer);
   }
 }

@@ -86,6 +86,6 @@ public abstract class PaymentCheckoutPaymentMethodsBinding extends ViewDataBindi
     @Deprecated
     public static PaymentCheckoutPaymentMethodsBinding bind(@NonNull View view,
             @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.payment_checkout_payment_methods);
+        return (PaymentCheckoutPaymentMethodsBinding)ViewDataBinding.bind(component, view, R.layout.payment_checkout_payment_methods);
     }
 }

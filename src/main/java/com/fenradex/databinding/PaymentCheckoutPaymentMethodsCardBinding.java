@@ -114,6 +114,6 @@ public abstract class PaymentCheckoutPaymentMethodsCardBinding extends ViewDataB
     @Deprecated
     public static PaymentCheckoutPaymentMethodsCardBinding bind(@NonNull View view,
             @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.payment_checkout_payment_methods_card);
+        return (PaymentCheckoutPaymentMethodsCardBinding)ViewDataBinding.bind(component, view, R.layout.payment_checkout_payment_methods_card);
     }
 }

@@ -109,13 +109,13 @@ public class ProductCardItemBindingImpl extends ProductCardItemBinding {
                 // all-ones initial value with a single full-rebind marker.
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            // Any nonzero flag counts as pending. After h() clears the flags, this returns false.
+            // Any nonzero flag counts as pending. After executeBindings() clears the flags, this returns false.
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -130,13 +130,13 @@ public class ProductCardItemBindingImpl extends ProductCardItemBinding {
     }
 
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Returns false for every field id, because this layout observes no fields.
         return false;
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         // Only clears the flags. No view depends on an expression, so nothing is written to the
         // views.
         synchronized(this) {

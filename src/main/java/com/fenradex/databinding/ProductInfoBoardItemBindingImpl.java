@@ -47,11 +47,11 @@ public class ProductInfoBoardItemBindingImpl extends ProductInfoBoardItemBinding
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x2L is the full-rebind flag. h() tests 0x3L, so either this flag or an item
+                // 0x2L is the full-rebind flag. executeBindings() tests 0x3L, so either this flag or an item
                 // change (0x1L) rebinds both views.
                 mDirtyFlags = 0x2L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -87,16 +87,16 @@ public class ProductInfoBoardItemBindingImpl extends ProductInfoBoardItemBinding
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(20);
-        super.s();
+        super.requestRebind();
     }
 
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         // The flags are read and cleared together under the lock. A setItem racing with this pass
         // re-marks the binding dirty instead of being lost.
         long dirtyFlags = 0;

@@ -51,7 +51,7 @@ public class ProfileEditBioItemBindingImpl extends ProfileEditBioItemBinding {
                 // 0x1L is the single full-rebind flag. It replaces the all-ones initial value.
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -72,13 +72,13 @@ public class ProfileEditBioItemBindingImpl extends ProfileEditBioItemBinding {
     }
 
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Returns false for every field id, because no fields are observed.
         return false;
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         // Only clears the flags. No expressions exist, so no view is written.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -56,7 +56,7 @@ public abstract class ProfileEditProfilePictureItemBinding extends ViewDataBindi
   @NonNull
   public static ProfileEditProfilePictureItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (ProfileEditProfilePictureItemBinding) ViewDataBinding.o(inflater, R.layout.profile_edit_profile_picture_item, root, attachToRoot, bindingComponent);
+    return (ProfileEditProfilePictureItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.profile_edit_profile_picture_item, root, attachToRoot, bindingComponent);
   }
 
   /**
@@ -72,7 +72,7 @@ public abstract class ProfileEditProfilePictureItemBinding extends ViewDataBindi
   @NonNull
   public static ProfileEditProfilePictureItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (ProfileEditProfilePictureItemBinding) ViewDataBinding.o(inflater, R.layout.profile_edit_profile_picture_item, null, false, bindingComponent);
+    return (ProfileEditProfilePictureItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.profile_edit_profile_picture_item, null, false, bindingComponent);
   }
 
   /**
@@ -86,6 +86,6 @@ public abstract class ProfileEditProfilePictureItemBinding extends ViewDataBindi
   @Deprecated
   public static ProfileEditProfilePictureItemBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return (ProfileEditProfilePictureItemBinding) ViewDataBinding.g(bindingComponent, view, R.layout.profile_edit_profile_picture_item);
+    return (ProfileEditProfilePictureItemBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.profile_edit_profile_picture_item);
   }
 }

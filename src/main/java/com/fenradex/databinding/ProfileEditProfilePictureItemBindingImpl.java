@@ -35,7 +35,7 @@ public class ProfileEditProfilePictureItemBindingImpl extends ProfileEditProfile
     public ProfileEditProfilePictureItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 4 must stay one more than the largest slot in sViewsWithIds, or a cast below indexes
         // outside the array.
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ProfileEditProfilePictureItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, not slot order, so the card
@@ -48,7 +48,7 @@ public class ProfileEditProfilePictureItemBindingImpl extends ProfileEditProfile
         // This cast fails at runtime if the layout's root stops being a ConstraintLayout.
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        x(root);
+        setRootTag(root);
         // Runs last so every field is assigned before the binding is marked dirty.
         invalidateAll();
     }
@@ -58,7 +58,7 @@ public class ProfileEditProfilePictureItemBindingImpl extends ProfileEditProfile
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -80,13 +80,13 @@ public class ProfileEditProfilePictureItemBindingImpl extends ProfileEditProfile
     }
 
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, since the local field count passed to super is 0.
         return false;
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         // Clears every flag under the same lock that hasPendingBindings reads with.
         synchronized(this) {
             mDirtyFlags = 0;

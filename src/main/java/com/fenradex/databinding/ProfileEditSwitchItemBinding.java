@@ -55,7 +55,7 @@ public abstract class ProfileEditSwitchItemBinding extends ViewDataBinding {
   @NonNull
   public static ProfileEditSwitchItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (ProfileEditSwitchItemBinding) ViewDataBinding.o(inflater, R.layout.profile_edit_switch_item, root, attachToRoot, bindingComponent);
+    return (ProfileEditSwitchItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.profile_edit_switch_item, root, attachToRoot, bindingComponent);
   }
 
   /**
@@ -71,7 +71,7 @@ public abstract class ProfileEditSwitchItemBinding extends ViewDataBinding {
   @NonNull
   public static ProfileEditSwitchItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (ProfileEditSwitchItemBinding) ViewDataBinding.o(inflater, R.layout.profile_edit_switch_item, null, false, bindingComponent);
+    return (ProfileEditSwitchItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.profile_edit_switch_item, null, false, bindingComponent);
   }
 
   /**
@@ -84,6 +84,6 @@ public abstract class ProfileEditSwitchItemBinding extends ViewDataBinding {
   @Deprecated
   public static ProfileEditSwitchItemBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return (ProfileEditSwitchItemBinding) ViewDataBinding.g(bindingComponent, view, R.layout.profile_edit_switch_item);
+    return (ProfileEditSwitchItemBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.profile_edit_switch_item);
   }
 }

@@ -32,7 +32,7 @@ public class ProfileEditSwitchItemBindingImpl extends ProfileEditSwitchItemBindi
 
     public ProfileEditSwitchItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Keep the 4 equal to the highest slot plus one whenever an id is added.
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ProfileEditSwitchItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order differs from argument order here: the switch is slot 3 but the second
@@ -44,7 +44,7 @@ public class ProfileEditSwitchItemBindingImpl extends ProfileEditSwitchItemBindi
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        x(root);
+        setRootTag(root);
         // Placed after all assignments so the first pending pass sees every field set.
         invalidateAll();
     }
@@ -55,7 +55,7 @@ public class ProfileEditSwitchItemBindingImpl extends ProfileEditSwitchItemBindi
                 // Any non-zero value means a pass is pending; 0x1L is the smallest such value.
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -76,13 +76,13 @@ public class ProfileEditSwitchItemBindingImpl extends ProfileEditSwitchItemBindi
     }
 
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // With zero local fields nothing is observed, so this is always false.
         return false;
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -55,7 +55,7 @@ public abstract class ProfileFollowEmptyItemBinding extends ViewDataBinding {
   @NonNull
   public static ProfileFollowEmptyItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (ProfileFollowEmptyItemBinding) ViewDataBinding.o(inflater, R.layout.profile_follow_empty_item, root, attachToRoot, bindingComponent);
+    return (ProfileFollowEmptyItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.profile_follow_empty_item, root, attachToRoot, bindingComponent);
   }
 
   /**
@@ -70,7 +70,7 @@ public abstract class ProfileFollowEmptyItemBinding extends ViewDataBinding {
   @NonNull
   public static ProfileFollowEmptyItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (ProfileFollowEmptyItemBinding) ViewDataBinding.o(inflater, R.layout.profile_follow_empty_item, null, false, bindingComponent);
+    return (ProfileFollowEmptyItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.profile_follow_empty_item, null, false, bindingComponent);
   }
 
   /**
@@ -84,6 +84,6 @@ public abstract class ProfileFollowEmptyItemBinding extends ViewDataBinding {
   @Deprecated
   public static ProfileFollowEmptyItemBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return (ProfileFollowEmptyItemBinding) ViewDataBinding.g(bindingComponent, view, R.layout.profile_follow_empty_item);
+    return (ProfileFollowEmptyItemBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.profile_follow_empty_item);
   }
 }

@@ -32,7 +32,7 @@ public class ProfileFollowEmptyItemBindingImpl extends ProfileFollowEmptyItemBin
 
     public ProfileFollowEmptyItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // This count must cover slot 0 plus every slot listed in sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ProfileFollowEmptyItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The sub text view is slot 3 and the main text view is slot 2. They are passed in
@@ -44,7 +44,7 @@ public class ProfileFollowEmptyItemBindingImpl extends ProfileFollowEmptyItemBin
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        x(root);
+        setRootTag(root);
         // Marks the binding dirty only after every field is set.
         invalidateAll();
     }
@@ -56,7 +56,7 @@ public class ProfileFollowEmptyItemBindingImpl extends ProfileFollowEmptyItemBin
         }
         // The lock is released before this call, so the flag write and this step are not atomic
         // together.
-        s();
+        requestRebind();
     }
 
     @Override
@@ -78,12 +78,12 @@ public class ProfileFollowEmptyItemBindingImpl extends ProfileFollowEmptyItemBin
     }
 
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         // Resets to zero, which makes hasPendingBindings false until the next invalidateAll.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -70,7 +70,7 @@ public abstract class ProfileFollowItemBinding extends ViewDataBinding {
   @NonNull
   public static ProfileFollowItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (ProfileFollowItemBinding) ViewDataBinding.o(inflater, R.layout.profile_follow_item, root, attachToRoot, bindingComponent);
+    return (ProfileFollowItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.profile_follow_item, root, attachToRoot, bindingComponent);
   }
 
   /**
@@ -85,7 +85,7 @@ public abstract class ProfileFollowItemBinding extends ViewDataBinding {
   @NonNull
   public static ProfileFollowItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (ProfileFollowItemBinding) ViewDataBinding.o(inflater, R.layout.profile_follow_item, null, false, bindingComponent);
+    return (ProfileFollowItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.profile_follow_item, null, false, bindingComponent);
   }
 
   /**
@@ -98,6 +98,6 @@ public abstract class ProfileFollowItemBinding extends ViewDataBinding {
   @Deprecated
   public static ProfileFollowItemBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return (ProfileFollowItemBinding) ViewDataBinding.g(bindingComponent, view, R.layout.profile_follow_item);
+    return (ProfileFollowItemBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.profile_follow_item);
   }
 }

@@ -35,7 +35,7 @@ public class ProfileFollowItemBindingImpl extends ProfileFollowItemBinding {
 
     public ProfileFollowItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 7 must be one more than the highest slot above, or a cast below goes out of range.
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ProfileFollowItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order is by field name. For example, followBtn reads slot 5 while userNameTV,
@@ -51,7 +51,7 @@ public class ProfileFollowItemBindingImpl extends ProfileFollowItemBinding {
         // The root must stay a ConstraintLayout, or this cast fails.
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        x(root);
+        setRootTag(root);
         // Called after all assignments so the binding starts with a pending pass.
         invalidateAll();
     }
@@ -62,7 +62,7 @@ public class ProfileFollowItemBindingImpl extends ProfileFollowItemBinding {
                 // A single set bit is enough for hasPendingBindings to report true.
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -83,13 +83,13 @@ public class ProfileFollowItemBindingImpl extends ProfileFollowItemBinding {
     }
 
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The local field count is 0, so there is never a field change to handle.
         return false;
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

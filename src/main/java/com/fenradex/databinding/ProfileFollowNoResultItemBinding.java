@@ -38,7 +38,7 @@ public abstract class ProfileFollowNoResultItemBinding extends ViewDataBinding {
   @NonNull
   public static ProfileFollowNoResultItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (ProfileFollowNoResultItemBinding) ViewDataBinding.o(inflater, R.layout.profile_follow_no_result_item, root, attachToRoot, bindingComponent);
+    return (ProfileFollowNoResultItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.profile_follow_no_result_item, root, attachToRoot, bindingComponent);
   }
 
   /**
@@ -53,7 +53,7 @@ public abstract class ProfileFollowNoResultItemBinding extends ViewDataBinding {
   @NonNull
   public static ProfileFollowNoResultItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (ProfileFollowNoResultItemBinding) ViewDataBinding.o(inflater, R.layout.profile_follow_no_result_item, null, false, bindingComponent);
+    return (ProfileFollowNoResultItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.profile_follow_no_result_item, null, false, bindingComponent);
   }
 
   /**
@@ -66,6 +66,6 @@ public abstract class ProfileFollowNoResultItemBinding extends ViewDataBinding {
   @Deprecated
   public static ProfileFollowNoResultItemBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return (ProfileFollowNoResultItemBinding) ViewDataBinding.g(bindingComponent, view, R.layout.profile_follow_no_result_item);
+    return (ProfileFollowNoResultItemBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.profile_follow_no_result_item);
   }
 }

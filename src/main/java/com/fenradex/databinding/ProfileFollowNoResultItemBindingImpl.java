@@ -30,7 +30,7 @@ public class ProfileFollowNoResultItemBindingImpl extends ProfileFollowNoResultI
 
     public ProfileFollowNoResultItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 1 is the length of the bindings array: a single slot, index 0, for the root.
-        this(bindingComponent, root, p(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private ProfileFollowNoResultItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 0, so no observable fields are tracked and q always returns
@@ -39,12 +39,12 @@ public class ProfileFollowNoResultItemBindingImpl extends ProfileFollowNoResultI
             );
         this.mboundView0 = (TextViewInterRegular) bindings[0];
         this.mboundView0.setTag(null);
-        x(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }
@@ -74,11 +74,11 @@ public class ProfileFollowNoResultItemBindingImpl extends ProfileFollowNoResultI
                 // true from construction until h runs.
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -83,14 +83,14 @@ public abstract class ProfileProductBoostBannerItemBinding extends ViewDataBindi
   public static ProfileProductBoostBannerItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if the inflated result is a different binding type.
-    return (ProfileProductBoostBannerItemBinding) ViewDataBinding.o(inflater, R.layout.profile_product_boost_banner_item, root, attachToRoot, component);
+    return (ProfileProductBoostBannerItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.profile_product_boost_banner_item, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ProfileProductBoostBannerItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ProfileProductBoostBannerItemBinding) ViewDataBinding.o(inflater, R.layout.profile_product_boost_banner_item, null, false, component);
+    return (ProfileProductBoostBannerItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.profile_product_boost_banner_item, null, false, component);
   }
 
   public static ProfileProductBoostBannerItemBinding bind(@NonNull View view) {
@@ -102,6 +102,6 @@ public abstract class ProfileProductBoostBannerItemBinding extends ViewDataBindi
       @Nullable Object component) {
     // Binding an existing view follows the same cast rule. A binding of any other type throws
     // here.
-    return (ProfileProductBoostBannerItemBinding)g(component, view, R.layout.profile_product_boost_banner_item);
+    return (ProfileProductBoostBannerItemBinding)bind(component, view, R.layout.profile_product_boost_banner_item);
   }
 }

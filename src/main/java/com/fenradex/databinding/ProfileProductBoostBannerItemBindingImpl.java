@@ -37,7 +37,7 @@ public class ProfileProductBoostBannerItemBindingImpl extends ProfileProductBoos
 
     public ProfileProductBoostBannerItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 7 slots are the root plus the six ids above, indices 0 through 6.
-        this(bindingComponent, root, p(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ProfileProductBoostBannerItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast reads the slot that sViewsWithIds gives its id. Changing a number on only one
@@ -53,14 +53,14 @@ public class ProfileProductBoostBannerItemBindingImpl extends ProfileProductBoos
             , (TextViewInterRegular) bindings[4]
             );
         this.cardView.setTag(null);
-        x(root);
+        setRootTag(root);
         // This runs after every field is assigned, so the single dirty bit is set on a fully built
         // binding.
         invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }
@@ -88,11 +88,11 @@ public class ProfileProductBoostBannerItemBindingImpl extends ProfileProductBoos
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

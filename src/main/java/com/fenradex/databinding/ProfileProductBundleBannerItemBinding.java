@@ -63,14 +63,14 @@ public abstract class ProfileProductBundleBannerItemBinding extends ViewDataBind
   public static ProfileProductBundleBannerItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Throws ClassCastException if the inflated result is not this binding type.
-    return (ProfileProductBundleBannerItemBinding) ViewDataBinding.o(inflater, R.layout.profile_product_bundle_banner_item, root, attachToRoot, component);
+    return (ProfileProductBundleBannerItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.profile_product_bundle_banner_item, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ProfileProductBundleBannerItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ProfileProductBundleBannerItemBinding) ViewDataBinding.o(inflater, R.layout.profile_product_bundle_banner_item, null, false, component);
+    return (ProfileProductBundleBannerItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.profile_product_bundle_banner_item, null, false, component);
   }
 
   public static ProfileProductBundleBannerItemBinding bind(@NonNull View view) {
@@ -81,6 +81,6 @@ public abstract class ProfileProductBundleBannerItemBinding extends ViewDataBind
   public static ProfileProductBundleBannerItemBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Binding an existing view follows the same cast rule as inflating.
-    return (ProfileProductBundleBannerItemBinding)g(component, view, R.layout.profile_product_bundle_banner_item);
+    return (ProfileProductBundleBannerItemBinding)bind(component, view, R.layout.profile_product_bundle_banner_item);
   }
 }

@@ -39,7 +39,7 @@ public class ProfileProductBundleBannerItemBindingImpl extends ProfileProductBun
 
     public ProfileProductBundleBannerItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 5 slots are the root at index 0 plus four ids.
-        this(bindingComponent, root, p(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ProfileProductBundleBannerItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the slot numbers in sViewsWithIds, not the parameter order, giving 3, 4, 2,
@@ -52,12 +52,12 @@ public class ProfileProductBundleBannerItemBindingImpl extends ProfileProductBun
             );
         this.mboundView0 = (MaterialCardView) bindings[0];
         this.mboundView0.setTag(null);
-        x(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }
@@ -86,11 +86,11 @@ public class ProfileProductBundleBannerItemBindingImpl extends ProfileProductBun
                 // One bit is enough because no variables or observable fields are tracked.
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

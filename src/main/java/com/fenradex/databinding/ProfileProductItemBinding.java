@@ -44,14 +44,14 @@ public abstract class ProfileProductItemBinding extends ViewDataBinding {
   public static ProfileProductItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if the inflated result is another binding type.
-    return (ProfileProductItemBinding) ViewDataBinding.o(inflater, R.layout.profile_product_item, root, attachToRoot, component);
+    return (ProfileProductItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.profile_product_item, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ProfileProductItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ProfileProductItemBinding) ViewDataBinding.o(inflater, R.layout.profile_product_item, null, false, component);
+    return (ProfileProductItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.profile_product_item, null, false, component);
   }
 
   /**
@@ -63,6 +63,6 @@ public abstract class ProfileProductItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static ProfileProductItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ProfileProductItemBinding)g(component, view, R.layout.profile_product_item);
+    return (ProfileProductItemBinding)bind(component, view, R.layout.profile_product_item);
   }
 }

@@ -26,7 +26,7 @@ public class ProfileProductItemBindingImpl extends ProfileProductItemBinding {
 
     public ProfileProductItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The single slot, index 0, holds the root.
-        this(bindingComponent, root, p(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private ProfileProductItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -34,12 +34,12 @@ public class ProfileProductItemBindingImpl extends ProfileProductItemBinding {
             );
         // The tag is cleared once the root has been captured as productComponent.
         this.productComponent.setTag(null);
-        x(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }
@@ -67,11 +67,11 @@ public class ProfileProductItemBindingImpl extends ProfileProductItemBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

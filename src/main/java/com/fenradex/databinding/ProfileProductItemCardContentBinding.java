@@ -125,14 +125,14 @@ public abstract class ProfileProductItemCardContentBinding extends ViewDataBindi
   public static ProfileProductItemCardContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if the inflated result is another binding type.
-    return (ProfileProductItemCardContentBinding) ViewDataBinding.o(inflater, R.layout.profile_product_item_card_content, root, attachToRoot, component);
+    return (ProfileProductItemCardContentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.profile_product_item_card_content, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ProfileProductItemCardContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ProfileProductItemCardContentBinding) ViewDataBinding.o(inflater, R.layout.profile_product_item_card_content, null, false, component);
+    return (ProfileProductItemCardContentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.profile_product_item_card_content, null, false, component);
   }
 
   public static ProfileProductItemCardContentBinding bind(@NonNull View view) {
@@ -143,6 +143,6 @@ public abstract class ProfileProductItemCardContentBinding extends ViewDataBindi
   public static ProfileProductItemCardContentBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Binding an existing view is subject to the same cast rule.
-    return (ProfileProductItemCardContentBinding)g(component, view, R.layout.profile_product_item_card_content);
+    return (ProfileProductItemCardContentBinding)bind(component, view, R.layout.profile_product_item_card_content);
   }
 }

@@ -47,7 +47,7 @@ public class ProfileProductItemCardContentBindingImpl extends ProfileProductItem
 
     public ProfileProductItemCardContentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 17 slots: slot 0 holds the root layout and the ids use slots 1 to 16.
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private ProfileProductItemCardContentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Views are passed in field-name order, not slot order. For example, coverIV is slot 1 but
@@ -72,7 +72,7 @@ public class ProfileProductItemCardContentBindingImpl extends ProfileProductItem
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        x(root);
+        setRootTag(root);
         // The field initializer has already run by this point, so the flags end at 0x1 rather than
         // all bits set.
         invalidateAll();
@@ -86,7 +86,7 @@ public class ProfileProductItemCardContentBindingImpl extends ProfileProductItem
                 // A single bit is enough because the layout has no variables.
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -106,13 +106,13 @@ public class ProfileProductItemCardContentBindingImpl extends ProfileProductItem
     }
 
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // No bound expressions, so executing the bindings only clears the dirty flags.
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -46,7 +46,7 @@ public abstract class ProfileProductNoResultItemBinding extends ViewDataBinding 
     @NonNull
     public static ProfileProductNoResultItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ProfileProductNoResultItemBinding) ViewDataBinding.o(inflater, R.layout.profile_product_no_result_item, root, attachToRoot, component);
+        return (ProfileProductNoResultItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.profile_product_no_result_item, root, attachToRoot, component);
     }
 
     @NonNull
@@ -60,7 +60,7 @@ public abstract class ProfileProductNoResultItemBinding extends ViewDataBinding 
     @NonNull
     public static ProfileProductNoResultItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (ProfileProductNoResultItemBinding) ViewDataBinding.o(inflater, R.layout.profile_product_no_result_item, null, false, component);
+        return (ProfileProductNoResultItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.profile_product_no_result_item, null, false, component);
     }
 
     /**
@@ -72,6 +72,6 @@ public abstract class ProfileProductNoResultItemBinding extends ViewDataBinding 
 
     @Deprecated
     public static ProfileProductNoResultItemBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ProfileProductNoResultItemBinding) ViewDataBinding.g(component, view, R.layout.profile_product_no_result_item);
+        return (ProfileProductNoResultItemBinding) ViewDataBinding.bind(component, view, R.layout.profile_product_no_result_item);
     }
 }

@@ -31,7 +31,7 @@ public class ProfileProductNoResultItemBindingImpl extends ProfileProductNoResul
 
     public ProfileProductNoResultItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots: the root at 0 and the three ids at 1 to 3.
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ProfileProductNoResultItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow field-name order, so noResultSubTV (slot 3) comes before noResultTV
@@ -43,7 +43,7 @@ public class ProfileProductNoResultItemBindingImpl extends ProfileProductNoResul
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        x(root);
+        setRootTag(root);
         // Runs after the field initializer, so the flags end at 0x1 and one binding pass is
         // pending.
         invalidateAll();
@@ -54,7 +54,7 @@ public class ProfileProductNoResultItemBindingImpl extends ProfileProductNoResul
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -77,13 +77,13 @@ public class ProfileProductNoResultItemBindingImpl extends ProfileProductNoResul
      * There are no observable fields, so a change is never reported.
      */
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // No bound expressions, so executing the bindings only clears the dirty flags.
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -48,7 +48,7 @@ public abstract class ProfileProductProfileCompletionItemBinding extends ViewDat
     @NonNull
     public static ProfileProductProfileCompletionItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ProfileProductProfileCompletionItemBinding) ViewDataBinding.o(inflater, R.layout.profile_product_profile_completion_item, root, attachToRoot, component);
+        return (ProfileProductProfileCompletionItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.profile_product_profile_completion_item, root, attachToRoot, component);
     }
 
     @NonNull
@@ -61,7 +61,7 @@ public abstract class ProfileProductProfileCompletionItemBinding extends ViewDat
     @NonNull
     public static ProfileProductProfileCompletionItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (ProfileProductProfileCompletionItemBinding) ViewDataBinding.o(inflater, R.layout.profile_product_profile_completion_item, null, false, component);
+        return (ProfileProductProfileCompletionItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.profile_product_profile_completion_item, null, false, component);
     }
 
     /**
@@ -74,6 +74,6 @@ public abstract class ProfileProductProfileCompletionItemBinding extends ViewDat
 
     @Deprecated
     public static ProfileProductProfileCompletionItemBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ProfileProductProfileCompletionItemBinding) ViewDataBinding.g(component, view, R.layout.profile_product_profile_completion_item);
+        return (ProfileProductProfileCompletionItemBinding) ViewDataBinding.bind(component, view, R.layout.profile_product_profile_completion_item);
     }
 }

@@ -32,7 +32,7 @@ public class ProfileProductProfileCompletionItemBindingImpl extends ProfileProdu
 
     public ProfileProductProfileCompletionItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots: the root at 0 and titleTV, subtitleTV and profileCompletionRV at 1 to 3.
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ProfileProductProfileCompletionItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // profileCompletionRV is slot 3 but comes first, because arguments follow field-name
@@ -44,7 +44,7 @@ public class ProfileProductProfileCompletionItemBindingImpl extends ProfileProdu
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        x(root);
+        setRootTag(root);
         // Runs after the field initializer, so the flags end at 0x1.
         invalidateAll();
     }
@@ -55,7 +55,7 @@ public class ProfileProductProfileCompletionItemBindingImpl extends ProfileProdu
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -77,13 +77,13 @@ public class ProfileProductProfileCompletionItemBindingImpl extends ProfileProdu
     }
 
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // No bound expressions, so executing the bindings only clears the dirty flags.
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

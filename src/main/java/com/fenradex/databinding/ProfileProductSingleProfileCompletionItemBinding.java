@@ -54,7 +54,7 @@ public abstract class ProfileProductSingleProfileCompletionItemBinding extends V
     @NonNull
     public static ProfileProductSingleProfileCompletionItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ProfileProductSingleProfileCompletionItemBinding) ViewDataBinding.o(inflater, R.layout.profile_product_single_profile_completion_item, root, attachToRoot, component);
+        return (ProfileProductSingleProfileCompletionItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.profile_product_single_profile_completion_item, root, attachToRoot, component);
     }
 
     @NonNull
@@ -67,7 +67,7 @@ public abstract class ProfileProductSingleProfileCompletionItemBinding extends V
     @NonNull
     public static ProfileProductSingleProfileCompletionItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (ProfileProductSingleProfileCompletionItemBinding) ViewDataBinding.o(inflater, R.layout.profile_product_single_profile_completion_item, null, false, component);
+        return (ProfileProductSingleProfileCompletionItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.profile_product_single_profile_completion_item, null, false, component);
     }
 
     public static ProfileProductSingleProfileCompletionItemBinding bind(@NonNull View view) {
@@ -79,6 +79,6 @@ public abstract class ProfileProductSingleProfileCompletionItemBinding extends V
      */
     @Deprecated
     public static ProfileProductSingleProfileCompletionItemBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ProfileProductSingleProfileCompletionItemBinding) ViewDataBinding.g(component, view, R.layout.profile_product_single_profile_completion_item);
+        return (ProfileProductSingleProfileCompletionItemBinding) ViewDataBinding.bind(component, view, R.layout.profile_product_single_profile_completion_item);
     }
 }

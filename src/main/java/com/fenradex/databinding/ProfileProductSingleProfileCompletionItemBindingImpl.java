@@ -33,7 +33,7 @@ public class ProfileProductSingleProfileCompletionItemBindingImpl extends Profil
 
     public ProfileProductSingleProfileCompletionItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots: the card root at 0 plus four ids.
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ProfileProductSingleProfileCompletionItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // actionBtn is slot 4 but the first argument, because arguments follow field-name order.
@@ -46,7 +46,7 @@ public class ProfileProductSingleProfileCompletionItemBindingImpl extends Profil
         // Slot 0 is cast to MaterialCardView, so the layout root must be a card.
         this.rootCard = (com.google.android.material.card.MaterialCardView) bindings[0];
         this.rootCard.setTag(null);
-        x(root);
+        setRootTag(root);
         // Runs after the field initializer, so the flags end at 0x1.
         invalidateAll();
     }
@@ -56,7 +56,7 @@ public class ProfileProductSingleProfileCompletionItemBindingImpl extends Profil
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -79,13 +79,13 @@ public class ProfileProductSingleProfileCompletionItemBindingImpl extends Profil
      * There are no observable fields, so this always returns false.
      */
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // No bound expressions, so executing the bindings only clears the dirty flags.
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

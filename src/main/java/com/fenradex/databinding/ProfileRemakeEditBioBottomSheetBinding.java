@@ -90,7 +90,7 @@ public abstract class ProfileRemakeEditBioBottomSheetBinding extends ViewDataBin
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout is always profile_remake_edit_bio_bottom_sheet; the root and attach flag are
     // passed through unchanged.
-    return ViewDataBinding.m(inflater, R.layout.profile_remake_edit_bio_bottom_sheet, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.profile_remake_edit_bio_bottom_sheet, root, attachToRoot, component);
   }
 
   @NonNull
@@ -98,7 +98,7 @@ public abstract class ProfileRemakeEditBioBottomSheetBinding extends ViewDataBin
   public static ProfileRemakeEditBioBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and without attaching.
-    return ViewDataBinding.m(inflater, R.layout.profile_remake_edit_bio_bottom_sheet, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.profile_remake_edit_bio_bottom_sheet, null, false, component);
   }
 
   public static ProfileRemakeEditBioBottomSheetBinding bind(@NonNull View view) {
@@ -111,6 +111,6 @@ public abstract class ProfileRemakeEditBioBottomSheetBinding extends ViewDataBin
       @Nullable Object component) {
     // The view must come from the profile_remake_edit_bio_bottom_sheet layout; the result is cast
     // to this type.
-    return (ProfileRemakeEditBioBottomSheetBinding)ViewDataBinding.g(component, view, R.layout.profile_remake_edit_bio_bottom_sheet);
+    return (ProfileRemakeEditBioBottomSheetBinding)ViewDataBinding.bind(component, view, R.layout.profile_remake_edit_bio_bottom_sheet);
   }
 }

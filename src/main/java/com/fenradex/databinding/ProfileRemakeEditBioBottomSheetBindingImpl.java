@@ -52,7 +52,7 @@ public class ProfileRemakeEditBioBottomSheetBindingImpl extends ProfileRemakeEdi
   public ProfileRemakeEditBioBottomSheetBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 10 is the root plus nine views with ids, which is the size of the bindings array.
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
   private ProfileRemakeEditBioBottomSheetBindingImpl(DataBindingComponent bindingComponent,
       View root, Object[] bindings) {
@@ -70,7 +70,7 @@ public class ProfileRemakeEditBioBottomSheetBindingImpl extends ProfileRemakeEdi
         );
     this.mboundView0 = (FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
-    s(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -80,7 +80,7 @@ public class ProfileRemakeEditBioBottomSheetBindingImpl extends ProfileRemakeEdi
         // Only bit 0 is used; the layout has no variables or observed fields.
         mDirtyFlags = 0x1L;
     }
-    q();
+    requestRebind();
   }
 
   @Override
@@ -101,13 +101,13 @@ public class ProfileRemakeEditBioBottomSheetBindingImpl extends ProfileRemakeEdi
   }
 
   @Override
-  public boolean o(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // With zero local fields, no field change ever asks for a rebind.
     return false;
   }
 
   @Override
-  public void h() {
+  public void executeBindings() {
     // Clears the dirty flags; there are no expressions to apply.
     synchronized(this) {
       mDirtyFlags = 0;

@@ -65,7 +65,7 @@ public abstract class ProfileRemakeEditBottomSheetBinding extends ViewDataBindin
     @NonNull
     public static ProfileRemakeEditBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ProfileRemakeEditBottomSheetBinding) ViewDataBinding.o(inflater, R.layout.profile_remake_edit_bottom_sheet, root, attachToRoot, component);
+        return (ProfileRemakeEditBottomSheetBinding) ViewDataBinding.inflateInternal(inflater, R.layout.profile_remake_edit_bottom_sheet, root, attachToRoot, component);
     }
 
     @NonNull
@@ -78,7 +78,7 @@ public abstract class ProfileRemakeEditBottomSheetBinding extends ViewDataBindin
     @NonNull
     public static ProfileRemakeEditBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (ProfileRemakeEditBottomSheetBinding) ViewDataBinding.o(inflater, R.layout.profile_remake_edit_bottom_sheet, null, false, component);
+        return (ProfileRemakeEditBottomSheetBinding) ViewDataBinding.inflateInternal(inflater, R.layout.profile_remake_edit_bottom_sheet, null, false, component);
     }
 
     /**
@@ -90,6 +90,6 @@ public abstract class ProfileRemakeEditBottomSheetBinding extends ViewDataBindin
 
     @Deprecated
     public static ProfileRemakeEditBottomSheetBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ProfileRemakeEditBottomSheetBinding) ViewDataBinding.g(component, view, R.layout.profile_remake_edit_bottom_sheet);
+        return (ProfileRemakeEditBottomSheetBinding) ViewDataBinding.bind(component, view, R.layout.profile_remake_edit_bottom_sheet);
     }
 }

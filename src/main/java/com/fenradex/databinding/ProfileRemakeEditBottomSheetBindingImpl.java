@@ -36,14 +36,14 @@ public class ProfileRemakeEditBottomSheetBindingImpl extends ProfileRemakeEditBo
     @NonNull
     private final ConstraintLayout mboundView0;
     /**
-     * Starts with all bits set, so hasPendingBindings reports true until h() clears the flags.
+     * Starts with all bits set, so hasPendingBindings reports true until executeBindings() clears the flags.
      */
     private long mDirtyFlags = -1L;
 
     public ProfileRemakeEditBottomSheetBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Array size 8 is the root slot plus the seven ids above. A new view id needs this count
         // raised and its index passed to super.
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ProfileRemakeEditBottomSheetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Indices must match sViewsWithIds, for example editRV is slot 4 and okBtn is slot 7. A
@@ -59,12 +59,12 @@ public class ProfileRemakeEditBottomSheetBindingImpl extends ProfileRemakeEditBo
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        x(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }
@@ -83,15 +83,15 @@ public class ProfileRemakeEditBottomSheetBindingImpl extends ProfileRemakeEditBo
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // Sets a single bit rather than clearing, so hasPendingBindings stays true until h()
+            // Sets a single bit rather than clearing, so hasPendingBindings stays true until executeBindings()
             // runs.
             mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean q(int localFieldId, Object variable, int variableId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         // The local field count passed to super is 0, so any id falls through and is reported as
         // not handled.
         switch (localFieldId) {

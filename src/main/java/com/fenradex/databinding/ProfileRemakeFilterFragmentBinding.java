@@ -50,7 +50,7 @@ public abstract class ProfileRemakeFilterFragmentBinding extends ViewDataBinding
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while R.layout.profile_remake_filter_fragment belongs to this binding
     // type.
-    return (ProfileRemakeFilterFragmentBinding)ViewDataBinding.o(inflater, R.layout.profile_remake_filter_fragment, root, attachToRoot, component);
+    return (ProfileRemakeFilterFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.profile_remake_filter_fragment, root, attachToRoot, component);
   }
 
   @NonNull
@@ -64,7 +64,7 @@ public abstract class ProfileRemakeFilterFragmentBinding extends ViewDataBinding
       @Nullable Object component) {
     // Passes no parent and false for attachToRoot, so attaching the returned root is left to the
     // caller.
-    return (ProfileRemakeFilterFragmentBinding)ViewDataBinding.o(inflater, R.layout.profile_remake_filter_fragment, null, false, component);
+    return (ProfileRemakeFilterFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.profile_remake_filter_fragment, null, false, component);
   }
 
   public static ProfileRemakeFilterFragmentBinding bind(@NonNull View view) {
@@ -75,6 +75,6 @@ public abstract class ProfileRemakeFilterFragmentBinding extends ViewDataBinding
   public static ProfileRemakeFilterFragmentBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The layout id here must be the same one used by inflate, or the cast to this type fails.
-    return (ProfileRemakeFilterFragmentBinding)ViewDataBinding.g(component, view, R.layout.profile_remake_filter_fragment);
+    return (ProfileRemakeFilterFragmentBinding)ViewDataBinding.bind(component, view, R.layout.profile_remake_filter_fragment);
   }
 }

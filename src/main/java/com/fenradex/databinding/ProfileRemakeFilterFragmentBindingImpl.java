@@ -34,7 +34,7 @@ public class ProfileRemakeFilterFragmentBindingImpl extends ProfileRemakeFilterF
 
     public ProfileRemakeFilterFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Array size 4 is the root slot plus the three ids above. It must grow with sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ProfileRemakeFilterFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the super constructor's order, filterRV, shimmerLayout, tabLayout, not
@@ -46,12 +46,12 @@ public class ProfileRemakeFilterFragmentBindingImpl extends ProfileRemakeFilterF
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        x(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }
@@ -70,14 +70,14 @@ public class ProfileRemakeFilterFragmentBindingImpl extends ProfileRemakeFilterF
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // Sets one bit so hasPendingBindings reports true until h() resets the flags to zero.
+            // Sets one bit so hasPendingBindings reports true until executeBindings() resets the flags to zero.
             mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean q(int localFieldId, Object variable, int variableId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         switch (localFieldId) {
             default:
                 return false;

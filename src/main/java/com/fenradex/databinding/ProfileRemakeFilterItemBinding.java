@@ -52,7 +52,7 @@ public abstract class ProfileRemakeFilterItemBinding extends ViewDataBinding {
   @NonNull
   public static ProfileRemakeFilterItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ProfileRemakeFilterItemBinding)ViewDataBinding.o(inflater, R.layout.profile_remake_filter_item, root, attachToRoot, component);
+    return (ProfileRemakeFilterItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.profile_remake_filter_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -65,7 +65,7 @@ public abstract class ProfileRemakeFilterItemBinding extends ViewDataBinding {
   public static ProfileRemakeFilterItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and attachToRoot false. The returned row is not added to any view group here.
-    return (ProfileRemakeFilterItemBinding)ViewDataBinding.o(inflater, R.layout.profile_remake_filter_item, null, false, component);
+    return (ProfileRemakeFilterItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.profile_remake_filter_item, null, false, component);
   }
 
   public static ProfileRemakeFilterItemBinding bind(@NonNull View view) {
@@ -76,6 +76,6 @@ public abstract class ProfileRemakeFilterItemBinding extends ViewDataBinding {
   public static ProfileRemakeFilterItemBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must come from profile_remake_filter_item, or the cast to this type fails.
-    return (ProfileRemakeFilterItemBinding)ViewDataBinding.g(component, view, R.layout.profile_remake_filter_item);
+    return (ProfileRemakeFilterItemBinding)ViewDataBinding.bind(component, view, R.layout.profile_remake_filter_item);
   }
 }

@@ -33,7 +33,7 @@ public class ProfileRemakeFilterItemBindingImpl extends ProfileRemakeFilterItemB
 
     public ProfileRemakeFilterItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 4 is the root plus the three id'd views. It must match the highest slot plus one.
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ProfileRemakeFilterItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // subTitleTV is slot 3 but is passed second to follow the super parameter order. Swapping
@@ -45,12 +45,12 @@ public class ProfileRemakeFilterItemBindingImpl extends ProfileRemakeFilterItemB
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        x(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }
@@ -69,14 +69,14 @@ public class ProfileRemakeFilterItemBindingImpl extends ProfileRemakeFilterItemB
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // One bit set, so hasPendingBindings stays true until h() clears it.
+            // One bit set, so hasPendingBindings stays true until executeBindings() clears it.
             mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean q(int localFieldId, Object variable, int variableId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         switch (localFieldId) {
             default:
                 return false;

@@ -77,7 +77,7 @@ public abstract class ProfileRemakeFilterSortBottomSheetBinding extends ViewData
   @NonNull
   public static ProfileRemakeFilterSortBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ProfileRemakeFilterSortBottomSheetBinding)ViewDataBinding.o(inflater, R.layout.profile_remake_filter_sort_bottom_sheet, root, attachToRoot, component);
+    return (ProfileRemakeFilterSortBottomSheetBinding)ViewDataBinding.inflateInternal(inflater, R.layout.profile_remake_filter_sort_bottom_sheet, root, attachToRoot, component);
   }
 
   @NonNull
@@ -91,7 +91,7 @@ public abstract class ProfileRemakeFilterSortBottomSheetBinding extends ViewData
       @Nullable Object component) {
     // With no parent and attachToRoot false, adding the sheet's root to a hierarchy is up to the
     // caller.
-    return (ProfileRemakeFilterSortBottomSheetBinding)ViewDataBinding.o(inflater, R.layout.profile_remake_filter_sort_bottom_sheet, null, false, component);
+    return (ProfileRemakeFilterSortBottomSheetBinding)ViewDataBinding.inflateInternal(inflater, R.layout.profile_remake_filter_sort_bottom_sheet, null, false, component);
   }
 
   public static ProfileRemakeFilterSortBottomSheetBinding bind(@NonNull View view) {
@@ -103,6 +103,6 @@ public abstract class ProfileRemakeFilterSortBottomSheetBinding extends ViewData
       @Nullable Object component) {
     // The cast relies on the view having been inflated from
     // profile_remake_filter_sort_bottom_sheet.
-    return (ProfileRemakeFilterSortBottomSheetBinding)ViewDataBinding.g(component, view, R.layout.profile_remake_filter_sort_bottom_sheet);
+    return (ProfileRemakeFilterSortBottomSheetBinding)ViewDataBinding.bind(component, view, R.layout.profile_remake_filter_sort_bottom_sheet);
   }
 }

@@ -39,7 +39,7 @@ public class ProfileRemakeFilterSortBottomSheetBindingImpl extends ProfileRemake
     public ProfileRemakeFilterSortBottomSheetBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 9 is the root slot plus eight id'd views. Adding an id without raising it puts the
         // slot out of range.
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ProfileRemakeFilterSortBottomSheetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Indices follow the super parameter order: applyBtn 8, applyCard 6, clearBtn 2, divider
@@ -56,12 +56,12 @@ public class ProfileRemakeFilterSortBottomSheetBindingImpl extends ProfileRemake
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        x(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }
@@ -80,14 +80,14 @@ public class ProfileRemakeFilterSortBottomSheetBindingImpl extends ProfileRemake
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // Single bit set so hasPendingBindings reports true until h() runs.
+            // Single bit set so hasPendingBindings reports true until executeBindings() runs.
             mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean q(int localFieldId, Object variable, int variableId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         switch (localFieldId) {
             default:
                 return false;

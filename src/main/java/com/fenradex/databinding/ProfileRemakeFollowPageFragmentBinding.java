@@ -69,7 +69,7 @@ public abstract class ProfileRemakeFollowPageFragmentBinding extends ViewDataBin
   @NonNull
   public static ProfileRemakeFollowPageFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ProfileRemakeFollowPageFragmentBinding)ViewDataBinding.o(inflater, R.layout.profile_remake_follow_page_fragment, root, attachToRoot, component);
+    return (ProfileRemakeFollowPageFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.profile_remake_follow_page_fragment, root, attachToRoot, component);
   }
 
   @NonNull
@@ -82,7 +82,7 @@ public abstract class ProfileRemakeFollowPageFragmentBinding extends ViewDataBin
   public static ProfileRemakeFollowPageFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and attachToRoot false, so the caller attaches the returned root.
-    return (ProfileRemakeFollowPageFragmentBinding)ViewDataBinding.o(inflater, R.layout.profile_remake_follow_page_fragment, null, false, component);
+    return (ProfileRemakeFollowPageFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.profile_remake_follow_page_fragment, null, false, component);
   }
 
   public static ProfileRemakeFollowPageFragmentBinding bind(@NonNull View view) {
@@ -93,6 +93,6 @@ public abstract class ProfileRemakeFollowPageFragmentBinding extends ViewDataBin
   public static ProfileRemakeFollowPageFragmentBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must come from profile_remake_follow_page_fragment, or the cast to this type fails.
-    return (ProfileRemakeFollowPageFragmentBinding)ViewDataBinding.g(component, view, R.layout.profile_remake_follow_page_fragment);
+    return (ProfileRemakeFollowPageFragmentBinding)ViewDataBinding.bind(component, view, R.layout.profile_remake_follow_page_fragment);
   }
 }

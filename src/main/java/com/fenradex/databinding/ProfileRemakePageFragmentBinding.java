@@ -60,6 +60,6 @@ public abstract class ProfileRemakePageFragmentBinding extends ViewDataBinding {
     public static ProfileRemakePageFragmentBinding bind(@NonNull View view, @Nullable Object component) {
         // The view passed in must come from profile_remake_page_fragment, because the layout id is
         // checked against it.
-        return ViewDataBinding.<ProfileRemakePageFragmentBinding>bind(component, view, R.layout.profile_remake_page_fragment);
+        return (ProfileRemakePageFragmentBinding)ViewDataBinding.bind(component, view, R.layout.profile_remake_page_fragment);
     }
 }

@@ -96,6 +96,6 @@ public abstract class ProfileRemakeProductBoostInfoBottomSheetBinding extends Vi
                                                                        @Nullable Object component) {
         // The view must come from profile_remake_product_boost_info_bottom_sheet, because the
         // layout id is part of the lookup.
-        return ViewDataBinding.<ProfileRemakeProductBoostInfoBottomSheetBinding>bind(component, view, R.layout.profile_remake_product_boost_info_bottom_sheet);
+        return (ProfileRemakeProductBoostInfoBottomSheetBinding)ViewDataBinding.bind(component, view, R.layout.profile_remake_product_boost_info_bottom_sheet);
     }
 }

@@ -146,6 +146,6 @@ public abstract class ProfileRemakeProductOptionsBottomSheetBinding extends View
                                                                      @Nullable Object component) {
         // The view must have been inflated from profile_remake_product_options_bottom_sheet,
         // because the layout id is checked.
-        return ViewDataBinding.<ProfileRemakeProductOptionsBottomSheetBinding>bind(component, view, R.layout.profile_remake_product_options_bottom_sheet);
+        return (ProfileRemakeProductOptionsBottomSheetBinding)ViewDataBinding.bind(component, view, R.layout.profile_remake_product_options_bottom_sheet);
     }
 }

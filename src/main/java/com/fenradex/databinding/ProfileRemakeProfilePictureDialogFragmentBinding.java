@@ -70,6 +70,6 @@ public abstract class ProfileRemakeProfilePictureDialogFragmentBinding extends V
                                                                         @Nullable Object component) {
         // The view must come from profile_remake_profile_picture_dialog_fragment, because the
         // layout id is used in the lookup.
-        return ViewDataBinding.<ProfileRemakeProfilePictureDialogFragmentBinding>bind(component, view, R.layout.profile_remake_profile_picture_dialog_fragment);
+        return (ProfileRemakeProfilePictureDialogFragmentBinding)ViewDataBinding.bind(component, view, R.layout.profile_remake_profile_picture_dialog_fragment);
     }
 }

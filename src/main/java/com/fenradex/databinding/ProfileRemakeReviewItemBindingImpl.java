@@ -131,7 +131,7 @@ public class ProfileRemakeReviewItemBindingImpl extends ProfileRemakeReviewItemB
 
     @Override
     public void setItem(@Nullable com.fenradex.model.profilePageRemake.review.ProfileRemakeReviewsListItem.Item Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             // Bit 0 marks an item change only, so the constant cancel label is not set again.
             mDirtyFlags |= 0x1L;
@@ -154,7 +154,7 @@ public class ProfileRemakeReviewItemBindingImpl extends ProfileRemakeReviewItemB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ProfileRemakeReviewsListItem.Item listItem = this.item;
+        ProfileRemakeReviewsListItem.Item listItem = this.mItem;
         // bit 0 is set by setItem, bit 1 by invalidateAll
         long itemDirty = dirtyFlags & 0x3L;
         boolean owner;

@@ -34,22 +34,22 @@ public abstract class ProfileRemakeReviewReportItemBinding extends ViewDataBindi
     @Nullable
     public ProfileRemakeReviewReportItem getItem() {
         // Returns the field as last stored. A direct write to the field calls no setter.
-        return item;
+        return mItem;
     }
 
     public abstract void setCallbacks(@Nullable ProfileRemakeReviewReportAdapter.Callbacks callbacks);
 
     @Nullable
     public ProfileRemakeReviewReportAdapter.Callbacks getCallbacks() {
-        return callbacks;
+        return mCallbacks;
     }
 
     /**
      * Public fields that the getters read directly. Assigning them bypasses setItem and
      * setCallbacks.
      */
-    public ProfileRemakeReviewReportItem item;
-    public ProfileRemakeReviewReportAdapter.Callbacks callbacks;
+    public ProfileRemakeReviewReportItem mItem;
+    public ProfileRemakeReviewReportAdapter.Callbacks mCallbacks;
 
 
     @NonNull

@@ -40,7 +40,7 @@ public class ProfileRemakeSwitchDetailsBottomSheetBindingImpl extends ProfileRem
     public ProfileRemakeSwitchDetailsBottomSheetBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 is the array length: the root at slot 0 plus the seven mapped ids. Adding an id to the
         // map means raising this count.
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ProfileRemakeSwitchDetailsBottomSheetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields, since the layout declares no observable variables. Each cast index
@@ -57,7 +57,7 @@ public class ProfileRemakeSwitchDetailsBottomSheetBindingImpl extends ProfileRem
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Clears whatever tag the inflated root carried.
         this.rootLayout.setTag(null);
-        x(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -66,7 +66,7 @@ public class ProfileRemakeSwitchDetailsBottomSheetBindingImpl extends ProfileRem
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -88,7 +88,7 @@ public class ProfileRemakeSwitchDetailsBottomSheetBindingImpl extends ProfileRem
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
             // After this, hasPendingBindings reports false until invalidateAll sets the flag
             // again.
@@ -96,7 +96,7 @@ public class ProfileRemakeSwitchDetailsBottomSheetBindingImpl extends ProfileRem
         }
     }
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // With zero local fields, no change is ever reported.
         return false;
     }

@@ -96,14 +96,14 @@ public abstract class ProfileRemakeToolbarBinding extends ViewDataBinding {
   @Deprecated
   public static ProfileRemakeToolbarBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ProfileRemakeToolbarBinding)ViewDataBinding.g(component, view, R.layout.profile_remake_toolbar);
+    return (ProfileRemakeToolbarBinding)ViewDataBinding.bind(component, view, R.layout.profile_remake_toolbar);
   }
 
   @Deprecated
   @NonNull
   public static ProfileRemakeToolbarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ProfileRemakeToolbarBinding)ViewDataBinding.o(inflater, R.layout.profile_remake_toolbar, root, attachToRoot, component);
+    return (ProfileRemakeToolbarBinding)ViewDataBinding.inflateInternal(inflater, R.layout.profile_remake_toolbar, root, attachToRoot, component);
   }
 
   /**
@@ -123,6 +123,6 @@ public abstract class ProfileRemakeToolbarBinding extends ViewDataBinding {
   @NonNull
   public static ProfileRemakeToolbarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ProfileRemakeToolbarBinding)ViewDataBinding.o(inflater, R.layout.profile_remake_toolbar, null, false, component);
+    return (ProfileRemakeToolbarBinding)ViewDataBinding.inflateInternal(inflater, R.layout.profile_remake_toolbar, null, false, component);
   }
 }

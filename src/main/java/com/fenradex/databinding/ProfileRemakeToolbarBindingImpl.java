@@ -32,7 +32,7 @@ public class ProfileRemakeToolbarBindingImpl extends ProfileRemakeToolbarBinding
 
     public ProfileRemakeToolbarBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 is the root plus the nine mapped ids. Keep it in step with the map above.
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ProfileRemakeToolbarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The toolbar field takes bindings[0], the root itself, which is why this class keeps no
@@ -51,7 +51,7 @@ public class ProfileRemakeToolbarBindingImpl extends ProfileRemakeToolbarBinding
             );
         // The tag is cleared on the toolbar because it is the root view.
         this.toolbar.setTag(null);
-        x(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -61,7 +61,7 @@ public class ProfileRemakeToolbarBindingImpl extends ProfileRemakeToolbarBinding
                 // 0x1 is the only flag bit in use, since the layout has no variables.
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -82,14 +82,14 @@ public class ProfileRemakeToolbarBindingImpl extends ProfileRemakeToolbarBinding
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
             // Clearing to 0 makes hasPendingBindings false until the next invalidateAll.
             mDirtyFlags = 0L;
         }
     }
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields exist (the count passed up is 0), so this never signals a change.
         return false;
     }

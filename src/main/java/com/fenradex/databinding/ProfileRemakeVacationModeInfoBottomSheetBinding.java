@@ -71,7 +71,7 @@ public abstract class ProfileRemakeVacationModeInfoBottomSheetBinding extends Vi
   @Deprecated
   public static ProfileRemakeVacationModeInfoBottomSheetBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ProfileRemakeVacationModeInfoBottomSheetBinding)ViewDataBinding.g(component, view, R.layout.profile_remake_vacation_mode_info_bottom_sheet);
+    return (ProfileRemakeVacationModeInfoBottomSheetBinding)ViewDataBinding.bind(component, view, R.layout.profile_remake_vacation_mode_info_bottom_sheet);
   }
 
   @Deprecated
@@ -79,7 +79,7 @@ public abstract class ProfileRemakeVacationModeInfoBottomSheetBinding extends Vi
   public static ProfileRemakeVacationModeInfoBottomSheetBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return (ProfileRemakeVacationModeInfoBottomSheetBinding)ViewDataBinding.o(inflater, R.layout.profile_remake_vacation_mode_info_bottom_sheet, root, attachToRoot, component);
+    return (ProfileRemakeVacationModeInfoBottomSheetBinding)ViewDataBinding.inflateInternal(inflater, R.layout.profile_remake_vacation_mode_info_bottom_sheet, root, attachToRoot, component);
   }
 
   /**
@@ -99,6 +99,6 @@ public abstract class ProfileRemakeVacationModeInfoBottomSheetBinding extends Vi
   @NonNull
   public static ProfileRemakeVacationModeInfoBottomSheetBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (ProfileRemakeVacationModeInfoBottomSheetBinding)ViewDataBinding.o(inflater, R.layout.profile_remake_vacation_mode_info_bottom_sheet, null, false, component);
+    return (ProfileRemakeVacationModeInfoBottomSheetBinding)ViewDataBinding.inflateInternal(inflater, R.layout.profile_remake_vacation_mode_info_bottom_sheet, null, false, component);
   }
 }

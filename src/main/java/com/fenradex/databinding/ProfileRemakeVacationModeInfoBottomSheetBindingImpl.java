@@ -35,7 +35,7 @@ public class ProfileRemakeVacationModeInfoBottomSheetBindingImpl extends Profile
     public ProfileRemakeVacationModeInfoBottomSheetBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is the root plus five mapped ids. Changing the map without changing this count breaks
         // the index casts below.
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ProfileRemakeVacationModeInfoBottomSheetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields. Each cast index must match the slot given in the static block.
@@ -49,7 +49,7 @@ public class ProfileRemakeVacationModeInfoBottomSheetBindingImpl extends Profile
         this.rootLayout = (android.widget.FrameLayout) bindings[0];
         // Clears any tag carried by the inflated root.
         this.rootLayout.setTag(null);
-        x(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -58,7 +58,7 @@ public class ProfileRemakeVacationModeInfoBottomSheetBindingImpl extends Profile
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -79,14 +79,14 @@ public class ProfileRemakeVacationModeInfoBottomSheetBindingImpl extends Profile
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
             // After clearing, hasPendingBindings reports false until invalidateAll runs again.
             mDirtyFlags = 0L;
         }
     }
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // With no observed fields, this never reports a change.
         return false;
     }

@@ -129,14 +129,14 @@ public abstract class ProfileReviewItemBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ProfileReviewItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ProfileReviewItemBinding)ViewDataBinding.g(component, view, R.layout.profile_review_item);
+    return (ProfileReviewItemBinding)ViewDataBinding.bind(component, view, R.layout.profile_review_item);
   }
 
   @Deprecated
   @NonNull
   public static ProfileReviewItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ProfileReviewItemBinding)ViewDataBinding.o(inflater, R.layout.profile_review_item, root, attachToRoot, component);
+    return (ProfileReviewItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.profile_review_item, root, attachToRoot, component);
   }
 
   /**
@@ -156,6 +156,6 @@ public abstract class ProfileReviewItemBinding extends ViewDataBinding {
   @NonNull
   public static ProfileReviewItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ProfileReviewItemBinding)ViewDataBinding.o(inflater, R.layout.profile_review_item, null, false, component);
+    return (ProfileReviewItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.profile_review_item, null, false, component);
   }
 }

@@ -93,7 +93,7 @@ public class SettingsBlockListItemBindingImpl extends SettingsBlockListItemBindi
     }
 
     public void setItem(@Nullable com.fenradex.model.settingsRemake.blockList.SettingsBlockListItem.Item Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             // Bit 0x1 drives the avatar, username, enabled state and alpha.
             mDirtyFlags |= 0x1L;
@@ -102,7 +102,7 @@ public class SettingsBlockListItemBindingImpl extends SettingsBlockListItemBindi
         super.requestRebind();
     }
     public void setCallbacks(@Nullable com.fenradex.model.settingsRemake.blockList.SettingsBlockListAdapter.Callbacks Callbacks) {
-        this.callbacks = Callbacks;
+        this.mCallbacks = Callbacks;
         synchronized(this) {
             // Callbacks are read only when a click happens. Bit 0x2 schedules a rebind, but the
             // bind pass changes no view for it.
@@ -130,7 +130,7 @@ public class SettingsBlockListItemBindingImpl extends SettingsBlockListItemBindi
         }
         boolean item_isEnabled = false;
         java.lang.String itemItemAvatar = null;
-        com.fenradex.model.settingsRemake.blockList.SettingsBlockListItem.Item item = this.item;
+        com.fenradex.model.settingsRemake.blockList.SettingsBlockListItem.Item item = this.mItem;
         float itemIsEnabledFloat10fFloat05f = 0f;
         com.fenradex.model.settingsRemake.blockList.SettingsBlockListResponseModel.Item itemItem = null;
         java.lang.String itemItemUsername = null;
@@ -191,9 +191,9 @@ public class SettingsBlockListItemBindingImpl extends SettingsBlockListItemBindi
             case 1: {
                 // localize variables for thread safety
                 // item
-                com.fenradex.model.settingsRemake.blockList.SettingsBlockListItem.Item item = this.item;
+                com.fenradex.model.settingsRemake.blockList.SettingsBlockListItem.Item item = this.mItem;
                 // callbacks
-                com.fenradex.model.settingsRemake.blockList.SettingsBlockListAdapter.Callbacks callbacks = this.callbacks;
+                com.fenradex.model.settingsRemake.blockList.SettingsBlockListAdapter.Callbacks callbacks = this.mCallbacks;
                 // callbacks != null
                 boolean callbacksJavaLangObjectNull = false;
 
@@ -241,9 +241,9 @@ public class SettingsBlockListItemBindingImpl extends SettingsBlockListItemBindi
             case 2: {
                 // localize variables for thread safety
                 // item
-                com.fenradex.model.settingsRemake.blockList.SettingsBlockListItem.Item item = this.item;
+                com.fenradex.model.settingsRemake.blockList.SettingsBlockListItem.Item item = this.mItem;
                 // callbacks
-                com.fenradex.model.settingsRemake.blockList.SettingsBlockListAdapter.Callbacks callbacks = this.callbacks;
+                com.fenradex.model.settingsRemake.blockList.SettingsBlockListAdapter.Callbacks callbacks = this.mCallbacks;
                 // callbacks != null
                 boolean callbacksJavaLangObjectNull = false;
 

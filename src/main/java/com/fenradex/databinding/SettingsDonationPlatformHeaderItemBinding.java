@@ -80,12 +80,12 @@ public abstract class SettingsDonationPlatformHeaderItemBinding extends ViewData
      */
     @Nullable
     public com.fenradex.model.settingsRemake.donation.SettingsDonationItem.DonationPlatformHeader getItem() {
-        return item;
+        return mItem;
     }
 
     /**
      * Assigning the public field directly bypasses this setter.
      */
     public abstract void setItem(@Nullable com.fenradex.model.settingsRemake.donation.SettingsDonationItem.DonationPlatformHeader item);
-    public com.fenradex.model.settingsRemake.donation.SettingsDonationItem.DonationPlatformHeader item;
+    public com.fenradex.model.settingsRemake.donation.SettingsDonationItem.DonationPlatformHeader mItem;
 }

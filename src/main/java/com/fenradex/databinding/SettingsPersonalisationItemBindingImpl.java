@@ -95,7 +95,7 @@ public class SettingsPersonalisationItemBindingImpl extends SettingsPersonalisat
 
     @Override
     public void setItem(@Nullable com.fenradex.model.settingsRemake.settingsPersonalisation.SettingsPersonalisationItem.Item Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -106,7 +106,7 @@ public class SettingsPersonalisationItemBindingImpl extends SettingsPersonalisat
     public void setCallbacks(@Nullable com.fenradex.model.settingsRemake.settingsPersonalisation.SettingsPersonalisationAdapter.Callbacks Callbacks) {
         // Callbacks are read only at click time, so bit 0x2 changes no view. A new callbacks
         // object takes effect on the next click without a rebind.
-        this.callbacks = Callbacks;
+        this.mCallbacks = Callbacks;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -132,7 +132,7 @@ public class SettingsPersonalisationItemBindingImpl extends SettingsPersonalisat
         java.util.List<com.fenradex.model.settingsRemake.settingsPersonalisation.SettingsPersonalisationResponseModel.Option> itemSelectedOptionsGroupItemSelectedOptions = null;
         com.fenradex.model.settingsRemake.settingsPersonalisation.SettingsPersonalisationResponseModel.SizeGroup itemSelectedOptionsGroup = null;
         java.lang.String itemSelectedOptionsGroupTitle = null;
-        com.fenradex.model.settingsRemake.settingsPersonalisation.SettingsPersonalisationItem.Item item = this.item;
+        com.fenradex.model.settingsRemake.settingsPersonalisation.SettingsPersonalisationItem.Item item = this.mItem;
         boolean itemSelectedOptionsEmpty = false;
         java.lang.String itemSelectedOptionsGroupSelectedOptionsStr = null;
 
@@ -191,10 +191,10 @@ public class SettingsPersonalisationItemBindingImpl extends SettingsPersonalisat
     }
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
-        com.fenradex.model.settingsRemake.settingsPersonalisation.SettingsPersonalisationItem.Item item = this.item;
+        com.fenradex.model.settingsRemake.settingsPersonalisation.SettingsPersonalisationItem.Item item = this.mItem;
         // callbacks != null
         boolean callbacksJavaLangObjectNull = false;
-        com.fenradex.model.settingsRemake.settingsPersonalisation.SettingsPersonalisationAdapter.Callbacks callbacks = this.callbacks;
+        com.fenradex.model.settingsRemake.settingsPersonalisation.SettingsPersonalisationAdapter.Callbacks callbacks = this.mCallbacks;
 
 
 

@@ -36,7 +36,7 @@ import com.fenradex.others.model.entity.enums.PushNotificationLandingType;
 import com.fenradex.others.model.entity.enums.PushNotificationPushType;
 import com.fenradex.others.model.entity.notification.PushNotificationModel;
 import com.fenradex.others.ui.FragmentContainerActivity;
-import com.fenradex.others.util.GsonHelper;
+import com.fenradex.util.GsonHelper;
 import com.fenradex.others.util.PerstntSharedPref;
 import com.fenradex.util.exceptions.MissingLandingScreenException;
 import com.fenradex.util.extension.CommonUtils;

@@ -28,15 +28,15 @@ import com.android.volley.VolleyError;
 import com.fenradex.FenradexApplication;
 import com.fenradex.R;
 import com.fenradex.ertugrul.cnf.Endpoints;
-import com.fenradex.ertugrul.controller.catalogPage.CatalogPage;
-import com.fenradex.ertugrul.controller.newProduct.NewProduct;
-import com.fenradex.ertugrul.controller.onboarding.postSignup.PostSignup;
+import com.fenradex.controller.catalogPage.CatalogPage;
+import com.fenradex.controller.newProduct.NewProduct;
+import com.fenradex.controller.onboarding.postSignup.PostSignup;
 import com.fenradex.ertugrul.controller.productPage.ProductPage;
 import com.fenradex.ertugrul.controller.profilePage.ProfilePage;
-import com.fenradex.ertugrul.controller.webViews.WebViewActivity2;
+import com.fenradex.controller.webViews.WebViewActivity2;
 import com.fenradex.ertugrul.library.network.Request;
-import com.fenradex.ertugrul.model.catalogPage.CatalogPagePreSelectedCatalogDataModel;
-import com.fenradex.ertugrul.model.catalogPage.CatalogPagePreSelectedCatalogDataParser;
+import com.fenradex.model.catalogPage.CatalogPagePreSelectedCatalogDataModel;
+import com.fenradex.model.catalogPage.CatalogPagePreSelectedCatalogDataParser;
 import com.fenradex.model.entity.enums.UserFilterType;
 import com.fenradex.model.entity.notification.NotificationModel;
 import com.fenradex.model.network.EmptyModel;
@@ -54,13 +54,13 @@ import com.fenradex.ui.fragment.UserListFragment;
 import com.fenradex.ui.login.LoginActivity;
 import com.fenradex.ui.login.PasswordRecoveryWebView;
 import com.fenradex.ui.product.NewProductActivity;
-import com.fenradex.ui.product.ProductsFragment;
+import com.fenradex.others.ui.product.ProductsFragment;
 import com.fenradex.ui.register.RegisterActivity;
-import com.fenradex.ui.welcome.OnboardActivity;
+import com.fenradex.controller.onboarding.OnboardActivity;
 import com.fenradex.ui.welcome.SplashActivity;
 import com.fenradex.util.ConnectionUtil;
 import com.fenradex.util.GsonHelper;
-import com.fenradex.util.PerstntSharedPref;
+import com.fenradex.others.util.PerstntSharedPref;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -69,6 +69,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.lang.reflect.Type;
+import com.fenradex.others.ui.FavoriteBrandsActivity;
+import com.fenradex.others.ui.FragmentContainerActivity;
+import com.fenradex.others.ui.UsernameActivity;
 
 /**
  * Shared base for screens: error and progress panes, the basket badge, toolbar setup, routing

@@ -27,7 +27,7 @@ import com.fenradex.model.network.inits.BrandListRespModel;
 import com.fenradex.service.BrandFollowRequest;
 import com.fenradex.service.BrandListRequest;
 import com.fenradex.ui.fragment.BrandListFragment;
-import com.fenradex.util.PerstntSharedPref;
+import com.fenradex.others.util.PerstntSharedPref;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -20,7 +20,7 @@ import com.fenradex.model.network.inits.BrandListReqModel;
 import com.fenradex.model.network.inits.BrandListRespModel;
 import com.fenradex.service.BrandFollowRequest;
 import com.fenradex.service.BrandListRequest;
-import com.fenradex.util.PerstntSharedPref;
+import com.fenradex.others.util.PerstntSharedPref;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -117,7 +117,7 @@ public class FenradexImagePickerActivity_ViewBinding implements Unbinder {
     });
     // Only a click method is bound here, with no field on target, so the view is held only in
     // saveLLView.
-    view = Utils.findRequiredView(source, R.id.saveLL, "method 'onSave'");
+    view = Utils.findRequiredView(source, R.id.cancelSelectBtnRL, "method 'onSave'");
     saveLLView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -125,7 +125,7 @@ public class FenradexImagePickerActivity_ViewBinding implements Unbinder {
         target.onSave();
       }
     });
-    view = Utils.findRequiredView(source, R.id.makeCoverLL, "method 'onMakeCover'");
+    view = Utils.findRequiredView(source, R.id.makeCoverBtnRL, "method 'onMakeCover'");
     makeCoverLLView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -133,7 +133,7 @@ public class FenradexImagePickerActivity_ViewBinding implements Unbinder {
         target.onMakeCover();
       }
     });
-    view = Utils.findRequiredView(source, R.id.editLL, "method 'showEditLayout'");
+    view = Utils.findRequiredView(source, R.id.editImageBtnRL, "method 'showEditLayout'");
     editLLView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -141,7 +141,7 @@ public class FenradexImagePickerActivity_ViewBinding implements Unbinder {
         target.showEditLayout();
       }
     });
-    view = Utils.findRequiredView(source, R.id.cancelIV, "method 'onCancelEdit'");
+    view = Utils.findRequiredView(source, R.id.editImageCancelBtnRL, "method 'onCancelEdit'");
     cancelIVView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -149,7 +149,7 @@ public class FenradexImagePickerActivity_ViewBinding implements Unbinder {
         target.onCancelEdit();
       }
     });
-    view = Utils.findRequiredView(source, R.id.doneIV, "method 'onDoneEdit'");
+    view = Utils.findRequiredView(source, R.id.editImageDoneBtnRL, "method 'onDoneEdit'");
     doneIVView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -157,7 +157,7 @@ public class FenradexImagePickerActivity_ViewBinding implements Unbinder {
         target.onDoneEdit();
       }
     });
-    view = Utils.findRequiredView(source, R.id.rotateIV, "method 'onRotateImage'");
+    view = Utils.findRequiredView(source, R.id.rotateImageBtnRL, "method 'onRotateImage'");
     rotateIVView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -44,7 +44,7 @@ import com.fenradex.model.network.auth.UserExistRespModel;
 import com.fenradex.service.AuthAfterUsernameRequest;
 import com.fenradex.service.EmailExistRequest;
 import com.fenradex.service.UserExistRequest;
-import com.fenradex.util.PerstntSharedPref;
+import com.fenradex.others.util.PerstntSharedPref;
 import com.google.android.material.textfield.TextInputLayout;
 
 public class UsernameActivity extends BaseActivity implements View.OnClickListener, UserExistRequest.Listener, AuthAfterUsernameRequest.Listener, EmailExistRequest.Listener {

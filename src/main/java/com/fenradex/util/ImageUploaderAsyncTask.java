@@ -9,6 +9,7 @@ import com.fenradex.FenradexApplication;
 import com.fenradex.model.entity.enums.UploadImageType;
 import com.fenradex.model.local.ImageUploadResponseModel;
 import com.fenradex.model.network.ResponseModel;
+import com.fenradex.others.util.PerstntSharedPref;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.File;

@@ -5,6 +5,7 @@ import android.os.AsyncTask;
 import com.fenradex.model.entity.enums.UploadImageType;
 import com.fenradex.model.local.ImageUploadResponseModel;
 import com.fenradex.model.network.ResponseModel;
+import com.fenradex.others.util.PerstntSharedPref;
 import com.google.gson.reflect.TypeToken;
 
 /**

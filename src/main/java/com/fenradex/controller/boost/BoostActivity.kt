@@ -18,6 +18,7 @@ import com.fenradex.BaseActivity
 import com.fenradex.R
 import com.fenradex.controller.newProduct.NewProduct
 import com.fenradex.controller.newProductRemake.presentation.NewProductRemakeActivity
+import com.fenradex.ertugrul.controller.boost.BoostInfoPopupFragment
 import com.fenradex.databinding.ActivityBoostBinding
 import com.fenradex.library.configManager.ConfigKeys
 import com.fenradex.library.configManager.FenradexConfigManager
@@ -61,10 +62,10 @@ class BoostActivity : BaseActivity() {
     private fun showAddProductPopup() {
         addProductPopupIsShowing = true
         val fragment = BoostAddProductPopupFragment()
-        fragment.setFragmentHolder(binding.boostInfoFragmentHolder)
+        fragment.fragmentHolder = binding.boostInfoFragmentHolder
         // Closing the popup opens the listing screen selected by LISTING_REMAKE_ENABLED and
         // finishes this activity.
-        fragment.setFragmentCloseEvent {
+        fragment.fragmentCloseEvent = {
             if(FenradexConfigManager.INSTANCE.get(ConfigKeys.LISTING_REMAKE_ENABLED)){
                 startActivity(Intent(this, NewProductRemakeActivity::class.java))
             } else{
@@ -232,7 +233,7 @@ class BoostActivity : BaseActivity() {
         } else if (dataManager.feedLineForBoostedItems == 0) {
             val emptyListItem = BoostProductListDataModel.Item()
             emptyListItem.type = BoostProductListDataModel.ItemTypes.EMPTY_LIST
-            dataManager.setProductListDataModel(BoostProductListDataModel())
+            dataManager.productListDataModel = BoostProductListDataModel()
             dataManager.productListDataModel.items.add(emptyListItem)
             binding.boostItems.adapter?.notifyDataSetChanged()
             binding.boostBottomBar.boostSelectedItems.adapter?.notifyDataSetChanged()
@@ -445,7 +446,7 @@ class BoostActivity : BaseActivity() {
         })
         binding.boostToolbar.infoButton.setOnClickListener { view: View? ->
             val fragment = BoostInfoFragment()
-            fragment.setFragmentHolder(binding.boostInfoFragmentHolder)
+            fragment.fragmentHolder = binding.boostInfoFragmentHolder
             supportFragmentManager.beginTransaction().replace(R.id.boostInfoFragmentHolder, fragment, "boostInfoFragmentHolder").commit()
             binding.boostInfoFragmentHolder.alpha = 0f
             binding.boostInfoFragmentHolder.visibility = View.VISIBLE
@@ -533,7 +534,7 @@ class BoostActivity : BaseActivity() {
         Handler().postDelayed({
             if(addProductPopupIsShowing) return@postDelayed
             val fragment = BoostInfoPopupFragment()
-            fragment.setFragmentHolder(binding.boostInfoFragmentHolder)
+            fragment.fragmentHolder = binding.boostInfoFragmentHolder
             supportFragmentManager.beginTransaction().replace(R.id.boostInfoFragmentHolder, fragment, "boostInfoFragmentHolder").commitAllowingStateLoss()
             binding.boostInfoFragmentHolder.alpha = 0f
             binding.boostInfoFragmentHolder.visibility = View.VISIBLE

@@ -134,7 +134,7 @@ class BoostPaymentWebView : BaseActivity() {
         createTrackingEvent(uri)
 
         if (url.indexOf("payment/success")>0){
-            BoostSingletonDataManager.setPaymentStatus(BoostSingletonDataManager.PaymentStatuses.SUCCESS)
+            BoostSingletonDataManager.paymentStatus = BoostSingletonDataManager.PaymentStatuses.SUCCESS
         }
     }
 }

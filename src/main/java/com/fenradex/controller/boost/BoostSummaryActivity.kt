@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.fenradex.BaseActivity
 import com.fenradex.R
+import com.fenradex.ertugrul.controller.boost.BoostInfoPopupFragment
 import com.fenradex.databinding.ActivityBoostSummaryBinding
 import com.fenradex.library.network.Request
 import com.fenradex.library.popupCreator.PopupCreator
@@ -218,7 +219,7 @@ class BoostSummaryActivity : BaseActivity() {
 
     fun showInfoPopup() {
         val infoFragment = BoostInfoFragment()
-        infoFragment.setFragmentHolder(binding.boostInfoFragmentHolder)
+        infoFragment.fragmentHolder = binding.boostInfoFragmentHolder
         // The fixed tag and replace keep at most one fragment in the holder, whichever popup
         // opened it.
         supportFragmentManager.beginTransaction()
@@ -236,7 +237,7 @@ class BoostSummaryActivity : BaseActivity() {
         val handler = Handler()
         handler.postDelayed({
             val infoPopupFragment = BoostInfoPopupFragment()
-            infoPopupFragment.setFragmentHolder(binding.boostInfoFragmentHolder)
+            infoPopupFragment.fragmentHolder = binding.boostInfoFragmentHolder
             supportFragmentManager.beginTransaction()
                 .replace(R.id.boostInfoFragmentHolder, infoPopupFragment, "boostInfoFragmentHolder")
                 .commitAllowingStateLoss()

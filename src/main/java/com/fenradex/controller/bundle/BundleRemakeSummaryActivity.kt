@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 
 class BundleRemakeSummaryActivity : BaseActivity() {
     lateinit var binding: ActivityBundleRemakeSummaryBinding
-    private val viewModel: BundleRemakeSummaryViewModel by viewModels { BundleRemakeSummaryViewModel.factory }
+    private val viewModel: BundleRemakeSummaryViewModel by viewModels { BundleRemakeSummaryViewModel.Factory }
     lateinit var adapter: BundleRemakeSummaryProductAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -18,7 +18,7 @@ import com.fenradex.R
 import com.fenradex.databinding.ActivityBundleShippingBinding
 import com.fenradex.model.bundle.BundleShippingProductListAdapter
 import com.fenradex.model.messages.chatLog.ChatLogDataModel
-import com.fenradex.others.ui.customview.CustomTypefaceSpan
+import com.fenradex.library.customViews.CustomTypefaceSpan
 
 class BundleShippingActivity : BaseActivity() {
     var cargoReferenceCode: String? = null

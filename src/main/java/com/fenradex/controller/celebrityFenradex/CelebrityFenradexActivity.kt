@@ -26,7 +26,7 @@ import com.fenradex.library.network.Request
 import com.fenradex.model.celebrityFenradex.CelebrityFenradexAdapter
 import com.fenradex.model.celebrityFenradex.CelebrityFenradexListItem
 import com.fenradex.model.celebrityFenradex.FamousResponseListModel
-import com.fenradex.util.extension.KeyboardUtils
+import com.fenradex.util.extension.hideKeyboard
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.gson.Gson
@@ -320,7 +320,7 @@ class CelebrityFenradexActivity : BaseActivity() {
         deleteBtn.setOnClickListener {
             searchCelebEditText.text.clear()
 
-            KeyboardUtils.hideKeyboard(deleteBtn)
+            deleteBtn.hideKeyboard()
         }
 
         // clicking on editText should collapse the header

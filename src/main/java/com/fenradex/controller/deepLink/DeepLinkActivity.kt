@@ -28,7 +28,7 @@ class DeepLinkActivity : FenradexActivity<ActivityDeepLinkBinding>(R.layout.acti
                 viewModel.navigationEvent.collect { event ->
                     when (event) {
                         is DeepLinkViewModel.NavigationEvent.ToTargetScreen -> {
-                            val targetIntent = buildLandingScreenIntent(this@DeepLinkActivity, event.targetScreen)
+                            val targetIntent = this@DeepLinkActivity.buildLandingScreenIntent(event.targetScreen)
 
                             // Fall back to MainActivity when no intent can be built for the
                             // target.
@@ -37,8 +37,7 @@ class DeepLinkActivity : FenradexActivity<ActivityDeepLinkBinding>(R.layout.acti
                             finish()
                         }
                         is DeepLinkViewModel.NavigationEvent.Error -> {
-                            showToast(
-                                this@DeepLinkActivity,
+                            this@DeepLinkActivity.showToast(
                                 event.message ?: "Bir hata oluştu."
                             )
                             // Finish on error too, so this screen is not left on the back stack.

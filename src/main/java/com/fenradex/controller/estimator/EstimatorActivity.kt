@@ -7,7 +7,7 @@ import com.fenradex.others.util.PerstntSharedPref
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EstimatorActivity : BaseActivity<ActivityEstimatorBinding>(R.layout.activity_estimator) {
+class EstimatorActivity : Hilt_EstimatorActivity<ActivityEstimatorBinding>(R.layout.activity_estimator) {
     companion object {
         const val EXTRA_FROM_IN_APP_MESSAGE = "fromInAppMessage"
     }

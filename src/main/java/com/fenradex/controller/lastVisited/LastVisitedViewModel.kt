@@ -33,7 +33,7 @@ class LastVisitedViewModel : ViewModel() {
      */
     private val lastVisitedItems = MutableStateFlow<List<LastVisitedItem.Item>?>(null)
 
-    val lastVisitedList: StateFlow<List<LastVisitedItem>> = asStateFlow(
+    val lastVisitedList: StateFlow<List<LastVisitedItem>> =
         lastVisitedItems
             .filterNotNull()
             .map { items ->
@@ -47,12 +47,10 @@ class LastVisitedViewModel : ViewModel() {
                         addAll(items)
                     }
                 }
-            }, null
-    )
+            }.asStateFlow(null)
 
-    val isFetching: StateFlow<Boolean> = asStateFlow(
-        lastVisitedItems.map { it == null }, false
-    )
+    val isFetching: StateFlow<Boolean> =
+        lastVisitedItems.map { it == null }.asStateFlow(false)
 
     private val _isEndlessScrolling = MutableStateFlow(false)
     val isEndlessScrolling = _isEndlessScrolling.asStateFlow()

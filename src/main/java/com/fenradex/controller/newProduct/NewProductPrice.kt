@@ -16,8 +16,8 @@ import com.fenradex.model.newProduct.NewProductDataModel
 import com.fenradex.model.newProduct.NewProductSimilarSoldItemsAdapter
 import com.fenradex.model.newProduct.NewProductSimilarSoldItemsDataParser
 import com.fenradex.model.newProduct.NewProductSimilarSoldItemsModel
-import com.fenradex.util.extension.KeyboardUtils
-
+import com.fenradex.util.extension.hideKeyboard
+import com.fenradex.util.extension.showKeyboard
 import org.json.JSONObject
 
 class NewProductPrice : BaseActivity() {
@@ -46,7 +46,7 @@ class NewProductPrice : BaseActivity() {
         // Without this, requestFocus fails in touch mode and the keyboard has no target.
         binding.amountEditText.isFocusableInTouchMode = true
         binding.amountEditText.requestFocus()
-        KeyboardUtils.showKeyboard(binding.amountEditText)
+        binding.amountEditText.showKeyboard()
     }
 
     private fun prepareToolbar() {
@@ -259,6 +259,6 @@ class NewProductPrice : BaseActivity() {
 
     private fun hideKeyboard() {
         binding.amountEditText.clearFocus()
-        KeyboardUtils.hideKeyboard(binding.amountEditText)
+        binding.amountEditText.hideKeyboard()
     }
 }

@@ -290,7 +290,7 @@ class PreProfileFragment : BaseFragment() {
     }
 
     private fun updateUIData() {
-        adapter.updateData(toPreProfileItems(responseModel))
+        adapter.updateData(responseModel.toPreProfileItems())
     }
 
     override fun onCreateView(

@@ -20,7 +20,8 @@ import com.fenradex.library.configManager.FenradexConfigManager
 import com.fenradex.library.network.Request
 import com.fenradex.model.payment.initiation.request.PaymentInitiationRequestModel
 import com.fenradex.model.payment.initiation.response.PaymentInitiationResponseModel
-import com.fenradex.util.extension.KeyboardUtils
+import com.fenradex.util.extension.hideKeyboard
+import com.fenradex.util.extension.showKeyboard
 import com.google.gson.Gson
 import org.json.JSONException
 import org.json.JSONObject
@@ -106,7 +107,7 @@ class ProductMakeOfferFragment : Fragment() {
         // Focus is cleared before the keyboard is hidden, so the field does not keep the keyboard
         // up while fading out.
         binding.offerAmount.clearFocus()
-        KeyboardUtils.hideKeyboard(binding.offerAmount)
+        binding.offerAmount.hideKeyboard()
 
         // The end action runs 500 ms later, when the view may already be destroyed, so it goes
         // through the nullable _binding.
@@ -335,7 +336,7 @@ class ProductMakeOfferFragment : Fragment() {
         binding.makeOfferView.animate().alpha(1.0f).setDuration(500).start()
         binding.offerAmount.requestFocus()
 
-        KeyboardUtils.showKeyboard(binding.offerAmount)
+        binding.offerAmount.showKeyboard()
 
         // Tapping the backdrop closes the dialog the same way the close button does.
         binding.makeOfferView.setOnClickListener {

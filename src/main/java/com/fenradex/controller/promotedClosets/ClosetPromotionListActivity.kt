@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.fenradex.controller.closetPromotion.master.ClosetPromotionMasterActivity
 import com.fenradex.databinding.ActivityClosetPromotionListBinding
 import com.fenradex.model.promotedClosets.ClosetPromotionListAdapter
-import com.fenradex.util.extension.DimensionUtils
+import com.fenradex.util.extension.dp
 import com.google.android.material.divider.MaterialDividerItemDecoration
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class ClosetPromotionListActivity : Hilt_ClosetPromotionListActivity() {
     private lateinit var binding: ActivityClosetPromotionListBinding
-    private val viewModel : ClosetPromotionListViewModel by viewModels()
+    internal val viewModel : ClosetPromotionListViewModel by viewModels()
     private val endlessScrollListener = ClosetPromotionListEndlessScrollListener(this)
     lateinit var adapter: ClosetPromotionListAdapter
 
@@ -91,9 +91,9 @@ class ClosetPromotionListActivity : Hilt_ClosetPromotionListActivity() {
 
     private fun setupRecyclerViewDivider() {
         val dividerItemDecoration = MaterialDividerItemDecoration(this, RecyclerView.VERTICAL).apply {
-            dividerThickness = DimensionUtils.dp(0.5f)
-            dividerInsetStart = DimensionUtils.dp(0)
-            dividerInsetEnd = DimensionUtils.dp(0)
+            dividerThickness = 0.5f.dp()
+            dividerInsetStart = 0.dp()
+            dividerInsetEnd = 0.dp()
             dividerColor = Color.parseColor("#D1D1D1")
         }
         binding.promotedClosetsRV.addItemDecoration(dividerItemDecoration)

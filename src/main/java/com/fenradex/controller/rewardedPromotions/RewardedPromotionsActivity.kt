@@ -115,7 +115,7 @@ class RewardedPromotionsActivity : WebViewActivity2() {
         request.addPostData("eventData", eventData)
         request.addPostData("auth_key", authKey)
         request.execute(object : Request.ResponseListener {
-            override fun onFail(errorMessage: String?, internetConnectivity: Boolean?) {
+            override fun onFail(errorMessage: String?, internetConnectivity: Boolean) {
                 mWebView?.reload()
 
                 Toast.makeText(this@RewardedPromotionsActivity, errorMessage, Toast.LENGTH_LONG).show()
@@ -138,7 +138,7 @@ class RewardedPromotionsActivity : WebViewActivity2() {
         request.addPostData("eventData", eventData)
         request.addPostData("auth_key", authKey)
         request.execute(object : Request.ResponseListener {
-            override fun onFail(errorMessage: String?, internetConnectivity: Boolean?) {
+            override fun onFail(errorMessage: String?, internetConnectivity: Boolean) {
                 mWebView?.reload()
 
                 Toast.makeText(this@RewardedPromotionsActivity, errorMessage, Toast.LENGTH_LONG).show()

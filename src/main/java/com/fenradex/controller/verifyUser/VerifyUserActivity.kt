@@ -15,8 +15,8 @@ import com.fenradex.BaseActivity
 import com.fenradex.R
 import com.fenradex.databinding.ActivityVerifyUserBinding
 import com.fenradex.library.network.Request
-import com.fenradex.util.extension.KeyboardUtils
-
+import com.fenradex.util.extension.hideKeyboard
+import com.fenradex.util.extension.showKeyboard
 import org.json.JSONObject
 
 /**
@@ -277,12 +277,12 @@ class VerifyUserActivity : BaseActivity() {
         // and the keyboard has nothing to attach to.
         editText.isFocusableInTouchMode = true
         editText.requestFocus()
-        KeyboardUtils.showKeyboard(editText)
+        editText.showKeyboard()
     }
 
     internal fun hideKeyboard(editText: EditText) {
         editText.clearFocus()
-        KeyboardUtils.hideKeyboard(editText)
+        editText.hideKeyboard()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

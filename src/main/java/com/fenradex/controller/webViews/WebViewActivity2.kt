@@ -35,7 +35,7 @@ import com.fenradex.library.navigation.NavigatorRoutes
 import com.fenradex.library.network.AuthManager
 import com.fenradex.library.network.Request
 import com.fenradex.model.exploreRemake.filter.main.ExploreRemakeSearchSelectedFilters
-import com.fenradex.others.ui.webview.ImagePickBottomSheetDialogFragment
+import com.fenradex.ui.webview.ImagePickBottomSheetDialogFragment
 
 import java.util.Base64
 
@@ -207,7 +207,7 @@ open class WebViewActivity2: BaseActivity() {
                 }
             }
 
-            fun openFileChooser(
+            override fun openFileChooser(
                 uploadMsg: ValueCallback<Uri>,
                 acceptType: String,
                 capture: String

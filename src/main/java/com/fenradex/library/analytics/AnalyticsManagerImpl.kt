@@ -36,7 +36,7 @@ internal class AnalyticsManagerImpl : AnalyticsManager {
             AppsFlyerAnalyticsVendor(
                 AppsFlyerAnalyticsVendor.InitData(
                     context = data.context,
-                    uid = userInfo.uid
+                    customerUserID = userInfo.uid
                 )
             )
         )

@@ -11,7 +11,7 @@ import kotlin.reflect.KClass
  * The bundle is passed as a lambda so arguments are not read while the delegate is being built.
  */
 inline fun <reified T> Fragment.argument(
-    key: String,
+    key: String? = null,
     defaultValue: T? = null
 ): ArgumentDelegate<T> =
     ArgumentDelegateImpl(
@@ -23,9 +23,9 @@ inline fun <reified T> Fragment.argument(
     )
 
 inline fun <reified T> Fragment.argumentNullable(
-    key: String,
+    key: String? = null,
     defaultValue: T? = null
-): ArgumentDelegate<T> =
+): ArgumentDelegate<T?> =
     ArgumentNullableDelegateImpl(
         argBundleGetter = { arguments },
         key = key,
@@ -86,7 +86,7 @@ private fun <T> getOrDefault(
  * Intent extras are null when the intent has no extras.
  */
 inline fun <reified T> AppCompatActivity.intentArgument(
-    key: String,
+    key: String? = null,
     defaultValue: T? = null
 ): ArgumentDelegate<T> =
     ArgumentDelegateImpl(
@@ -98,9 +98,9 @@ inline fun <reified T> AppCompatActivity.intentArgument(
     )
 
 inline fun <reified T> AppCompatActivity.intentArgumentNullable(
-    key: String,
+    key: String? = null,
     defaultValue: T? = null
-): ArgumentDelegate<T> =
+): ArgumentDelegate<T?> =
     ArgumentNullableDelegateImpl(
         argBundleGetter = { intent.extras },
         key = key,
@@ -171,7 +171,7 @@ inline fun <reified T, R> Fragment.argumentNullable(
     key: String,
     defaultValue: T? = null,
     noinline mapper: (T) -> R
-): ArgumentDelegate<R> =
+): ArgumentDelegate<R?> =
     ArgumentNullableDelegateImpl(
         argBundleGetter = { arguments },
         key = key,
@@ -206,7 +206,7 @@ inline fun <reified T, R> AppCompatActivity.intentArgumentNullable(
     key: String,
     defaultValue: T? = null,
     noinline mapper: (T) -> R
-): ArgumentDelegate<R> =
+): ArgumentDelegate<R?> =
     ArgumentNullableDelegateImpl(
         argBundleGetter = { intent.extras },
         key = key,

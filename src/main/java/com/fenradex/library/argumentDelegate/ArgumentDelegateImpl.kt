@@ -7,20 +7,26 @@ import kotlin.reflect.KProperty
 
 @PublishedApi
 internal class ArgumentDelegateImpl<T, R>(
-    private val bundleGetter: () -> Bundle?,
-    private val key: String,
+    private val argBundleGetter: () -> Bundle?,
+    private val key: String?,
     private val defaultValue: T?,
-    private val clazz: KClass<T>,
+    private val type: KClass<*>,
     private val mapper: (T) -> R,
 ) : ArgumentDelegate<R> {
+
+    /**
+     * The key when none was given: the name of the delegated property, taken on first read.
+     */
+    private var propertyName: String? = null
 
     /**
      * Resolved once, on first read. Later Bundle changes are not seen. Falls back to defaultValue
      * when the Bundle is null or yields null.
      */
     private val value by lazy {
-        (bundleGetter.invoke()?.run {
-            getArgumentValue(key = key, defaultValue = defaultValue, clazz = clazz)
+        (argBundleGetter.invoke()?.run {
+            @Suppress("UNCHECKED_CAST")
+            getArgumentValue(bundle = this, key = key ?: propertyName!!, defaultValue = defaultValue, clazz = type as KClass<T & Any>)
         } ?: defaultValue).let {
             if (it != null) mapper(it) else null
         }
@@ -31,6 +37,6 @@ internal class ArgumentDelegateImpl<T, R>(
      */
     override fun getValue(
         thisRef: Any, property: KProperty<*>
-    ): R = value
+    ): R = (propertyName ?: property.name.also { propertyName = it }).let { value }
         ?: throw IllegalStateException("Property ${property.name} could not be read from arguments")
 }

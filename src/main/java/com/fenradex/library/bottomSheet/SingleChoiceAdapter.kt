@@ -10,8 +10,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import com.fenradex.R
 import com.fenradex.others.model.entity.recyclerview.BindableViewHolder
-import com.fenradex.others.util.TouchDelegateUtils
-
+import com.fenradex.util.extension.fillAllTouchableArea
 /**
  * Radio list with one selected item. The change callback fires only when selection is enabled and
  * the user checks a different row.
@@ -64,7 +63,7 @@ class SingleChoiceAdapter<T>(
         private val headerTextView = v.findViewById<TextView>(R.id.headerTV)
 
         init {
-            TouchDelegateUtils.fillAllTouchableArea(radioButton, radioLayer)
+            radioButton.fillAllTouchableArea(radioLayer)
 
         }
 

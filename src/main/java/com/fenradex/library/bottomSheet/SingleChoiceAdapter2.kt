@@ -9,8 +9,7 @@ import androidx.constraintlayout.helper.widget.Layer
 import androidx.recyclerview.widget.RecyclerView
 import com.fenradex.R
 import com.fenradex.others.model.entity.recyclerview.BindableViewHolder
-import com.fenradex.others.util.TouchDelegateUtils
-
+import com.fenradex.util.extension.fillAllTouchableArea
 /**
  * Like SingleChoiceAdapter but without headers and with clearSelection. An absent initial item
  * leaves nothing selected.
@@ -73,7 +72,7 @@ class SingleChoiceAdapter2<T>(
         private val radioButtonTextView = v.findViewById<TextView>(R.id.radioButtonTV)
 
         init {
-            TouchDelegateUtils.fillAllTouchableArea(radioButton, radioLayer)
+            radioButton.fillAllTouchableArea(radioLayer)
 
         }
 

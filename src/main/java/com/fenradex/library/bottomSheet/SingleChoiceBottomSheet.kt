@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.fenradex.R
-import com.fenradex.others.util.DimensionUtils
+import com.fenradex.util.extension.dp
 import com.fenradex.others.util.alwaysExpanded
 import com.fenradex.others.util.options
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -102,9 +102,9 @@ abstract class SingleChoiceBottomSheet<T: Parcelable> : BottomSheetDialogFragmen
         recyclerView.layoutManager = layoutManager
 
         val itemDecoration = MaterialDividerItemDecoration(requireContext(), RecyclerView.VERTICAL).apply {
-            dividerThickness = DimensionUtils.dp(0.5f)
-            dividerInsetStart = DimensionUtils.dp(59)
-            dividerInsetEnd = DimensionUtils.dp(21)
+            dividerThickness = 0.5f.dp()
+            dividerInsetStart = 59.dp()
+            dividerInsetEnd = 21.dp()
             dividerColor = 0xFFD1D1D1.toInt()
             isLastItemDecorated = false
         }
@@ -121,7 +121,7 @@ abstract class SingleChoiceBottomSheet<T: Parcelable> : BottomSheetDialogFragmen
             if (!isUseOkButton()) {
                 // Selection is switched off and the result sent at once. The sheet then closes 400
                 // ms later on the main looper.
-                adapter.setSelectionEnabled(false)
+                adapter.isSelectionEnabled = false
                 setResult()
                 handler.postDelayed({ dismiss() }, 400)
             }

@@ -16,7 +16,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.fenradex.R
-import com.fenradex.others.util.DimensionUtils
+import com.fenradex.util.extension.dp
 import com.fenradex.others.util.alwaysExpanded
 import com.fenradex.others.util.options
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -101,22 +101,22 @@ abstract class SingleChoiceBottomSheet2<T : Parcelable> : BottomSheetDialogFragm
         /* Adapter */
         recyclerView.layoutManager = layoutManager
         recyclerView.addItemDecoration(MaterialDividerItemDecoration(requireContext(), LinearLayoutManager.VERTICAL).apply {
-            dividerThickness = DimensionUtils.dp(0.5f)
-            dividerInsetStart = DimensionUtils.dp(24)
-            dividerInsetEnd = DimensionUtils.dp(24)
+            dividerThickness = 0.5f.dp()
+            dividerInsetStart = 24.dp()
+            dividerInsetEnd = 24.dp()
             dividerColor = Color.parseColor("#DDDDDD")
             isLastItemDecorated = false
         })
         val handler = Handler(Looper.getMainLooper())
         adapter = SingleChoiceAdapter2(
-            selectedItem = selectedItem,
+            initialSelectedItem = selectedItem,
             itemFormatter = itemFormatter
         ) {
             // Without an OK button, a tap selects and closes after a short delay
             if (!useOkButton) {
                 // Selection is disabled so further taps in the 400 ms before closing cannot change
                 // the result.
-                adapter.setSelectionEnabled(false)
+                adapter.isSelectionEnabled = false
                 handler.postDelayed({ setResult() },  400)
             }
         }
@@ -138,7 +138,7 @@ abstract class SingleChoiceBottomSheet2<T : Parcelable> : BottomSheetDialogFragm
         // selection is cleared.
         parentFragmentManager.setFragmentResult(
             resultRequestKey,
-            Bundle().apply { putParcelable("selectedItem", adapter.selectedItem) }
+            Bundle().apply { putParcelable("selectedItem", adapter.getSelectedItem()) }
         )
         dismiss()
     }
@@ -157,12 +157,12 @@ abstract class SingleChoiceBottomSheet2<T : Parcelable> : BottomSheetDialogFragm
 
         if (useClearFilterButton) {
             clearFilterButton.visibility = View.VISIBLE
-            (titleTextView.layoutParams as ViewGroup.MarginLayoutParams).topMargin = DimensionUtils.dp(12)
+            (titleTextView.layoutParams as ViewGroup.MarginLayoutParams).topMargin = 12.dp()
             // Reassigning the same params object makes the new top margin take effect.
             titleTextView.layoutParams = titleTextView.layoutParams
         } else {
             clearFilterButton.visibility = View.GONE
-            (titleTextView.layoutParams as ViewGroup.MarginLayoutParams).topMargin = DimensionUtils.dp(60)
+            (titleTextView.layoutParams as ViewGroup.MarginLayoutParams).topMargin = 60.dp()
             titleTextView.layoutParams = titleTextView.layoutParams
         }
 

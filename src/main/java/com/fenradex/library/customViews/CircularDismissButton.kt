@@ -8,8 +8,8 @@ import android.widget.FrameLayout
 import androidx.annotation.DrawableRes
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewTreeLifecycleOwner
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.fenradex.R
@@ -28,7 +28,7 @@ class CircularDismissButton @JvmOverloads constructor(
      * null is kept for the rest of the view's life and lifted state is never set.
      */
     private val viewModel: CircularDismissButtonViewModel? by lazy {
-        ViewTreeViewModelStoreOwner.get(this)?.let { owner ->
+        findViewTreeViewModelStoreOwner()?.let { owner ->
             ViewModelProvider(owner)[CircularDismissButtonViewModel::class.java]
         }
     }
@@ -134,7 +134,7 @@ class CircularDismissButton @JvmOverloads constructor(
         super.onAttachedToWindow()
         // The layout may get a null view model when no owner was found.
         binding.viewModel = viewModel
-        binding.lifecycleOwner = ViewTreeLifecycleOwner.get(this)
+        binding.lifecycleOwner = findViewTreeLifecycleOwner()
     }
 
     // Removes the listeners from the attached views

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import com.fenradex.R
-import com.fenradex.databinding.GardopsSnackbarBinding
+import com.fenradex.databinding.FenradexSnackbarBinding
 import com.google.android.material.snackbar.Snackbar
 
 /**
@@ -73,7 +73,7 @@ class FenradexSnackbar private constructor(
     /**
      * Inflated with the snackbar layout's context so it gets the same theme; attached in init.
      */
-    private val binding = GardopsSnackbarBinding.inflate(LayoutInflater.from(layout.context))
+    private val binding = FenradexSnackbarBinding.inflate(LayoutInflater.from(layout.context))
 
     init {
         binding.titleTV.text = title

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.appcompat.widget.AppCompatTextView
 import com.fenradex.R
-import com.fenradex.others.util.DimensionUtils
+import com.fenradex.util.extension.dp
 import com.google.android.material.textfield.TextInputLayout
 
 class FenradexTextInputLayout @JvmOverloads constructor(
@@ -39,8 +39,8 @@ class FenradexTextInputLayout @JvmOverloads constructor(
             // Hata metninin container'ına padding, hata TextView'ına ikon eklenir
             (getLastChild() as? ViewGroup)?.run {
                 setPaddingRelative(
-                    DimensionUtils.dp(5),
-                    DimensionUtils.dp(11),
+                    5.dp(),
+                    11.dp(),
                     paddingEnd,
                     paddingBottom
                 )
@@ -48,7 +48,7 @@ class FenradexTextInputLayout @JvmOverloads constructor(
                     (getLastChild() as? AppCompatTextView)?.run {
                         // Icon at the start of the error text with a 2 dp gap.
                         setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_text_error, 0, 0, 0)
-                        compoundDrawablePadding = DimensionUtils.dp(2)
+                        compoundDrawablePadding = 2.dp()
                     }
                 }
             }

@@ -8,12 +8,12 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.OnChildAttachStateChangeListener
 import androidx.recyclerview.widget.RecyclerView.OnItemTouchListener
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
-import com.fenradex.util.extension.DimensionUtils
+import com.fenradex.util.extension.dp
 import kotlin.math.abs
 
 abstract class TranslatableRecyclerListener @JvmOverloads constructor(
     private val rv: RecyclerView,
-    private val translationLimit: Float = DimensionUtils.dp(DEFAULT_TRANSLATION_LIMIT),
+    private val translationLimit: Float = DEFAULT_TRANSLATION_LIMIT.dp(),
     private val animationDuration: Long = DEFAULT_ANIMATION_DURATION
 ) : OnItemTouchListener, OnChildAttachStateChangeListener {
 

@@ -105,7 +105,7 @@ class ImageCropper @JvmOverloads constructor(context: Context, attrs: AttributeS
         val xStart: Float = imageView.width / imageViewRect.width().toFloat()
         val yStart: Float = imageView.height / imageViewRect.height().toFloat()
 
-        val bounds = photoViewOverlay.getBounds()
+        val bounds = photoViewOverlay.bounds
 
         val x = ((bounds.left - imageViewRect.left) * xStart).toInt()
         val y = ((bounds.top - imageViewRect.top) * yStart).toInt()

@@ -150,7 +150,7 @@ internal class ImagePickerDelegateImpl(
                     is FenradexMenuItems.TakePicture -> {
                         // When no output file can be created, the tap does nothing and no callback
                         // fires.
-                        FenradexApplication.instance.getOutputMediaFile()?.let { file ->
+                        FenradexApplication.getInstance().getOutputMediaFile()?.let { file ->
                             targetFile = file
                             // The authority must match the FileProvider declared in the manifest,
                             // or getUriForFile throws.
@@ -168,6 +168,8 @@ internal class ImagePickerDelegateImpl(
                             PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)
                         pickImageFromGalleryLauncher.launch(request)
                     }
+
+                    else -> {}
                 }
             }
 
@@ -196,7 +198,7 @@ internal class ImagePickerDelegateImpl(
      * Lets the delegate back a property declared with `by`; every read returns the same
      * ImagePicker.
      */
-    override fun getValue(thisRef: Any?, property: KProperty<*>): ImagePicker {
+    override fun getValue(thisRef: Any, property: KProperty<*>): ImagePicker {
         return imagePicker
     }
 }

@@ -1,6 +1,7 @@
 package com.fenradex.library.logger
 
 import android.content.Context
+import unnamed.captureException
 
 /**
  * Fans each call out to every logger in list order; an empty list makes every call a no-op.

@@ -1,6 +1,8 @@
 package com.fenradex.library.logger
 
 import android.content.Context
+import unnamed.captureException
+import unnamed.refreshUser as syncUser
 
 /**
  * Logging facade; calls made on FenradexLogger itself reach a SentryLogger through the companion.
@@ -8,7 +10,6 @@ import android.content.Context
 interface FenradexLogger {
 
     @Deprecated("")
-    @JvmDefault
     fun install(context: Context) = syncUser(context)
 
     fun addUser(userId: String, userName: String)
@@ -18,7 +19,6 @@ interface FenradexLogger {
     fun addBreadCrumb(category: BreadCrumbCategory, message: String, data: Map<String, Any?>)
 
     @Deprecated("")
-    @JvmDefault
     fun capture(e: Throwable) = captureException(e)
 
     /**
@@ -29,5 +29,17 @@ interface FenradexLogger {
     /**
      * Use [Sentry][SentryLogger] by default.
      */
-    companion object : FenradexLogger by SentryLogger()
+    companion object INSTANCE : FenradexLogger by SentryLogger() {
+        /**
+         * The shared logger as a value, under the names callers use for it.
+         */
+        @JvmField
+        val instance: FenradexLogger = this
+
+        @JvmField
+        val INSTANCE_2: FenradexLogger = this
+
+        @JvmStatic
+        fun getInstance(): FenradexLogger = this
+    }
 }

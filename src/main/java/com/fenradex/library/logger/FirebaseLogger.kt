@@ -35,7 +35,7 @@ private class FirebaseLogger : FenradexLogger {
         }
     }
 
-    override fun capture(e: Exception, extraInfo: Map<String, Any?>, customTags: Map<String, String>) {
+    override fun capture(e: Throwable, extraInfo: Map<String, Any?>, customTags: Map<String, String>) {
         FirebaseCrashlytics.getInstance().recordException(e)
     }
 }

@@ -3,7 +3,8 @@ package com.fenradex.library.logger
 import android.content.Context
 import com.fenradex.library.network.RequestException
 import com.fenradex.util.exceptions.CapturedException
-import com.fenradex.util.extension.JsonUtils
+import com.fenradex.util.extension.toList
+import com.fenradex.util.extension.toMap
 import io.sentry.Breadcrumb
 import io.sentry.Sentry
 import io.sentry.SentryLevel
@@ -16,6 +17,7 @@ import kotlin.random.Random
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
+import unnamed.setUserFromPrefs as syncUserFromPrefs
 
 internal class SentryLogger : FenradexLogger {
 
@@ -51,8 +53,8 @@ internal class SentryLogger : FenradexLogger {
                     else -> exceptionToReceiver !is JSONException
                 }
             }
-            options.beforeScreenshotCaptureCallback = beforeScreenshotAndViewHierarchyCaptureCallback
-            options.beforeViewHierarchyCaptureCallback = beforeScreenshotAndViewHierarchyCaptureCallback
+            options.setBeforeScreenshotCaptureCallback(beforeScreenshotAndViewHierarchyCaptureCallback)
+            options.setBeforeViewHierarchyCaptureCallback(beforeScreenshotAndViewHierarchyCaptureCallback)
         }
 
         // Runs after init, because scope changes made before Sentry is initialised are not kept.
@@ -87,8 +89,8 @@ internal class SentryLogger : FenradexLogger {
                     // JSON values become plain maps and lists before going into extras; other
                     // values pass through unchanged.
                     when (val value = it.value) {
-                        is JSONObject -> JsonUtils.toMap(value)
-                        is JSONArray -> JsonUtils.toList(value)
+                        is JSONObject -> value.toMap()
+                        is JSONArray -> value.toList()
                         else -> value
                     }
                 }

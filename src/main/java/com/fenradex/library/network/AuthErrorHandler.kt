@@ -6,7 +6,7 @@ import com.fenradex.library.logger.FenradexLogger
 import com.fenradex.library.navigation.GlobalNavigator
 import com.fenradex.library.navigation.NavigatorRoutes
 import com.fenradex.others.util.PerstntSharedPref
-import com.fenradex.util.extension.CommonUtils
+import com.fenradex.util.extension.getDeviceName
 import java.util.Collections
 import org.json.JSONObject
 
@@ -131,7 +131,7 @@ object AuthErrorHandler {
         process.tryCount++
         val refreshToken = PerstntSharedPref.getRefreshToken()
         val request = Request("https://auth.service.example/token/renew").apply {
-            addPostData("deviceName", CommonUtils.getDeviceName())
+            addPostData("deviceName", getDeviceName())
             // A missing token is left out of the post data. The request is still sent and the
             // problem is logged below.
             if (refreshToken != null) {

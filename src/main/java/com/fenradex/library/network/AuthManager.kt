@@ -68,7 +68,7 @@ object AuthManager {
       FenradexLogger.addBreadCrumb(
         category = BreadCrumbCategory.AUTH,
         message = "User logged in",
-        extras = mapOf("userId" to response.userId!!, "userName" to response.userName!!)
+        data = mapOf("userId" to response.userId!!, "userName" to response.userName!!)
       )
     }
 
@@ -95,7 +95,7 @@ object AuthManager {
     FenradexLogger.addBreadCrumb(
       category = BreadCrumbCategory.AUTH,
       message = "User logged out",
-      extras = emptyMap()
+      data = emptyMap()
     )
   }
 
@@ -106,7 +106,7 @@ object AuthManager {
   ) {
     AnalyticsManager.sendEvent(
       LoginAnalyticsEvent(
-        data = LoginAnalyticsEvent.Data(
+        eventData = LoginAnalyticsEvent.Data(
           loginType = type.getEventLoginType(),
           loginStatus = loginStatus
         )
@@ -119,7 +119,7 @@ object AuthManager {
   ) {
     AnalyticsManager.sendEvent(
       SignupAnalyticsEvent(
-        data = SignupAnalyticsEvent.Data(
+        eventData = SignupAnalyticsEvent.Data(
           signupType = type.getEventSignupType()
         )
       )

@@ -8,4 +8,4 @@ import com.fenradex.util.exceptions.CapturedException
 class NetworkErrorException @JvmOverloads constructor(
   override val message: String? = null,
   override val cause: Throwable? = null,
-) : CapturedException(samplingLevel = 0.025, disableStackTrace = false)
+) : CapturedException(sampleRate = 0.025)

@@ -93,11 +93,11 @@ suspend fun <T: Any> Request.executeAwait(clazz: KClass<T>): T {
         // The raw body and endpoint are logged before the error is rethrown. Only
         // JsonSyntaxException is turned into JsonParseException.
         FenradexLogger.capture(
-            throwable = e,
-            sentryExceptionOrVerseEvents = mapOf(
+            e = e,
+            extraInfo = mapOf(
                 "causedJson" to raw.toString(),
             ),
-            moreContexts = mapOf(
+            customTags = mapOf(
                 "endpoint" to this.endpoint
             )
         )

@@ -4,7 +4,7 @@ import android.os.Build
 import com.fenradex.library.network.Request
 import com.fenradex.library.network.RequestException
 import com.fenradex.library.network.executeAwait
-import com.fenradex.util.extension.CommonUtils
+import com.fenradex.util.extension.getDeviceName
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.delay
@@ -22,7 +22,7 @@ class DeviceTokenRepository @Inject constructor() {
             Request("https://api.shop.example/V1.1/device/add")
                 .addPostData("deviceToken", token)
                 .addPostData("platform", "android")
-                .addPostData("deviceName", CommonUtils.getDeviceName())
+                .addPostData("deviceName", getDeviceName())
                 .addPostData("model", Build.MODEL)
                 .addPostData("appVersion", "9.9.1")
                 .addPostData("systemVersion", Build.VERSION.RELEASE)

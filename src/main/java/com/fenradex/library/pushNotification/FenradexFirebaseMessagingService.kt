@@ -1,7 +1,7 @@
 package com.fenradex.library.pushNotification
 
 import com.fenradex.library.logger.FenradexLogger
-import com.fenradex.others.util.GsonHelper
+import com.fenradex.util.GsonHelper
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.Gson

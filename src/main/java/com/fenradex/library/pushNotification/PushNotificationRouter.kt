@@ -27,7 +27,7 @@ class PushNotificationRouter @Inject constructor(
     )
 
     fun resolve(data: FcmResponse, currentActivity: Activity?, isForeground: Boolean): RoutingResult {
-        val targetIntent = buildLandingScreenIntent(context, data.landingScreen)
+        val targetIntent = context.buildLandingScreenIntent(data.landingScreen)
 
         /**
          * Both chat branches assume buildLandingScreenIntent returned an intent for their type; a

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.widget.ImageView
 import android.widget.LinearLayout
 import com.fenradex.R
-import com.fenradex.others.util.DimensionUtils
+import com.fenradex.util.extension.dp
 import kotlin.math.floor
 
 class ReviewRatingBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0): LinearLayout(context, attrs, defStyle) {
@@ -66,8 +66,8 @@ class ReviewRatingBar @JvmOverloads constructor(context: Context, attrs: Attribu
             0, 0
         ).apply {
             try {
-                starSize            = getDimension(R.styleable.ReviewRatingBar_rrb_star_size, DimensionUtils.dp(17).toFloat())
-                starSpacing         = getDimension(R.styleable.ReviewRatingBar_rrb_star_spacing, DimensionUtils.dp(1).toFloat())
+                starSize            = getDimension(R.styleable.ReviewRatingBar_rrb_star_size, 17.dp().toFloat())
+                starSpacing         = getDimension(R.styleable.ReviewRatingBar_rrb_star_spacing, 1.dp().toFloat())
                 // Size and spacing are read before maxRating because its setter builds the stars
                 // from them.
                 maxRating           = getInt(R.styleable.ReviewRatingBar_rrb_max_rating, 5)

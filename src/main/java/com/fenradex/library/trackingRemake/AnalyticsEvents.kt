@@ -236,7 +236,7 @@ object AnalyticsEvents {
                     pid = product.pid,
                     productName = product.title,
                     categoryName = product.cat,
-                    quantity = productList.size,
+                    totalQuantity = productList.size,
                     totalPrice = product.price,
                     status = product.conditionStatus,
                     brandItem = product.brand

@@ -60,6 +60,6 @@ internal class AnalyticsProviderImpl : AnalyticsProvider {
      * A missing user id is sent as an empty string rather than left out.
      */
     private fun getUserInfo() = UserInfo(
-        userId = PerstntSharedPref.getUserId().orEmpty()
+        uid = PerstntSharedPref.getUserId().orEmpty()
     )
 }

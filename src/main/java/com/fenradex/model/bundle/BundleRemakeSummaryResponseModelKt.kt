@@ -42,7 +42,7 @@ fun BundleRemakeSummaryResponseModel.toCommonUiModel(): BundleSummaryCommonUiMod
             // subtitle is always null; only the title comes from the response.
             BundleSummaryCommonUiModel.PaymentButton(
                 title = it,
-                subtitle = null,
+                url = null,
             )
         },
     )

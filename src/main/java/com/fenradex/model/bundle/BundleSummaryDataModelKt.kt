@@ -18,10 +18,10 @@ fun BundleSummaryDataModel.toCommonUiModel() = BundleSummaryCommonUiModel(
     },
     calculation = if (singlePayment.isSinglePayment) null else BundleSummaryCommonUiModel.Calculation(
         productCount = calculation.productCount!!,
-        productTotalUnDiscounted = calculation.productTotalUnDiscounted!!,
+        productTotalUndiscounted = calculation.productTotalUnDiscounted!!,
         productTotal = calculation.productTotal!!,
         serviceFee = calculation.serviceFee!!,
-        serviceFeeUnDiscounted = calculation.serviceFeeUnDiscounted!!,
+        serviceFeeUndiscounted = calculation.serviceFeeUnDiscounted!!,
         cargoPrice = calculation.cargoPrice!!,
         paymentTotal = calculation.paymentTotal!!,
         overallDiscountPercentage = calculation.overallDiscountPercentage!!,

@@ -72,16 +72,16 @@ class CatalogPagePreSelectedCatalogDataParser {
                 selectedRootCatId != null -> ExploreRemakeSearchSelectedFilters.SearchCategoryType.ROOT_CAT
                 else -> null
             },
-            rootCat = selectedCatId ?: (selectedCatGroupId ?: selectedRootCatId),
+            categoryId = selectedCatId ?: (selectedCatGroupId ?: selectedRootCatId),
             minPrice = selectedMinPrice,
             maxPrice = selectedMaxPrice,
-            justCelebrityProducts = justCelebrityProducts,
-            justStoreProducts = justStoreProducts,
+            celebrityProducts = justCelebrityProducts,
+            premiumProducts = justStoreProducts,
             orderBy = orderByAlgo,
-            selectedSubCatIds = selectedSubCatIds,
-            selectedBrandIds = selectedBrandIds,
-            selectedSizeIds = selectedSizeIds,
-            selectedColorIds = selectedColorIds,
+            subCats = selectedSubCatIds,
+            brands = selectedBrandIds,
+            sizes = selectedSizeIds,
+            colors = selectedColorIds,
         )
         return selectedFilter
     }

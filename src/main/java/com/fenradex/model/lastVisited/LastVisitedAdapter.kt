@@ -23,9 +23,8 @@ import com.fenradex.databinding.LastVisitedHeaderItemBinding
 import com.fenradex.databinding.ProductBoxBinding
 import com.fenradex.others.model.entity.recyclerview.BindableViewHolder
 import com.fenradex.others.model.entity.recyclerview.bindAny
-import com.fenradex.util.extension.AnimationUtils
-import com.fenradex.util.extension.VibrationUtils
-
+import com.fenradex.util.extension.startFavoriteAnimation
+import com.fenradex.util.extension.vibrate
 import io.sentry.android.core.SentryLogcatAdapter
 
 /**
@@ -215,14 +214,14 @@ class LastVisitedAdapter(private val callbacks: Callbacks) :
                 )
                 binding.pBoxFavCountTV.text =
                     if (likeItem.item.likedCount == "0") "" else likeItem.item.likedCount
-                AnimationUtils.startFavoriteAnimation(binding.pBoxHeartIV)
+                binding.pBoxHeartIV.startFavoriteAnimation()
             }
 
             // The model is changed in place before the callback runs. For example, "12" unliked
             // becomes "13" liked, and a count that does not parse counts as 0.
             val clickListener = View.OnClickListener {
-                VibrationUtils.vibrate(binding.root.context)
-                AnimationUtils.startFavoriteAnimation(binding.pBoxHeartIV)
+                binding.root.context.vibrate()
+                binding.pBoxHeartIV.startFavoriteAnimation()
                 item.item.currentUserLiked = !item.item.currentUserLiked
                 val currentLikedCount = item.item.likedCount.toIntOrNull() ?: 0;
                 item.item.likedCount = if (item.item.currentUserLiked) {

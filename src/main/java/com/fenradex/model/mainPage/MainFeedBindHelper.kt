@@ -94,7 +94,7 @@ class MainFeedBindHelper(private val context: Context) {
             bannerViewPager.layoutParams = layoutParams
             val adapter = MainFeedSliderAdapter(
                 sliderData.items,
-                onClickListener = ::onItemClick
+                itemClickEvent = ::onItemClick
             )
 
             bannerViewPager.setAdapter(adapter)

@@ -2,7 +2,7 @@ package com.fenradex.model.network;
 
 import android.content.res.Resources;
 
-import com.fenradex.util.PerstntSharedPref;
+import com.fenradex.others.util.PerstntSharedPref;
 
 import java.io.Serializable;
 

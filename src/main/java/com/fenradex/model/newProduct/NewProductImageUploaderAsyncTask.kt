@@ -1,7 +1,7 @@
 package com.fenradex.model.newProduct
 
 import android.os.AsyncTask
-import com.fenradex.others.util.HttpClient
+import com.fenradex.util.HttpClient
 import com.fenradex.others.util.PerstntSharedPref
 import org.json.JSONException
 

@@ -143,7 +143,7 @@ class NewProductResponseDataParser {
         val dataModel = NewProductResponseDataModel.UIData.InformationSection()
         // The value is read as text, not as a boolean.
         if (response.has("visible")) {
-            dataModel.visible = response.getString("visible")
+            dataModel.isVisible = response.getString("visible")
         }
         // The response key "icon" fills the iconURL field.
         if (response.has("icon")) {
@@ -179,28 +179,28 @@ class NewProductResponseDataParser {
         val dataModel = NewProductResponseDataModel.UIData.OptionsSection()
         if (response.has("categories")) {
             val rootCategoriesArray = response.getJSONArray("categories")
-            dataModel.categories = parseCategories(rootCategoriesArray)
+            dataModel.categories = ArrayList(parseCategories(rootCategoriesArray))
         }
         if (response.has("brands")) {
             val brandItemsArray = response.getJSONArray("brands")
-            dataModel.brands = parseOptions(brandItemsArray)
+            dataModel.brands = ArrayList(parseOptions(brandItemsArray))
         }
         if (response.has("popularBrands")) {
             val popularBrandItemsArray = response.getJSONArray("popularBrands")
-            dataModel.popularBrands = parseOptions(popularBrandItemsArray)
+            dataModel.popularBrands = ArrayList(parseOptions(popularBrandItemsArray))
         }
         if (response.has("sizes")) {
             val sizesArray = response.getJSONArray("sizes")
-            dataModel.sizes = parseSizes(sizesArray)
+            dataModel.sizes = ArrayList(parseSizes(sizesArray))
         }
         // Keys are matched exactly. The key "condutions" is what fills the conditions field.
         if (response.has("condutions")) {
             val conductionsArray = response.getJSONArray("condutions")
-            dataModel.conditions = parseOptions(conductionsArray)
+            dataModel.conditions = ArrayList(parseOptions(conductionsArray))
         }
         if (response.has("colors")) {
             val colorsArray = response.getJSONArray("colors")
-            dataModel.colors = parseColors(colorsArray)
+            dataModel.colors = ArrayList(parseColors(colorsArray))
         }
         return dataModel
     }
@@ -302,7 +302,7 @@ class NewProductResponseDataParser {
         // getBoolean accepts a JSON boolean or the strings "true"/"false". Any other value throws,
         // and the images below are then never read.
         if (response.has("isSwapable")) {
-            dataModel.swapable = response.getBoolean("isSwapable")
+            dataModel.isSwapable = response.getBoolean("isSwapable")
         }
         // Each image entry must be an object. A single bad entry stops the parse, and the images
         // added before it stay in the list.
@@ -391,7 +391,7 @@ class NewProductResponseDataParser {
             if (sizeGroupObject.has("items")) {
                 // parseSizeItems is only called when "items" is present, which meets its
                 // precondition.
-                sizeGroupItem.sizes = parseSizeItems(sizeGroupObject)
+                sizeGroupItem.sizes = ArrayList(parseSizeItems(sizeGroupObject))
             }
             sizeGroupItems.add(sizeGroupItem)
         }

@@ -184,14 +184,14 @@ class NotificationListAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>(){
         // A fresh adapter is created per bind. Tapping any product image behaves like tapping the
         // whole row.
         val notificationProductImagesAdapter = NotificationItemProductImagesAdapter()
-        notificationProductImagesAdapter.setProductItemTapEvent {
+        notificationProductImagesAdapter.productItemTapEvent = {
             data.notificationListItem?.let {
                 itemTapEvent!!.invoke(it)
             }
         }
 
         data.notificationListItem?.products?.let {
-            notificationProductImagesAdapter.setData(it)
+            notificationProductImagesAdapter.data = it
         }
 
         holder.productImagesRecyclerView.adapter = notificationProductImagesAdapter

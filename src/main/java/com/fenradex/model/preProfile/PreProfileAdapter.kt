@@ -13,8 +13,7 @@ import com.fenradex.databinding.PreProfileHeaderItemBinding
 import com.fenradex.databinding.PreProfileItemBinding
 import com.fenradex.others.model.entity.recyclerview.BindableViewHolder
 import com.fenradex.others.model.entity.recyclerview.bindAny
-import com.fenradex.util.extension.DimensionUtils
-
+import com.fenradex.util.extension.dp
 class PreProfileAdapter(
     private val onProfileClick: () -> Unit,
     private val onItemClick: (PreProfileResponseModel.ListItem) -> Unit,
@@ -136,7 +135,7 @@ class PreProfileAdapter(
             (binding.root.layoutParams as ViewGroup.MarginLayoutParams).apply {
                 // Reset to 0 when not separated because row views are recycled; otherwise a view
                 // could keep the 22dp gap from an earlier item.
-                bottomMargin = if (item.shouldSeparate) DimensionUtils.dp(22) else 0
+                bottomMargin = if (item.shouldSeparate) 22.dp() else 0
             }.run { binding.root.layoutParams = this }
 
             binding.divider.isVisible = item.shouldShowDivider

@@ -30,10 +30,10 @@ import com.fenradex.library.customViews.HorizontalScrollInterceptRecyclerListene
 import com.fenradex.library.logger.FenradexLogger
 import com.fenradex.library.network.Request
 import com.fenradex.others.model.entity.recyclerview.BindableViewHolder
-import com.fenradex.util.extension.getSnakeCasedName
+import com.fenradex.util.extension.snakeCasedName
 import com.fenradex.util.extension.toFloatOrNullSafely
-import com.fenradex.util.extension.AnimationUtils
-import com.fenradex.util.extension.VibrationUtils
+import com.fenradex.util.extension.startFavoriteAnimation
+import com.fenradex.util.extension.vibrate
 import org.json.JSONObject
 
 class PromotedClosetsManager {
@@ -245,7 +245,7 @@ class PromotedClosetsManager {
                 val analyticsEvent = AddToWishlistAnalyticsEvent(
                     AddToWishlistAnalyticsEvent.Data(
                         items = itemArray,
-                        contentType = activity.getSnakeCasedName()
+                        contentType = activity.snakeCasedName
                     )
                 )
 
@@ -382,8 +382,8 @@ class PromotedClosetsManager {
                             size: Int
                         ) {
                             // Vibration Util
-                            VibrationUtils.vibrate(this@with)
-                            AnimationUtils.startFavoriteAnimation(viewHolder.favoriteIcon)
+                            this@with.vibrate()
+                            viewHolder.favoriteIcon.startFavoriteAnimation()
 
                             // A null like state is treated as not liked, so the click likes and
                             // the server is asked to force the like.

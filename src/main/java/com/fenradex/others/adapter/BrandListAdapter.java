@@ -9,7 +9,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.fenradex.R;
-import com.fenradex.others.model.entity.browse.BrandModel;
+import com.fenradex.model.entity.browse.BrandModel;
 
 import java.util.List;
 

@@ -20,7 +20,7 @@ import com.fenradex.R;
 import com.fenradex.library.adManager.AdManager;
 import com.fenradex.others.model.entity.enums.NotificationActionType;
 import com.fenradex.others.model.entity.notification.NotificationModel;
-import com.fenradex.others.util.CircularNetworkImageView;
+import com.fenradex.util.CircularNetworkImageView;
 
 import java.util.ArrayList;
 import java.util.List;

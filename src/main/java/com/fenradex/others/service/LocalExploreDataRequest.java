@@ -4,7 +4,7 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.fenradex.others.model.network.ResponseModel;
 import com.fenradex.others.model.network.inits.LocalExploreDataRespModel;
-import com.fenradex.others.util.GsonGetRequest;
+import com.fenradex.util.GsonGetRequest;
 import com.google.gson.reflect.TypeToken;
 
 /**

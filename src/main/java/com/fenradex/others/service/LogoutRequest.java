@@ -6,8 +6,8 @@ import com.android.volley.VolleyError;
 import com.fenradex.others.model.network.EmptyModel;
 import com.fenradex.others.model.network.RequestModel;
 import com.fenradex.others.model.network.ResponseModel;
-import com.fenradex.others.util.GsonHelper;
-import com.fenradex.others.util.GsonPostRequest;
+import com.fenradex.util.GsonHelper;
+import com.fenradex.util.GsonPostRequest;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.UnsupportedEncodingException;

@@ -7,8 +7,8 @@ import com.fenradex.others.model.network.RequestModel;
 import com.fenradex.others.model.network.ResponseModel;
 import com.fenradex.others.model.network.browse.FeedLineReqModel;
 import com.fenradex.others.model.network.browse.ProductFeedRespModel;
-import com.fenradex.others.util.GsonHelper;
-import com.fenradex.others.util.GsonPostRequest;
+import com.fenradex.util.GsonHelper;
+import com.fenradex.util.GsonPostRequest;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.UnsupportedEncodingException;

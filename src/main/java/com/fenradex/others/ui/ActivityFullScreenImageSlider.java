@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.fenradex.BaseActivity;
 import com.fenradex.R;
 import com.fenradex.others.adapter.ImageViewPagerAdapter;
-import com.fenradex.others.util.volley.CustomViewPager;
+import com.fenradex.util.volley.CustomViewPager;
 
 import java.util.List;
 

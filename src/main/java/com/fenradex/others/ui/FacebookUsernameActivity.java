@@ -41,7 +41,7 @@ import com.fenradex.others.model.network.auth.AuthRespModel;
 import com.fenradex.others.model.network.auth.UserExistRespModel;
 import com.fenradex.others.util.PerstntSharedPref;
 import com.fenradex.util.extension.KeyboardUtils;
-import com.fenradex.util.extension.SnackbarUtils;
+import com.fenradex.others.util.SnackbarUtils;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.Gson;
 

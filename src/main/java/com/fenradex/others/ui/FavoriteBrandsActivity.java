@@ -18,7 +18,7 @@ import com.android.volley.Request;
 import com.fenradex.BaseActivity;
 import com.fenradex.MainActivity;
 import com.fenradex.R;
-import com.fenradex.others.model.entity.browse.BrandModel;
+import com.fenradex.model.entity.browse.BrandModel;
 import com.fenradex.others.model.network.ResponseModel;
 import com.fenradex.others.model.network.auth.AuthRespModel;
 import com.fenradex.others.model.network.inits.BrandFollowReqModel;

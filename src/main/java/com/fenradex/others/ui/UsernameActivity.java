@@ -42,7 +42,7 @@ import com.fenradex.others.service.AuthAfterUsernameRequest;
 import com.fenradex.others.service.EmailExistRequest;
 import com.fenradex.others.service.UserExistRequest;
 import com.fenradex.others.ui.customview.CustomClickableSpan;
-import com.fenradex.others.util.KeyboardUtils;
+import com.fenradex.util.extension.KeyboardUtils;
 import com.fenradex.others.util.PerstntSharedPref;
 import com.fenradex.others.util.SnackbarUtils;
 import com.google.android.material.textfield.TextInputLayout;

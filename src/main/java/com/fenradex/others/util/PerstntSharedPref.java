@@ -37,6 +37,7 @@ public class PerstntSharedPref {
    private static final String NEW_PRODUCT_UI_DATA = "NEW_PRODUCT_UI_DATA";
    private static final String BOOST_INFORMATION_DISPLAY_COUNT = "BOOST_INFORMATION_DISPLAY_COUNT";
    private static final String UTM_ATTR_ID = "UTM_ATTR_ID";
+   private static final String FAVORITE_BRAND_UPDATE_REQUIRED = "FAVORITE_BRAND_UPDATE_REQUIRED";
    private static SharedPreferences _sharedPreferences = null;
 
    /**
@@ -102,6 +103,11 @@ public class PerstntSharedPref {
    public static String getFenradexMode() {
       initPref();
       return getString("FENRADEX_MODE");
+   }
+
+   public static boolean getFavoriteBrandUpdateRequired() {
+      initPref();
+      return getBoolean("FAVORITE_BRAND_UPDATE_REQUIRED");
    }
 
    public static String getGoogleAdid() {
@@ -181,6 +187,14 @@ public class PerstntSharedPref {
     */
    private static String getString(String key) {
       return _sharedPreferences.getString(key, null);
+   }
+
+   /**
+    * The session token under the AUTH_TOKEN key, the one getAccessToken reads.
+    */
+   public static String getToken() {
+      initPref();
+      return getString("AUTH_TOKEN");
    }
 
    public static String getUserId() {
@@ -302,6 +316,11 @@ public class PerstntSharedPref {
       setString("FENRADEX_MODE", value);
    }
 
+   public static void setFavoriteBrandUpdateRequired(boolean value) {
+      initPref();
+      setBoolean("FAVORITE_BRAND_UPDATE_REQUIRED", value);
+   }
+
    public static void setGoogleAdid(String value) {
       initPref();
       setString("GOOGLE_ADID", value);
@@ -386,6 +405,14 @@ public class PerstntSharedPref {
       Editor editor = getEditor();
       editor.putString(key, value);
       editor.commit();
+   }
+
+   /**
+    * Writes the session token under AUTH_TOKEN; null removes it, so hasToken() is false afterwards.
+    */
+   public static void setToken(String token) {
+      initPref();
+      setString("AUTH_TOKEN", token);
    }
 
    public static void setUserId(String value) {

@@ -1,3 +1,5 @@
+@file:JvmName("SnackbarUtils")
+
 package com.fenradex.others.util
 
 import android.app.Activity

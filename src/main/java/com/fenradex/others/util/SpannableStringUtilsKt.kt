@@ -11,7 +11,7 @@ import android.text.style.UnderlineSpan
 import androidx.core.content.res.ResourcesCompat
 import com.fenradex.R
 import com.fenradex.others.ui.customview.CustomClickableSpan
-import com.fenradex.others.ui.customview.CustomTypefaceSpan
+import com.fenradex.library.customViews.CustomTypefaceSpan
 
 /**
  * The span covers only the text appended inside builderAction, from the length captured before it

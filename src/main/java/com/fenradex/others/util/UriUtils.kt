@@ -89,7 +89,7 @@ fun Uri.toBitmap(contentResolver: ContentResolver, limitSize: Int): Bitmap? {
 
             input = contentResolver.openInputStream(this@toBitmap)
             BitmapFactory.decodeStream(input, null, this)?.let {
-                rotateIfRequired(it, contentResolver, this@toBitmap)
+                it.rotateIfRequired(contentResolver, this@toBitmap)
             }
         }
     } catch (e: IOException) {

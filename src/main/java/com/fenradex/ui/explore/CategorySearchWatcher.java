@@ -4,10 +4,11 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 
-import com.fenradex.adapter.CategoryToggleFilterAdapter;
+import com.fenradex.others.adapter.CategoryToggleFilterAdapter;
 import com.fenradex.model.entity.browse.NewCategoryModel;
 
 import java.util.ArrayList;
+import com.fenradex.others.ui.explore.FilterForehandActivity;
 
 /**
  * Filters the host's categories by a case-insensitive substring of the typed text, e.g. "SHI"

@@ -25,23 +25,23 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.fenradex.FenradexApplication;
 import com.fenradex.R;
 import com.fenradex.adapter.CategoryAdapter;
-import com.fenradex.ertugrul.controller.catalogPage.CatalogPage;
+import com.fenradex.controller.catalogPage.CatalogPage;
 import com.fenradex.ertugrul.controller.profilePage.ProfilePage;
-import com.fenradex.ertugrul.controller.webViews.WebViewActivity2;
+import com.fenradex.controller.webViews.WebViewActivity2;
 import com.fenradex.ertugrul.library.glide.GlideApp;
 import com.fenradex.model.entity.enums.ScreenFilterType;
 import com.fenradex.model.entity.explore.ExploreCatsGroupModel;
 import com.fenradex.service.retrofit.RestAdapterWrapper;
 import com.fenradex.service.retrofit.explore.ExploreResponse;
 import com.fenradex.service.retrofit.settings.SettingsService;
-import com.fenradex.ui.FragmentContainerActivity;
+import com.fenradex.others.ui.FragmentContainerActivity;
 import com.fenradex.ui.OrdersActivity;
 import com.fenradex.ui.SearchActivity;
 import com.fenradex.ui.customview.textviews.LightFontTextView;
 import com.fenradex.ui.fragment.BaseFragment;
 import com.fenradex.ui.fragment.CampaignsFragment;
-import com.fenradex.ui.product.ProductsFragment;
-import com.fenradex.util.PerstntSharedPref;
+import com.fenradex.others.ui.product.ProductsFragment;
+import com.fenradex.others.util.PerstntSharedPref;
 import com.fenradex.util.ProgressDialogManager;
 
 import java.io.Serializable;
@@ -49,6 +49,9 @@ import java.io.Serializable;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import com.fenradex.others.ui.explore.FilterBrandForehandActivity;
+import com.fenradex.others.ui.explore.FilterForehandActivity;
+import com.fenradex.others.ui.explore.FilterSubCategoriesActivity;
 
 /**
  * Explore screen with a banner, three shortcut boxes and a list of category groups. Each tap opens

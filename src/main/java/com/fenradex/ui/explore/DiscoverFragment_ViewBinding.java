@@ -36,10 +36,10 @@ public class DiscoverFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    // One lookup serves both the field and the click handler. The description string is used only
-    // in the error thrown when the id is missing or has the wrong view type.
-    view = Utils.findRequiredView(source, R.id.cepebrityNetworkImageView, "field 'cepebrityNetworkImageView' and method 'onCelebrityCategory'");
-    target.cepebrityNetworkImageView = Utils.castView(view, R.id.cepebrityNetworkImageView, "field 'cepebrityNetworkImageView'", ImageView.class);
+    // The field and the celebrity click handler are bound to separate views. The description string
+    // is used only in the error thrown when the id is missing or has the wrong view type.
+    target.cepebrityNetworkImageView = Utils.findRequiredViewAsType(source, R.id.cepebrityNetworkImageView, "field 'cepebrityNetworkImageView'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.famousGardrobeCategoryLL, "method 'onCelebrityCategory'");
     view7f0901ad = view;
     // DebouncingOnClickListener drops clicks that arrive right after one it has dispatched, so a
     // burst of taps reaches the handler once.
@@ -60,7 +60,7 @@ public class DiscoverFragment_ViewBinding implements Unbinder {
     target.boxesLL = Utils.findRequiredViewAsType(source, R.id.boxesLL, "field 'boxesLL'", LinearLayout.class);
     // These containers get no field on the target. They are kept here only so unbind() can detach
     // their listeners.
-    view = Utils.findRequiredView(source, R.id.box1LL, "method 'onFavorites'");
+    view = Utils.findRequiredView(source, R.id.favoritesLL, "method 'onFavorites'");
     view7f0900eb = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -68,7 +68,7 @@ public class DiscoverFragment_ViewBinding implements Unbinder {
         target.onFavorites();
       }
     });
-    view = Utils.findRequiredView(source, R.id.box2LL, "method 'onCampaigns'");
+    view = Utils.findRequiredView(source, R.id.campaignsLL, "method 'onCampaigns'");
     view7f0900ee = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -76,7 +76,7 @@ public class DiscoverFragment_ViewBinding implements Unbinder {
         target.onCampaigns();
       }
     });
-    view = Utils.findRequiredView(source, R.id.box3LL, "method 'onBrands'");
+    view = Utils.findRequiredView(source, R.id.brandsLL, "method 'onBrands'");
     view7f0900f1 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -25,7 +25,7 @@ import com.fenradex.model.network.browse.ExploreReqModel;
 import com.fenradex.model.network.inits.LocalExploreDataRespModel;
 import com.fenradex.ui.BaseActivity;
 import com.fenradex.util.GsonHelper;
-import com.fenradex.util.PerstntSharedPref;
+import com.fenradex.others.util.PerstntSharedPref;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 

@@ -24,7 +24,7 @@ import com.fenradex.model.network.inits.LocalExploreDataRespModel;
 import com.fenradex.service.filter.DynamicFilterSizeRequest;
 import com.fenradex.ui.BaseActivity;
 import com.fenradex.util.GsonHelper;
-import com.fenradex.util.PerstntSharedPref;
+import com.fenradex.others.util.PerstntSharedPref;
 import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;

@@ -12,7 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.android.volley.Request;
 import com.fenradex.R;
 import com.fenradex.ertugrul.controller.profilePage.ProfilePage;
-import com.fenradex.ertugrul.library.trackingManagers.TrackingScreenManager;
+import com.fenradex.library.trackingManagers.TrackingScreenManager;
 import com.fenradex.model.entity.profile.ProfileSummaryModel;
 import com.fenradex.model.network.EmptyModel;
 import com.fenradex.model.network.ResponseModel;

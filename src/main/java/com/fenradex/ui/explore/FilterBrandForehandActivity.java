@@ -23,7 +23,7 @@ import com.fenradex.model.network.inits.LocalExploreDataRespModel;
 import com.fenradex.ui.BaseActivity;
 import com.fenradex.ui.customview.textviews.RegularFontTextView;
 import com.fenradex.util.GsonHelper;
-import com.fenradex.util.PerstntSharedPref;
+import com.fenradex.others.util.PerstntSharedPref;
 import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;

@@ -15,7 +15,7 @@ import com.fenradex.R;
 import com.fenradex.model.entity.profile.UserModeNavigationItemModel;
 import com.fenradex.ui.customview.UserModeItemView;
 import com.fenradex.util.GsonHelper;
-import com.fenradex.util.PerstntSharedPref;
+import com.fenradex.others.util.PerstntSharedPref;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;

@@ -36,7 +36,7 @@ public class FilterCategoryChoserActivity_ViewBinding implements Unbinder {
         // member in that error.
         target.userModeChooserLL = Utils.findRequiredViewAsType(source, R.id.userModeChooserLL, "field 'userModeChooserLL'", LinearLayout.class);
 
-        dismissView = Utils.findRequiredView(source, R.id.activity_filter_category_choser, "method 'onDismiss'");
+        dismissView = Utils.findRequiredView(source, R.id.filterContent, "method 'onDismiss'");
         // DebouncingOnClickListener ignores further clicks until the first has been handled, so a
         // quick double tap calls onDismiss once.
         dismissView.setOnClickListener(new DebouncingOnClickListener() {

@@ -29,7 +29,7 @@ import com.fenradex.ui.fragment.filtering.CategoryFilteringDialogFragment;
 import com.fenradex.ui.fragment.filtering.ColorFilteringDialogFragment;
 import com.fenradex.ui.fragment.filtering.SizeFilteringDialogFragment;
 import com.fenradex.util.GsonHelper;
-import com.fenradex.util.PerstntSharedPref;
+import com.fenradex.others.util.PerstntSharedPref;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 

@@ -36,7 +36,7 @@ import com.fenradex.model.entity.enums.ScreenFilterType;
 import com.fenradex.model.network.browse.ExploreReqModel;
 import com.fenradex.model.network.inits.LocalExploreDataRespModel;
 import com.fenradex.util.GsonHelper;
-import com.fenradex.util.PerstntSharedPref;
+import com.fenradex.others.util.PerstntSharedPref;
 import com.google.gson.reflect.TypeToken;
 
 import java.text.DecimalFormatSymbols;
@@ -480,7 +480,7 @@ public class FilterProductFragment extends Fragment {
         this.userModeForExplore = userModeForExplore;
     }
 
-    @OnClick(2131297788)
+    @OnClick(R.id.rootView)
     public void onRootClick() {
     }
 

@@ -109,7 +109,7 @@ public class FilterProductFragment_ViewBinding implements Unbinder {
         target.categoryIconIV = Utils.findRequiredViewAsType(source, R.id.categoryIconIV, "field 'categoryIconIV'", NetworkImageView.class);
         // leftSideView, rootView and filterCategoryLL are bound only for clicks. The target has no
         // field for them, so unbind() only removes their listeners.
-        view = Utils.findRequiredView(source, R.id.leftSideView, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.rootLL, "method 'onClick'");
         viewLeftSide = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

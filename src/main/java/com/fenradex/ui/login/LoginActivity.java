@@ -46,10 +46,10 @@ import com.fenradex.service.EmailExistRequest;
 import com.fenradex.service.FacebookSignupRequest;
 import com.fenradex.service.UserExistRequest;
 import com.fenradex.ui.BaseActivity;
-import com.fenradex.ui.customview.CustomTypefaceSpan;
+import com.fenradex.library.customViews.CustomTypefaceSpan;
 import com.fenradex.ui.customview.textviews.LightFontTextView;
 import com.fenradex.ui.tools.Utils;
-import com.fenradex.util.PerstntSharedPref;
+import com.fenradex.others.util.PerstntSharedPref;
 
 import java.util.Collections;
 

@@ -36,7 +36,7 @@ import com.fenradex.service.LoginRequest;
 import com.fenradex.service.UserExistRequest;
 import com.fenradex.ui.BaseActivity;
 import com.fenradex.ui.tools.Utils;
-import com.fenradex.util.PerstntSharedPref;
+import com.fenradex.others.util.PerstntSharedPref;
 import com.google.android.material.textfield.TextInputLayout;
 
 public class LoginStep2Activity extends BaseActivity implements View.OnClickListener, LoginRequest.Listener,

@@ -75,7 +75,7 @@ import com.fenradex.ui.fragment.filtering.CategoryFilteringDialogFragment;
 import com.fenradex.ui.fragment.filtering.ColorFilteringDialogFragment;
 import com.fenradex.ui.fragment.filtering.ConditionFilteringDialogFragment;
 import com.fenradex.ui.fragment.filtering.SizeFilteringDialogFragment;
-import com.fenradex.util.PerstntSharedPref;
+import com.fenradex.others.util.PerstntSharedPref;
 import com.fenradex.util.ProductImageUploaderAsyncTask;
 import com.fenradex.util.ProductImageUploaderByteArrayOnlyAsyncTask;
 import com.fenradex.util.ProgressDialogManager;

@@ -55,7 +55,7 @@ import com.fenradex.ui.fragment.BaseFragment;
 import com.fenradex.ui.fragment.settings.CochMarkDialogFragment;
 import com.fenradex.ui.fragment.settings.UserModeDialogFragment;
 import com.fenradex.util.DpPxConverterUtil;
-import com.fenradex.util.PerstntSharedPref;
+import com.fenradex.others.util.PerstntSharedPref;
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;

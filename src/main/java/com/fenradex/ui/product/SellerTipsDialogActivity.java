@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.fenradex.R;
-import com.fenradex.ertugrul.library.customViews.CirclePageIndicator;
+import com.fenradex.library.customViews.CirclePageIndicator;
 import com.fenradex.model.entity.publish.productnew.UiDataModel;
 import com.fenradex.ui.customview.textviews.RegularFontTextView;
 

@@ -11,7 +11,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.fenradex.R;
-import com.fenradex.ertugrul.library.customViews.CirclePageIndicator;
+import com.fenradex.library.customViews.CirclePageIndicator;
 import com.fenradex.ui.customview.textviews.RegularFontTextView;
 
 /**

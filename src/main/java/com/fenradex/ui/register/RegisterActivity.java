@@ -42,7 +42,7 @@ import com.fenradex.service.FacebookSignupRequest;
 import com.fenradex.ui.BaseActivity;
 import com.fenradex.ui.customview.textviews.LightFontTextView;
 import com.fenradex.ui.tools.Utils;
-import com.fenradex.util.PerstntSharedPref;
+import com.fenradex.others.util.PerstntSharedPref;
 
 import java.util.Collections;
 import java.util.regex.Pattern;

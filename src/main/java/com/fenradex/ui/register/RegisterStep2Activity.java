@@ -35,7 +35,7 @@ import com.android.volley.Request;
 import com.facebook.FacebookSdk;
 import com.fenradex.FenradexApplication;
 import com.fenradex.R;
-import com.fenradex.ertugrul.controller.webViews.WebViewActivity2;
+import com.fenradex.controller.webViews.WebViewActivity2;
 import com.fenradex.model.network.ResponseModel;
 import com.fenradex.model.network.auth.AuthRespModel;
 import com.fenradex.model.network.auth.RegisterReqModel;
@@ -44,7 +44,7 @@ import com.fenradex.model.network.auth.UserExistRespModel;
 import com.fenradex.service.RegisterRequest;
 import com.fenradex.service.UserExistRequest;
 import com.fenradex.ui.BaseActivity;
-import com.fenradex.util.PerstntSharedPref;
+import com.fenradex.others.util.PerstntSharedPref;
 import com.google.android.material.textfield.TextInputLayout;
 
 /**

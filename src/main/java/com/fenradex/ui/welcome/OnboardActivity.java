@@ -29,7 +29,7 @@ import com.fenradex.service.retrofit.settings.SettingsService;
 import com.fenradex.ui.BaseActivity;
 import com.fenradex.ui.login.LoginActivity;
 import com.fenradex.ui.register.RegisterActivity;
-import com.fenradex.util.PerstntSharedPref;
+import com.fenradex.others.util.PerstntSharedPref;
 
 import retrofit2.Call;
 import retrofit2.Callback;

@@ -31,8 +31,10 @@ object FenradexInputLayoutBindingAdapter {
         attrChange: InverseBindingListener?
     ) {
         // Any text change tells data binding to copy inputText back into the model.
-        setOnLayoutTextChangeListener { _, _ ->
-            attrChange?.onChange()
-        }
+        setOnLayoutTextChangeListener(object : FenradexInputLayout.OnLayoutTextChangeListener {
+            override fun onTextChange(v: FenradexInputLayout, text: String?) {
+                attrChange?.onChange()
+            }
+        })
     }
 }

@@ -7,7 +7,7 @@ import androidx.core.view.children
 import androidx.databinding.BindingAdapter
 import androidx.databinding.InverseBindingAdapter
 import androidx.databinding.InverseBindingListener
-import com.fenradex.util.extension.getCheckedRadioButton
+import com.fenradex.util.extension.checkedRadioButton
 import kotlin.jvm.JvmStatic
 
 /**
@@ -24,14 +24,14 @@ object RadioGroupBindingAdapter {
 
     @InverseBindingAdapter(attribute = "checkedButtonTag")
     @JvmStatic
-    fun RadioGroup.getValue(): Any? = getCheckedRadioButton()?.tag
+    fun RadioGroup.getValue(): Any? = checkedRadioButton?.tag
 
     @BindingAdapter("checkedButtonTag")
     @JvmStatic
     fun RadioGroup.setValue(tag: Any?) {
         if (tag == null)
             clearCheck()
-        else if (getCheckedRadioButton()?.tag != tag)
+        else if (checkedRadioButton?.tag != tag)
             findViewWithTag<View>(tag)?.let { check(it.id) }
     }
 

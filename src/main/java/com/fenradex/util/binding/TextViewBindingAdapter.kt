@@ -87,7 +87,7 @@ object TextViewBindingAdapter {
                 CustomTypefaceSpan(
                     ResourcesCompat.getFont(
                         context,
-                        if ((this@spannedText as? BaseTextView)?.isRounded() == true) R.font.open_runde_semibold else R.font.inter_semibold
+                        if ((this@spannedText as? BaseTextView)?.isRounded == true) R.font.open_runde_semibold else R.font.inter_semibold
                     )
                 )
             )

@@ -98,7 +98,7 @@ fun View.startFloatingAnimation(
         // Starting from the current translationY returns the view to where it was, not to zero.
         // One cycle lasts 3000 ms.
         val originalTranslationY = translationY
-        val animationDirectionFirstly = originalTranslationY - 12.dp.toFloat()
+        val animationDirectionFirstly = originalTranslationY - 12.dp().toFloat()
         val animatorUp = ObjectAnimator.ofFloat(
             this,
             "translationY",

@@ -27,8 +27,8 @@ fun <T> BindableViewHolder<ExploreRemakeResponseModel.CarouselItem>.setRootViewM
         0 -> {
             // rootView must have MarginLayoutParams; the hard cast throws otherwise.
             with(rootView.layoutParams as ViewGroup.MarginLayoutParams) {
-                leftMargin = 16.dp // Left margin for the first item
-                rightMargin = 4.dp // Right margin to space out from the next item
+                leftMargin = 16.dp() // Left margin for the first item
+                rightMargin = 4.dp() // Right margin to space out from the next item
                 // Assigning the params back requests a layout, so the changed margins take effect.
                 rootView.layoutParams = this
             }
@@ -36,16 +36,16 @@ fun <T> BindableViewHolder<ExploreRemakeResponseModel.CarouselItem>.setRootViewM
         // Adjust the margin for the last item
         currentList.size - 1 -> {
             with(rootView.layoutParams as ViewGroup.MarginLayoutParams) {
-                leftMargin = 4.dp // Left margin to space out from the previous item
-                rightMargin = 16.dp // Right margin for the last item
+                leftMargin = 4.dp() // Left margin to space out from the previous item
+                rightMargin = 16.dp() // Right margin for the last item
                 rootView.layoutParams = this
             }
         }
         // General case for items in between
         else -> {
             with(rootView.layoutParams as ViewGroup.MarginLayoutParams) {
-                leftMargin = 4.dp // General left margin for middle items
-                rightMargin = 4.dp // General right margin for middle items
+                leftMargin = 4.dp() // General left margin for middle items
+                rightMargin = 4.dp() // General right margin for middle items
                 rootView.layoutParams = this
             }
         }
@@ -74,16 +74,16 @@ fun BindableViewHolder<ExploreRemakeContentListItem.CategoryItem>.setRootViewMar
                 // Even index (left-aligned items)
                 0 -> {
                     with(rootView.layoutParams as ViewGroup.MarginLayoutParams) {
-                        leftMargin = 16.dp
-                        rightMargin = 4.dp
+                        leftMargin = 16.dp()
+                        rightMargin = 4.dp()
                         rootView.layoutParams = this
                     }
                 }
                 // Odd index (right-aligned items)
                 else -> {
                     with(rootView.layoutParams as ViewGroup.MarginLayoutParams) {
-                        leftMargin = 4.dp
-                        rightMargin = 16.dp
+                        leftMargin = 4.dp()
+                        rightMargin = 16.dp()
                         rootView.layoutParams = this
                     }
                 }
@@ -96,8 +96,8 @@ fun BindableViewHolder<ExploreRemakeContentListItem.CategoryItem>.setRootViewMar
                 // Any index (full-width items)
                 else -> {
                     with(rootView.layoutParams as ViewGroup.MarginLayoutParams) {
-                        leftMargin = 16.dp
-                        rightMargin = 16.dp
+                        leftMargin = 16.dp()
+                        rightMargin = 16.dp()
                         rootView.layoutParams = this
                     }
                 }

@@ -57,12 +57,12 @@ fun <T> Fragment.showDialog(fragmentTag: String = "dialog_fragment", fragmentMan
 
 fun DialogFragment.setBlackNavigationBar() {
     dialog?.window?.also {
-        setBlackNavigationBar(it)
+        it.setBlackNavigationBar()
     }
 }
 
 fun DialogFragment.setWhiteNavigationBar() {
     dialog?.window?.also {
-        setWhiteNavigationBar(it)
+        it.setWhiteNavigationBar()
     }
 }

@@ -2,7 +2,7 @@
 
 package com.fenradex.util.extension
 
-import com.fenradex.library.encryption.Encryption
+import com.fenradex.ertugrul.library.encryption.Encryption
 
 fun String.generateVerificationToken(encryptionKey: String = ""): String = Encryption().run {
     encrypt(this@generateVerificationToken, encryptionKey).takeIf {

@@ -110,7 +110,7 @@ fun <T> Flow<T>.validationResultStateFlow(
 ): StateFlow<ValidationResult> {
     // A newer value cancels a validation still running for an older one.
     return mapLatest { validator.validate(it) }
-        .asStateFlow(validator.initialResult)
+        .asStateFlow(validator.initialResult ?: ValidationResult.Valid)
 }
 
 context(viewModel: ViewModel)

@@ -69,7 +69,7 @@ fun Fragment.isPermissionGranted(permission: String): Boolean {
 
 fun Fragment.setBlackNavigationBar() {
     activity?.window?.let { window ->
-        setBlackNavigationBar(window)
+        window.setBlackNavigationBar()
     }
 }
 
@@ -119,7 +119,7 @@ fun Fragment.setLightStatusBar() {
 
 fun Fragment.setWhiteNavigationBar() {
     activity?.window?.let { window ->
-        setWhiteNavigationBar(window)
+        window.setWhiteNavigationBar()
     }
 }
 
@@ -129,3 +129,8 @@ fun Fragment.showToast(message: String, duration: Int = Toast.LENGTH_SHORT) {
         Toast.makeText(context, message, duration).show()
     }
 }
+
+/**
+ * The host activity's back dispatcher, or null while the fragment is not attached.
+ */
+fun Fragment.getOnBackPressedDispatcher(): OnBackPressedDispatcher? = activity?.onBackPressedDispatcher

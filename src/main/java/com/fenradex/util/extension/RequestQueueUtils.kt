@@ -1,3 +1,5 @@
+@file:JvmName("RequestQueueUtils")
+
 package com.fenradex.util.extension
 
 import com.android.volley.Request

@@ -1,3 +1,5 @@
+@file:JvmName("StatusBarUtils")
+
 package com.fenradex.util.extension
 
 import android.app.Activity

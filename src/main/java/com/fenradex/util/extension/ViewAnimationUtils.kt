@@ -17,7 +17,7 @@ fun View.startFloatingAnimation(onEnd: ((Animator) -> Unit)? = null) {
         // The start and end point is the current translationY, so the view rises 12dp from
         // wherever it sits and returns there.
         val go = translationY
-        val up = go - DimensionUtils.dp(12)
+        val up = go - 12.dp()
         val goToUp = ObjectAnimator.ofFloat(this, "translationY", go, up).apply {
             duration = 1500
             interpolator = LinearInterpolator()
@@ -53,7 +53,7 @@ fun View.startFloatingAnimation(onEnd: ((Animator) -> Unit)? = null) {
                 // later layout pass would start another cycle.
                 view.removeOnLayoutChangeListener(this)
                 val go = translationY
-                val up = go - DimensionUtils.dp(12)
+                val up = go - 12.dp()
                 val goToUp = ObjectAnimator.ofFloat(this@startFloatingAnimation, "translationY", go, up).apply {
                     duration = 1500
                     interpolator = LinearInterpolator()

@@ -6,7 +6,7 @@ class AsyncValidator<T>(
 ) : Validator<T> {
     override val initialResult: ValidationResult?
         get() = super.initialResult
-    override suspend fun validate(value: T): ValidationResult? {
+    override suspend fun validate(value: T): ValidationResult {
         return try {
             // A false result from job gives the configured message.
             if (job(value).not()) return ValidationResult.Error(errorMessage)

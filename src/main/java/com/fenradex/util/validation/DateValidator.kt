@@ -12,7 +12,7 @@ class DateValidator(
      */
     override val initialResult: ValidationResult = ValidationResult.Error(errorMessage)
 
-    override suspend fun validate(value: String): ValidationResult? {
+    override suspend fun validate(value: String): ValidationResult {
         // Each call builds its own formatter, because SimpleDateFormat is not thread-safe.
         val sdf = SimpleDateFormat(dateFormat)
 

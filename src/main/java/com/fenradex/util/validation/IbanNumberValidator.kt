@@ -10,7 +10,7 @@ class IbanNumberValidator(
     private val ibanRegex = Regex("TR\\d{2} \\d{4} \\d{4} \\d{4} \\d{4} \\d{4} \\d{2}")
     override val initialResult: ValidationResult = ValidationResult.Error(errorMessage)
 
-    override suspend fun validate(value: String): ValidationResult? {
+    override suspend fun validate(value: String): ValidationResult {
         return if (ibanRegex.matches(value)) ValidationResult.Valid else ValidationResult.Error(errorMessage)
     }
 }

@@ -13,7 +13,7 @@ class MultipleValidator<T : Any>(
      */
     constructor(vararg arrayOfValidators: Validator<T>) : this(arrayOfValidators.toSet())
 
-    override suspend fun validate(value: T): ValidationResult? {
+    override suspend fun validate(value: T): ValidationResult {
         // The first failing validator's error is returned
         validators.forEach {
             val result = it.validate(value)

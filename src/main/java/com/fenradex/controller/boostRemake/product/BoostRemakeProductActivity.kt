@@ -29,14 +29,14 @@ import com.fenradex.model.boostRemake.product.BoostRemakeProductAdapter
 import com.fenradex.model.boostRemake.product.BoostRemakeSelectedProductAdapter
 import com.fenradex.model.profilePageRemake.filterSort.ProfileFilterSortManager
 import com.fenradex.others.util.PerstntSharedPref
-import com.fenradex.util.extension.DimensionUtils
+import com.fenradex.util.extension.dp
 import com.fenradex.util.extension.submitListAwait
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
 class BoostRemakeProductActivity : BaseActivity() {
 
-    internal val viewModel: BoostRemakeProductViewModel by viewModels { BoostRemakeProductViewModel.factory }
+    internal val viewModel: BoostRemakeProductViewModel by viewModels { BoostRemakeProductViewModel.Factory }
 
     private val redirectToSummary by intentArgument<Boolean>("redirectToSummary", false)
     private val userId: Int by lazy { PerstntSharedPref.getUserId().toInt() }
@@ -293,7 +293,7 @@ class BoostRemakeProductActivity : BaseActivity() {
 
     internal fun updateRecyclerViewPadding(isEmpty: Boolean) {
         // Adds 56 dp of bottom space only when the list is empty and removes it otherwise.
-        val paddingBottom = if (isEmpty) DimensionUtils.dp(56) else 0
+        val paddingBottom = if (isEmpty) 56.dp() else 0
         binding.boostProductsRV.updatePadding(bottom = paddingBottom)
     }
 

@@ -303,7 +303,7 @@ class BoostRemakeProductViewModel(savedStateHandle: SavedStateHandle) : ViewMode
         try {
             _isButtonEnabled.value = false
             // Show a loading state on the card's button.
-            updateBoostListItem(item.copy(isLoading = true))
+            updateBoostListItem(item.copy(isProcessing = true))
             try {
                 val req = Request(url).apply {
                     addPostData("productId", item.item.pid.toString())
@@ -312,7 +312,7 @@ class BoostRemakeProductViewModel(savedStateHandle: SavedStateHandle) : ViewMode
                 // Apply the server-assigned button state and flip isAdded.
                 val updatedItem = item.copy(
                     item = item.item.copy(isAdded = !item.item.isAdded, button = response.button),
-                    isLoading = false
+                    isProcessing = false
                 )
                 updateBoostListItem(updatedItem)
                 // Keep selectedProductList in sync so hasNotSavedChanges reflects reality.
@@ -320,7 +320,7 @@ class BoostRemakeProductViewModel(savedStateHandle: SavedStateHandle) : ViewMode
             } catch (e: RequestException) {
                 _errorEvent.emit(e.message ?: "Bir hata ile karşılaşıldı.")
                 // Revert the card to its idle state on error.
-                updateBoostListItem(item.copy(isLoading = false))
+                updateBoostListItem(item.copy(isProcessing = false))
             }
         } finally {
             // Buttons are re-enabled on every exit path, including cancellation of viewModelScope.

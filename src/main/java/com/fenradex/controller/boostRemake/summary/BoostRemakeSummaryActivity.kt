@@ -104,7 +104,7 @@ class BoostRemakeSummaryActivity : BaseActivity() {
                         Intent(this@BoostRemakeSummaryActivity, PaymentCheckoutActivity::class.java).also {
 
                             it.putExtra("paymentInitiationData", event)
-                            it.putExtra("selectedPackageId", viewModel.selectedPackageId)
+                            it.putExtra("selectedPackageId", viewModel.getSelectedPackageId())
                             it.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
                             paymentLauncher.launch(it)
                         }
@@ -172,7 +172,7 @@ class BoostRemakeSummaryActivity : BaseActivity() {
 
         binding.packagesRV.layoutManager = layoutManager
 
-        packagesAdapter = BoostRemakePackageAdapter(isSummaryPage = true, onSelectPackage = viewModel::selectPackage)
+        packagesAdapter = BoostRemakePackageAdapter(allowToSelect = true, onPackageSelect = viewModel::selectPackage)
 
         binding.packagesRV.adapter = packagesAdapter
 

@@ -41,12 +41,9 @@ class BoostRemakeSummaryViewModel: ViewModel() {
 
     // Remaining credits plus the units of the currently checked package
     val remainingBoostCreditsAfterBuying: StateFlow<Int> =
-        asStateFlow(
-            packageList.map { list ->
-                remainingBoostCredits + (list?.find { it.isChecked }?.units ?: 0)
-            },
-            0
-        )
+        packageList.map { list ->
+            remainingBoostCredits + (list?.find { it.isChecked }?.units ?: 0)
+        }.asStateFlow(0)
 
     /**
      * This is a plain field, not a flow, so changing it alone does not update

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class CampaignsActivity : HiltBaseActivity<ActivityCampaignsBinding>(R.layout.activity_campaigns) {
+class CampaignsActivity : Hilt_CampaignsActivity<ActivityCampaignsBinding>(R.layout.activity_campaigns) {
 
     private val viewModel: CampaignsViewModel by viewModels()
     private lateinit var adapter: CampaignsListAdapter

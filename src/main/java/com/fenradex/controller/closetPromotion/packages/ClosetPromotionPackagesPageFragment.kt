@@ -125,7 +125,7 @@ class ClosetPromotionPackagesPageFragment : Fragment() {
                     viewModel.openPaymentEvent.collect {
                         val intent = Intent(requireContext(), PaymentCheckoutActivity::class.java)
                         intent.putExtra("paymentInitiationData", it)
-                        intent.putExtra("selectedPackageId", viewModel.selectedPackageId)
+                        intent.putExtra("selectedPackageId", viewModel.getSelectedPackageId())
                         intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
                         paymentLauncher.launch(intent)
                     }
@@ -134,8 +134,8 @@ class ClosetPromotionPackagesPageFragment : Fragment() {
                     // Selection starts disabled in the adapter until the first non-null
                     // eligibility value arrives.
                     viewModel.isEligibleForPromotion.filterNotNull().collect {
-                        adapter.setAllowToSelect(it)
-                        adapter.setShowCheckboxItems(it)
+                        adapter.allowToSelect = it
+                        adapter.showCheckboxItems = it
                     }
                 }
                 launch {
@@ -156,7 +156,7 @@ class ClosetPromotionPackagesPageFragment : Fragment() {
         binding.boostProfilePackagesRV.layoutManager = layoutManager
         adapter = BoostRemakePackageAdapter(
             allowToSelect = false,
-            onClickAction = viewModel::selectPackage
+            onPackageSelect = viewModel::selectPackage
         )
         binding.boostProfilePackagesRV.adapter = adapter
     }

@@ -163,7 +163,7 @@ class ClosetPromotionStatisticsPageFragment : Fragment() {
                         }
                         launch {
                             viewModel
-                                .isNotificationPermissionGranted()
+                                .isNotificationPermissionGranted
                                 .drop(1)
                                 .collect {
                                     val transition =

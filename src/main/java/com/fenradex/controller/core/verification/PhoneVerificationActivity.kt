@@ -15,7 +15,7 @@ import com.fenradex.library.components.successBottomSheet.FenradexSuccessBottomS
 import com.fenradex.library.network.Request
 import com.fenradex.model.settingsRemake.iban.SettingsUpdateIbanResponseModel
 import com.fenradex.model.settingsRemake.personalInfo.SettingsUpdateEmailResponseModel
-import com.fenradex.util.extension.KeyboardUtils
+import com.fenradex.util.extension.showKeyboard
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -88,7 +88,7 @@ class PhoneVerificationActivity : BaseActivity() {
 
     internal fun showKeyboard() {
         binding.verificationET.requestFocus()
-        KeyboardUtils.showKeyboard(binding.verificationET)
+        binding.verificationET.showKeyboard()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

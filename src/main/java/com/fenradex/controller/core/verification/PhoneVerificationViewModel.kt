@@ -11,7 +11,7 @@ import androidx.lifecycle.viewmodel.viewModelFactory
 import com.fenradex.library.network.Request
 import com.fenradex.library.network.RequestException
 import com.fenradex.library.network.executeAwait
-import com.fenradex.model.core.verification.SendOtpResponseModel
+import com.fenradex.controller.core.verification.data.SendOtpResponseModel
 import com.fenradex.util.extension.asStateFlow
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay

@@ -34,11 +34,11 @@ class ExploreRemakeViewModel @Inject constructor() : ViewModel() {
     private val _isFetching = MutableStateFlow(false)
     val isFetching = _isFetching.asStateFlow()
 
-    val gridColumnCount = asStateFlow(response.filterNotNull().map { domainModel ->
+    val gridColumnCount = response.filterNotNull().map { domainModel ->
         domainModel.categories.gridColumnCount
-    }, null)
+    }.asStateFlow(null)
 
-    val rootCategories = asStateFlow(response.filterNotNull().map { domainModel ->
+    val rootCategories = response.filterNotNull().map { domainModel ->
         domainModel.categories.items.map { categoryListModel ->
             val items = buildList {
                 // When a category has no children, its list holds only the carousels.
@@ -62,7 +62,7 @@ class ExploreRemakeViewModel @Inject constructor() : ViewModel() {
                 children = items
             )
         }
-    }, null)
+    }.asStateFlow(null)
 
     private val _isRefreshing = MutableStateFlow(false)
     val isRefreshing = _isRefreshing.asStateFlow()

@@ -41,7 +41,7 @@ class ExploreRemakeProductActivity : BaseActivity() {
     private lateinit var quickFilterOptionsAdapter: ExploreRemakeQuickFilterOptionsAdapter
     private lateinit var quickFilterChipsAdapter: ExploreRemakeQuickFilterChipsAdapter
 
-    private val viewModel: ExploreRemakeFilterListViewModel by viewModels(factoryProducer = { ExploreRemakeFilterListViewModel.factory })
+    private val viewModel: ExploreRemakeFilterListViewModel by viewModels(factoryProducer = { ExploreRemakeFilterListViewModel.Factory })
 
 
     /**

@@ -1,8 +1,7 @@
 package com.fenradex.controller.exploreRemake.product
 
 import com.fenradex.model.exploreRemake.filter.main.ExploreRemakeSearchFiltersResponseModel
-import com.fenradex.util.extension.KeyboardUtils
-
+import com.fenradex.util.extension.hideKeyboard
 import kotlinx.coroutines.flow.FlowCollector
 
 class SearchFilterClearCollector(
@@ -14,6 +13,6 @@ class SearchFilterClearCollector(
      */
     override suspend fun emit(type: ExploreRemakeSearchFiltersResponseModel.SearchFilterOptionType?) {
         activity.binding.searchFilterET.clearFocus()
-        KeyboardUtils.hideKeyboard(activity.binding.searchFilterET)
+        activity.binding.searchFilterET.hideKeyboard()
     }
 }

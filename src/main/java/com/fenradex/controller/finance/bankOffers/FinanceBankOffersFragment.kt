@@ -52,7 +52,7 @@ class FinanceBankOffersFragment : Hilt_FinanceBankOffersFragment<FragmentFinance
                 try {
                     // ArrayList(...) copies infoList at tap time, and the sheet keeps that
                     // snapshot.
-                    FinanceInfoBottomSheet.newInstance(items = ArrayList(viewModel.infoList))
+                    FinanceInfoBottomSheet.newInstance(infoList = ArrayList(viewModel.infoList))
                         .show(parentFragmentManager, "dialog_fragment")
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -77,10 +77,10 @@ class FinanceBankOffersFragment : Hilt_FinanceBankOffersFragment<FragmentFinance
         // Details and Buy open the in-app detail sheet; View in bank and Apply open the
         // redirection web view.
         adapter = FinanceBankOffersAdapter(
-            onContentDetailsClick = { item -> navigateToDetailWebView(item) },
-            onContentViewInBankClick = { item -> navigateToRedirectionWebView(item) },
-            onContentBuyClick = { item -> navigateToDetailWebView(item) },
-            onContentApplyClick = { item -> navigateToRedirectionWebView(item) }
+            onLoanDetailClick = { item -> navigateToDetailWebView(item) },
+            onLoanRedirectClick = { item -> navigateToRedirectionWebView(item) },
+            onCreditCardDetailClick = { item -> navigateToDetailWebView(item) },
+            onCreditCardRedirectClick = { item -> navigateToRedirectionWebView(item) }
         )
 
         binding.bankOffersRV.layoutManager = LinearLayoutManager(requireContext())
@@ -111,10 +111,10 @@ class FinanceBankOffersFragment : Hilt_FinanceBankOffersFragment<FragmentFinance
                 // An empty key or URL is passed as null. Without contentHtml the sheet is a LOAN
                 // detail, otherwise CONTENT.
                 FinanceDetailWebViewFragment.newInstance(
-                    iconId = item.item.key.ifEmpty { null },
-                    redirectUrl = item.item.redirectionButton.url.ifEmpty { null },
-                    contentHtml = item.item.detailsButton.contentHtml,
-                    type = if (item.item.detailsButton.contentHtml == null) FinanceDetailType.LOAN else FinanceDetailType.CONTENT
+                    slug = item.item.key.ifEmpty { null },
+                    url = item.item.redirectionButton.url.ifEmpty { null },
+                    content = item.item.detailsButton.contentHtml,
+                    detailType = if (item.item.detailsButton.contentHtml == null) FinanceDetailType.LOAN else FinanceDetailType.CONTENT
                 ).show(parentFragmentManager, "dialog_fragment")
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -129,10 +129,10 @@ class FinanceBankOffersFragment : Hilt_FinanceBankOffersFragment<FragmentFinance
                 // Unlike loans, the key and URL pass through even when empty, and the type is
                 // always CREDIT.
                 FinanceDetailWebViewFragment.newInstance(
-                    iconId = item.item.key,
-                    redirectUrl = item.item.redirectionButton.url,
-                    contentHtml = null,
-                    type = FinanceDetailType.CREDIT
+                    slug = item.item.key,
+                    url = item.item.redirectionButton.url,
+                    content = null,
+                    detailType = FinanceDetailType.CREDIT
                 ).show(parentFragmentManager, "dialog_fragment")
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -7,15 +7,17 @@ import androidx.fragment.app.viewModels
 import com.fenradex.R
 import com.fenradex.controller.finance.main.presentation.container.data.FinanceOptionsResponse
 import com.fenradex.databinding.FragmentFinanceCalculateAgainBottomSheetBinding
-import com.fenradex.util.extension.KeyboardUtils
+import com.fenradex.util.extension.hideKeyboard
+import com.fenradex.util.extension.showKeyboard
 import com.fenradex.util.extension.alwaysExpanded
 import com.fenradex.util.extension.imeAdaptiveLayout
 import com.fenradex.util.extension.options
+import com.fenradex.library.components.textInputLayout.FenradexInputLayout
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class FinanceCalculateAgainBottomSheet :
-    BaseBottomSheetFragment<FragmentFinanceCalculateAgainBottomSheetBinding>(
+    Hilt_FinanceCalculateAgainBottomSheet<FragmentFinanceCalculateAgainBottomSheetBinding>(
         R.layout.fragment_finance_calculate_again_bottom_sheet
     ) {
 
@@ -62,17 +64,17 @@ class FinanceCalculateAgainBottomSheet :
     }
 
     private fun setupInputVisualState() {
-        binding.amountInputLayout.setOnLayoutFocusChangeListener { layout, hasFocus ->
+        binding.amountInputLayout.setOnLayoutFocusChangeListener(object : FenradexInputLayout.OnLayoutFocusChangeListener { override fun onFocusChange(layout: FenradexInputLayout, hasFocus: Boolean) {
             layout.alpha = if (hasFocus) 1.0f else 0.5f
-        }
+        } })
 
         //Vade alanı odaklanınca klavyeyi gizliyoruz.
-        binding.termInputLayout.setOnLayoutFocusChangeListener { layout, hasFocus ->
+        binding.termInputLayout.setOnLayoutFocusChangeListener(object : FenradexInputLayout.OnLayoutFocusChangeListener { override fun onFocusChange(layout: FenradexInputLayout, hasFocus: Boolean) {
             layout.alpha = if (hasFocus) 1.0f else 0.5f
             // The term field is picked from a dropdown, so the keyboard opened for the amount is
             // hidden here.
-            if (hasFocus) KeyboardUtils.hideKeyboard(binding.root)
-        }
+            if (hasFocus) binding.root.hideKeyboard()
+        } })
     }
 
     private fun setupTermDropdown() {
@@ -99,7 +101,7 @@ class FinanceCalculateAgainBottomSheet :
 
     private fun showKeyboard() {
         binding.amountET.requestFocus()
-        KeyboardUtils.showKeyboard(binding.amountET)
+        binding.amountET.showKeyboard()
     }
 
     companion object {

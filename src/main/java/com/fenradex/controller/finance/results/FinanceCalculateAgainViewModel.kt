@@ -24,13 +24,13 @@ class FinanceCalculateAgainViewModel @Inject constructor(
     val term = MutableStateFlow(savedStateHandle.get<String>("term") ?: DEFAULT_TERM)
 
     // Anlık Tutar Validasyonu
-    val amountError: StateFlow<String?> = asStateFlow(amountText.map { value ->
+    val amountError: StateFlow<String?> = amountText.map { value ->
         val sanitizedValue = value.replace(NON_DIGITS_REGEX, "")
         // Non-digits are stripped first, e.g. "100.000 TL" becomes "100000". Empty text, text with
         // no digits, or a value beyond Int range gives null, which counts as 0 and shows the
         // error.
         if (sanitizedValue.toIntOrNull() ?: 0 == 0) "Tutar boş bırakılamaz" else null
-    }, null)
+    }.asStateFlow(null)
 
 
     /**

@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class FinanceCreditResultsFragment : BaseFragment<FragmentFinanceCreditResultsBinding>(R.layout.fragment_finance_credit_results) {
+class FinanceCreditResultsFragment : Hilt_FinanceCreditResultsFragment<FragmentFinanceCreditResultsBinding>(R.layout.fragment_finance_credit_results) {
     private lateinit var adapter: FinanceCreditResultsAdapter
     private val viewModel: FinanceCreditResultsViewModel by viewModels()
 
@@ -66,7 +66,7 @@ class FinanceCreditResultsFragment : BaseFragment<FragmentFinanceCreditResultsBi
                     options
                 )
 
-                bottomSheet.setOnCalculateClick { newAmount, newTerm ->
+                bottomSheet.onCalculateClick = { newAmount, newTerm ->
                     viewModel.recalculate(newAmount, newTerm)
                     // The value text is built once rather than observed, so it is rebuilt here to
                     // re-read the amount and term after recalculating.
@@ -143,7 +143,7 @@ class FinanceCreditResultsFragment : BaseFragment<FragmentFinanceCreditResultsBi
 
     private fun setupValueText() {
         val value = buildSpannedString {
-            append(viewModel.formattedAmount)
+            append(viewModel.getFormattedAmount())
             // Only the separator and the suffix are grey. A term of 12 shows "<amount>  |  12 ay
             // vade".
             color(Color.parseColor("#717171")) { append("  |  ") }

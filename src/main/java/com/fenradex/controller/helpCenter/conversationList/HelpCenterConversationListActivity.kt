@@ -25,7 +25,7 @@ import com.fenradex.model.helpCenter.conversationList.HelpCenterConversationList
 import com.fenradex.model.messages.socketManager.SocketAccessDataModel
 import com.fenradex.model.messages.socketManager.SocketEventDataModel
 import com.fenradex.model.messages.socketManager.SocketManager
-import com.fenradex.util.extension.DimensionUtils
+import com.fenradex.util.extension.dp
 import com.google.gson.Gson
 import org.json.JSONObject
 import unnamed.SocketStatusHandler
@@ -170,7 +170,7 @@ class HelpCenterConversationListActivity : BaseActivity(), SocketManager.SocketM
                 }
 
                 // add bottom padding only when there is no footer
-                val bottomPadding = if (footerItem == null) DimensionUtils.dp(72) else 0
+                val bottomPadding = if (footerItem == null) 72.dp() else 0
                 recyclerView.setPadding(
                     recyclerView.paddingLeft,
                     recyclerView.paddingTop,

@@ -13,7 +13,7 @@ import androidx.transition.ChangeBounds
 import androidx.transition.TransitionManager
 import com.fenradex.R
 import com.fenradex.model.helpCenter.chatLog.HelpCenterChatLogItem
-import com.fenradex.util.extension.DimensionUtils
+import com.fenradex.util.extension.dp
 import com.fenradex.util.extension.alwaysExpanded
 import com.fenradex.util.extension.options
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -98,7 +98,7 @@ class HelpCenterVerificationBottomSheet: BottomSheetDialogFragment() {
             .setCustomAnimations(R.anim.fade_in_fragment, R.anim.fade_out_fragment)
             .replace(R.id.fragmentContainerView, fragment)
             .commitAllowingStateLoss()
-        bottomSheetLayout.minimumHeight = DimensionUtils.dp(640)
+        bottomSheetLayout.minimumHeight = 640.dp()
     }
 
     private fun switchToPhoneVerification(phone: String, verifyToken: String) = transition {
@@ -108,7 +108,7 @@ class HelpCenterVerificationBottomSheet: BottomSheetDialogFragment() {
             .setCustomAnimations(R.anim.fade_in_fragment, R.anim.fade_out_fragment)
             .replace(R.id.fragmentContainerView, fragment)
             .commitAllowingStateLoss()
-        bottomSheetLayout.minimumHeight = DimensionUtils.dp(640)
+        bottomSheetLayout.minimumHeight = 640.dp()
     }
 
     private fun switchToVerificationSuccess() = transition {
@@ -119,7 +119,7 @@ class HelpCenterVerificationBottomSheet: BottomSheetDialogFragment() {
             .replace(R.id.fragmentContainerView, fragment)
             .commitAllowingStateLoss()
         // The success step uses a shorter sheet than the 640 dp input steps.
-        bottomSheetLayout.minimumHeight = DimensionUtils.dp(380)
+        bottomSheetLayout.minimumHeight = 380.dp()
     }
 
     /**

@@ -17,7 +17,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import com.fenradex.R
 import com.fenradex.library.network.Request
-import com.fenradex.util.extension.KeyboardUtils
+import com.fenradex.util.extension.showKeyboard
 import org.json.JSONObject
 
 class HelpCenterVerificationPhoneVerificationFragment : Fragment() {
@@ -133,7 +133,7 @@ class HelpCenterVerificationPhoneVerificationFragment : Fragment() {
 
     private fun showKeyboard() {
         verificationCodeEditText.requestFocus()
-        KeyboardUtils.showKeyboard(verificationCodeEditText)
+        verificationCodeEditText.showKeyboard()
     }
 
     private fun startTimer() {

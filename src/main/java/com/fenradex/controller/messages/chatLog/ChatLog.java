@@ -59,7 +59,7 @@ import com.fenradex.library.logger.FenradexLogger;
 import com.fenradex.library.menuBottomSheet.FenradexMenuBottomSheet;
 import com.fenradex.library.menuBottomSheet.FenradexMenuItem;
 import com.fenradex.library.menuBottomSheet.FenradexMenuItems;
-import com.fenradex.library.network.ImageUploadHelper;
+import com.fenradex.ertugrul.model.messages.chatLog.ChatLogImageUploadHelper;
 import com.fenradex.library.network.Request;
 import com.fenradex.library.popupCreator.PopupCreator;
 import com.fenradex.model.messages.chatLog.ChatLogAdapter;
@@ -104,7 +104,7 @@ public class ChatLog extends BaseActivity implements SocketManager.SocketManager
 
     public RecyclerView conversationsRV;
     public ChatLogDataManager chatLogDataManager;
-    public ImageUploadHelper imageUploadHelper;
+    public ChatLogImageUploadHelper imageUploadHelper;
     public int conversationId;
     public int partnerUid;
     public String partnerUserName;
@@ -1219,8 +1219,8 @@ public class ChatLog extends BaseActivity implements SocketManager.SocketManager
 
     public void setupImageUpload() {
 
-        imageUploadHelper = new ImageUploadHelper(this);
-        imageUploadHelper.setCallback(new ImageUploadHelper.CallbackListener() {
+        imageUploadHelper = new ChatLogImageUploadHelper(this);
+        imageUploadHelper.setCallback(new ChatLogImageUploadHelper.CallbackListener() {
             @Override
             public void onSuccess(byte[] encodedImage) {
                 // Picked images go through the same send path as images returned from

@@ -25,7 +25,7 @@ import com.fenradex.model.messages.newMessage.NewMessageCreationDataModel
 import com.fenradex.model.messages.newMessage.NewMessageDataModel
 import com.fenradex.model.messages.newMessage.UserListDataModel
 import com.fenradex.others.util.PerstntSharedPref
-import com.fenradex.util.extension.KeyboardUtils
+import com.fenradex.util.extension.hideKeyboard
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -182,7 +182,7 @@ class NewMessage : BaseActivity() {
                         startActivityForResult(i, 0)
                         binding.progressBar.visibility = View.GONE
                     } else {
-                        KeyboardUtils.hideKeyboard(binding.chatLogMessageInput)
+                        binding.chatLogMessageInput.hideKeyboard()
                         val i = Intent(this@NewMessage, ChatLog::class.java)
                         // All four keys must be present. If one is missing, getString throws and
                         // the exception is logged, so the screen stays open with the progress bar

@@ -130,7 +130,7 @@ class NotificationListRemakeFragment : Hilt_NotificationListRemakeFragment<Fragm
                 setFragmentResult("navigateToMessagesFromNotifications", bundleOf())
             }
             else -> {
-                navigateToLandingScreen(requireContext(), item.item.targetScreen)
+                requireContext().navigateToLandingScreen(item.item.targetScreen)
             }
         }
     }

@@ -17,7 +17,7 @@ import com.fenradex.library.argumentDelegate.intentArgument
 import com.fenradex.library.components.alert.FenradexAlert
 import com.fenradex.library.network.Request
 import com.fenradex.model.orders.address.OrderAddressResponseModel
-import com.fenradex.util.extension.KeyboardUtils
+import com.fenradex.util.extension.hideKeyboard
 import com.google.gson.Gson
 
 import org.json.JSONObject
@@ -62,7 +62,7 @@ class OrderChangeAddressActivity : BaseActivity()
 
     private fun prepareUI()
     {
-        binding.toolbarBackButton.setOnClickListener{ view -> finish(); KeyboardUtils.hideKeyboard(view) }
+        binding.toolbarBackButton.setOnClickListener{ view -> finish(); view.hideKeyboard() }
         this.setInputAnimation(binding.nameLabel , binding.nameEditText)
         this.setInputAnimation(binding.lastNameLabel , binding.lastNameEditText)
         this.setInputAnimation(binding.phoneLabel , binding.phoneEditText)

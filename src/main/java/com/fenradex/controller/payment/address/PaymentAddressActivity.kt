@@ -14,14 +14,14 @@ import com.fenradex.BaseActivity
 import com.fenradex.R
 import com.fenradex.databinding.ActivityPaymentAddressBinding
 import com.fenradex.model.settingsRemake.addressInfo.SettingsAddressResponseModel
-import com.fenradex.util.extension.KeyboardUtils
+import com.fenradex.util.extension.hideKeyboard
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
 class PaymentAddressActivity : BaseActivity() {
 
     private lateinit var binding: ActivityPaymentAddressBinding
-    private val viewModel: PaymentAddressViewModel by viewModels { PaymentAddressViewModel.factory }
+    private val viewModel: PaymentAddressViewModel by viewModels { PaymentAddressViewModel.Factory }
 
     private fun handleBackPressed() {
         onBackPressedDispatcher.addCallback(this, notSavedChangesBackPressedCallback)
@@ -106,7 +106,7 @@ class PaymentAddressActivity : BaseActivity() {
 
     private fun prepareCityDropdownItems(cities: List<SettingsAddressResponseModel.CityItem>) {
         binding.cityET.setOnClickListener {
-            KeyboardUtils.hideKeyboard(binding.cityET)
+            binding.cityET.hideKeyboard()
         }
         val cityNames = cities.map { it.cityName }.toTypedArray()
         binding.cityET.setSimpleItems(cityNames)
@@ -119,7 +119,7 @@ class PaymentAddressActivity : BaseActivity() {
 
     private fun prepareDistrictDropdownItems(districtList: List<SettingsAddressResponseModel.DistrictItem>?) {
         binding.districtET.setOnClickListener {
-            KeyboardUtils.hideKeyboard(binding.districtET)
+            binding.districtET.hideKeyboard()
         }
         // A null list shows an empty district dropdown.
         val districtNames = (districtList ?: emptyList()).map { it.name }.toTypedArray()

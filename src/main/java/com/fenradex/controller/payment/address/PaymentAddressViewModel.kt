@@ -56,51 +56,43 @@ class PaymentAddressViewModel(savedStateHandle: SavedStateHandle) : ViewModel() 
     val cities = _cities.asStateFlow()
 
     val firstName = MutableStateFlow("")
-    private val firstNameValidation = validationResultStateFlow(
-        stateFlow = firstName,
-        validator = Validators.firstName
+    private val firstNameValidation = firstName.validationResultStateFlow(
+        Validators.firstName
     )
-    private val isFirstNameModified = isFormModified(
-        key = firstName,
-        savedStateFlow = savedAddress
+    private val isFirstNameModified = firstName.isFormModified(
+        savedAddress
     ) { it.firstName }
 
     val lastName = MutableStateFlow("")
-    private val lastNameValidation = validationResultStateFlow(
-        stateFlow = lastName,
-        validator = Validators.lastName
+    private val lastNameValidation = lastName.validationResultStateFlow(
+        Validators.lastName
     )
-    private val isLastNameModified = isFormModified(
-        key = lastName,
-        savedStateFlow = savedAddress
+    private val isLastNameModified = lastName.isFormModified(
+        savedAddress
     ) { it.lastName }
 
     val phoneNumber = MutableStateFlow("")
-    private val phoneNumberValidation = validationResultStateFlow(
-        stateFlow = phoneNumber,
-        validator = Validators.phone
+    private val phoneNumberValidation = phoneNumber.validationResultStateFlow(
+        Validators.phone
     )
     /**
      * Both sides are normalized, so reformatting the same number does not count as a change.
      */
-    private val isPhoneNumberModified = isFormModified(
-        key = phoneNumber.map { simplifiedPhone(it) },
-        savedStateFlow = savedAddress
+    private val isPhoneNumberModified = phoneNumber.map { simplifiedPhone(it) }.isFormModified(
+        savedAddress
     ) { simplifiedPhone(it.phone) }
 
     private val _city = MutableStateFlow<SettingsAddressResponseModel.CityItem?>(null)
     val city = _city.asStateFlow()
-    private val cityValidation = validationResultStateFlow(
-        stateFlow = city,
-        validator = Validators.city
+    private val cityValidation = city.validationResultStateFlow(
+        Validators.city
     )
     /**
      * Cities are compared by id only, so a placeholder and the loaded city with the same id count
      * as unchanged.
      */
-    private val isCityModified = isFormModified(
-        key = city.map { it?.cityId },
-        savedStateFlow = savedAddress
+    private val isCityModified = city.map { it?.cityId }.isFormModified(
+        savedAddress
     ) { it.cityId }
 
     private val _districtItems = MutableStateFlow<List<SettingsAddressResponseModel.DistrictItem>?>(null)
@@ -108,23 +100,19 @@ class PaymentAddressViewModel(savedStateHandle: SavedStateHandle) : ViewModel() 
 
     private val _district = MutableStateFlow<SettingsAddressResponseModel.DistrictItem?>(null)
     val district = _district.asStateFlow()
-    private val districtValidation = validationResultStateFlow(
-        stateFlow = district,
-        validator = Validators.district
+    private val districtValidation = district.validationResultStateFlow(
+        Validators.district
     )
-    private val isDistrictModified = isFormModified(
-        key = district.map { it?.id },
-        savedStateFlow = savedAddress
+    private val isDistrictModified = district.map { it?.id }.isFormModified(
+        savedAddress
     ) { it.districtId }
 
     val address = MutableStateFlow("")
-    private val addressValidation = validationResultStateFlow(
-        stateFlow = address,
-        validator = Validators.address
+    private val addressValidation = address.validationResultStateFlow(
+        Validators.address
     )
-    private val isAddressModified = isFormModified(
-        key = address,
-        savedStateFlow = savedAddress
+    private val isAddressModified = address.isFormModified(
+        savedAddress
     ) { it.address }
 
     private val _saveEvent = MutableSharedFlow<SettingsAddress>()
@@ -197,20 +185,20 @@ class PaymentAddressViewModel(savedStateHandle: SavedStateHandle) : ViewModel() 
         isAddressModified,
     )
 
-    val firstNameError = asErrorMessageStateFlow(firstNameValidation, isFirstNameModified)
-    val lastNameError = asErrorMessageStateFlow(lastNameValidation, isLastNameModified)
-    val phoneNumberError = asErrorMessageStateFlow(phoneNumberValidation, isPhoneNumberModified)
-    val cityError = asErrorMessageStateFlow(cityValidation, isCityModified)
-    val districtError = asErrorMessageStateFlow(districtValidation, isDistrictModified)
-    val addressError = asErrorMessageStateFlow(addressValidation, isAddressModified)
+    val firstNameError = firstNameValidation.asErrorMessageStateFlow(isFirstNameModified)
+    val lastNameError = lastNameValidation.asErrorMessageStateFlow(isLastNameModified)
+    val phoneNumberError = phoneNumberValidation.asErrorMessageStateFlow(isPhoneNumberModified)
+    val cityError = cityValidation.asErrorMessageStateFlow(isCityModified)
+    val districtError = districtValidation.asErrorMessageStateFlow(isDistrictModified)
+    val addressError = addressValidation.asErrorMessageStateFlow(isAddressModified)
 
     /**
      * Starts false, and stays false unless at least one field differs from the saved address and
      * every field passes validation.
      */
-    val isSaveButtonEnabled = asStateFlow(combine(isModified, isValid) { isModified, isValid ->
+    val isSaveButtonEnabled = combine(isModified, isValid) { isModified, isValid ->
         isModified && isValid
-    }, false)
+    }.asStateFlow(false)
 
     /**
      * The !! calls need a selected city and district. Their NonNullValidator results feed

@@ -5,7 +5,7 @@ import com.fenradex.model.core.price.Price
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class BuyButtonAmountCollector(
-    private val downstream: FlowCollector<Price>,
+    private val downstream: FlowCollector<Price?>,
     private val model: PaymentCheckoutViewModel,
 ) : FlowCollector<Boolean> {
 

@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class BuyButtonAmountFlow(
     private val source: Flow<Boolean>,
     private val model: PaymentCheckoutViewModel,
-) : Flow<Price> {
+) : Flow<Price?> {
 
-    override suspend fun collect(collector: FlowCollector<Price>) {
+    override suspend fun collect(collector: FlowCollector<Price?>) {
         source.collect(BuyButtonAmountCollector(collector, model))
     }
 }

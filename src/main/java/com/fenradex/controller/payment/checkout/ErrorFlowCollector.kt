@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class ErrorFlowCollector(
     private val activity: PaymentCheckoutActivity
-) : FlowCollector<Pair<PaymentCheckoutViewModel.ErrorType, String>?> {
-    override suspend fun emit(pair: Pair<PaymentCheckoutViewModel.ErrorType, String>?) {
+) : FlowCollector<Pair<PaymentCheckoutViewModel.ErrorType, String?>?> {
+    override suspend fun emit(pair: Pair<PaymentCheckoutViewModel.ErrorType, String?>?) {
         // A null pair throws; type and message pass to showError unchanged.
         val (errorType, message) = pair!!
         activity.showError(

@@ -1,6 +1,6 @@
 package com.fenradex.controller.payment.checkout
 
-import com.fenradex.util.extension.KeyboardUtils
+import com.fenradex.util.extension.hideKeyboard
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class KeyboardHidingCollector(
@@ -9,7 +9,7 @@ internal class KeyboardHidingCollector(
     override suspend fun emit(value: Unit) {
         // With no focused view there is nothing to pass, so the event is ignored.
         activity.currentFocus?.let { focus ->
-            KeyboardUtils.hideKeyboard(focus)
+            focus.hideKeyboard()
         }
     }
 }

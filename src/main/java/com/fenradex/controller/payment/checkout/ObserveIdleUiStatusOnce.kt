@@ -1,6 +1,6 @@
 package com.fenradex.controller.payment.checkout
 
-import com.fenradex.util.extension.TouchDelegateUtils
+import com.fenradex.util.extension.fillAllTouchableArea
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.take
 
@@ -13,8 +13,6 @@ internal suspend fun PaymentCheckoutActivity.observeIdleUiStatusOnce() {
         .filter { it == PaymentCheckoutViewModel.UiStatus.IDLE }
         .take(1)
         .collect {
-            TouchDelegateUtils.fillAllTouchableArea(
-                binding.agreement.agreementCheckBox
-            )
+            binding.agreement.agreementCheckBox.fillAllTouchableArea()
         }
 }

@@ -17,5 +17,5 @@ internal suspend fun PaymentCheckoutActivity.observeUiStatusAndSavedCardSection(
         .map { }
     // Both sources map to Unit, so the collector cannot tell whether IDLE or entering the saved
     // card section fired.
-    merge(idleEvents, savedCardSectionEvents).collect(savedCardSectionCollector(this))
+    merge(idleEvents, savedCardSectionEvents).collect(KeyboardHidingCollector(this))
 }

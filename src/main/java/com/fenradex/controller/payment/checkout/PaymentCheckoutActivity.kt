@@ -47,7 +47,7 @@ class PaymentCheckoutActivity: BaseActivity() {
 
     lateinit var binding: ActivityPaymentCheckoutBinding
 
-    private val viewModel by viewModels<PaymentCheckoutViewModel> { PaymentCheckoutViewModel.factory }
+    val viewModel by viewModels<PaymentCheckoutViewModel> { PaymentCheckoutViewModel.Factory }
 
     /**
      * The same inflated section is shared by the card and wallet payment methods and moved between
@@ -106,7 +106,7 @@ class PaymentCheckoutActivity: BaseActivity() {
     private fun listenFlows() {
         // Collection runs only while the activity is at least STARTED. It is cancelled on stop and
         // restarted on start.
-        lifecycleScope.launch { repeatOnLifecycle(Lifecycle.State.STARTED) { viewModel.observeFlows(this@PaymentCheckoutActivity) } }
+        lifecycleScope.launch { repeatOnLifecycle(Lifecycle.State.STARTED, ListenFlowsBlock(this@PaymentCheckoutActivity)) }
     }
 
     private fun listenFragmentEvents() {
@@ -226,7 +226,7 @@ class PaymentCheckoutActivity: BaseActivity() {
     private fun prepareHeader() {
         binding.header.run {
             productImg.setOnClickListener {
-                viewModel.productDetails.value?.apply {
+                this@PaymentCheckoutActivity.viewModel.productDetails.value?.apply {
                     supportFragmentManager.run {
                         // All bottom sheets share the "dialog_fragment" tag, so only one can be
                         // open at a time. Exceptions from show are logged and ignored.
@@ -238,7 +238,7 @@ class PaymentCheckoutActivity: BaseActivity() {
                 }
             }
 
-            buyerProtectionLayer.setOnClickListener { viewModel.websites.value?.buyerProtectionFeeUrl?.let(::openInfoWebView) }
+            buyerProtectionLayer.setOnClickListener { this@PaymentCheckoutActivity.viewModel.websites.value?.buyerProtectionFeeUrl?.let(::openInfoWebView) }
 
             val layoutManager = LinearLayoutManager(this@PaymentCheckoutActivity, LinearLayoutManager.VERTICAL, false)
             discountBreakdownAdapter = PaymentDiscountBreakdownAdapter()
@@ -251,7 +251,7 @@ class PaymentCheckoutActivity: BaseActivity() {
 
     private fun prepareInstallments() {
         val layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
-        installmentAdapter = PaymentInstallmentAdapter(viewModel::onInstallmentSelected)
+        installmentAdapter = PaymentInstallmentAdapter(viewModel::onInstallmentSelect)
 
         binding.installments.installmentsRV.run {
             this.layoutManager = layoutManager
@@ -261,7 +261,7 @@ class PaymentCheckoutActivity: BaseActivity() {
 
     private fun preparePackages() {
         val layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
-        packageAdapter = BoostRemakePackageAdapter(false, true, viewModel::onPackageSelected)
+        packageAdapter = BoostRemakePackageAdapter(false, true, viewModel::onPackageSelect)
 
         binding.packages.packagesRV.run {
             this.layoutManager = layoutManager
@@ -278,7 +278,7 @@ class PaymentCheckoutActivity: BaseActivity() {
         }
 
         savedCardAdapter = PaymentSavedCardAdapter(
-            viewModel::onSavedCardSelected,
+            viewModel::onCardSelect,
             ::onCardRemove
         )
 

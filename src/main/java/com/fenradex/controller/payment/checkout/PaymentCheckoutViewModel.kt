@@ -259,9 +259,7 @@ class PaymentCheckoutViewModel(
         selectedPaymentMethod.filterNotNull(),
         fenradexWalletInfo.filterNotNull()
     ){selectedPaymentMethod, walletInfo ->
-        selectedPaymentMethod.second.isSelected &&
-                selectedPaymentMethod.second.isDisableAllBalanceChecked &&
-                !walletInfo.hasEnoughBalance
+        isCompositePayment(selectedPaymentMethod, walletInfo)
     }.asStateFlow(false)
 
     private val _bankTransferDetails = MutableStateFlow<PaymentCheckoutResponseModel.BankTransferDetails?>(null)
@@ -361,7 +359,7 @@ class PaymentCheckoutViewModel(
     val selectedPackage = packages
         .filterNotNull()
         .map { items ->
-            items.find { it.isSelected }
+            items.find { it.isChecked }
         }
         .asStateFlow(null)
 
@@ -457,58 +455,7 @@ class PaymentCheckoutViewModel(
         installmentsResponse,
         selectedInstallmentCount
     ){ installments, selectedInstallmentCount ->
-
-        return@combine if (installments == null) null
-        else {
-            // Only the selected count gets expense figures. Every other row is passed through with
-            // isSelected = false and no expense data.
-            installments.map{ item ->
-
-                if (item.installmentNumber != selectedInstallmentCount) {
-                    return@map PaymentInstallmentItem(
-                        item = item,
-                        isSelected = false
-                    )
-                }
-
-                // The first entry's total is treated as the single-payment price that every option
-                // is compared with. This only holds while the response lists installment counts in
-                // ascending order.
-                val subTotalPrice = installments.first().totalPrice
-
-                // This relies on installment numbers running 1, 2, 3… with no gaps, so that number
-                // n sits at index n - 1 after sorting. With a gap, getOrNull returns null and the
-                // !! throws.
-                val paidAmount = installments
-                    .sortedBy { it.installmentNumber }
-                    .getOrNull(item.installmentNumber - 1)!!
-                    .totalPrice
-
-                // This is the signed difference single payment minus chosen total, so it is
-                // negative when the installments cost more. For example, 100 single and 106 over 3
-                // gives -6.
-                val installmentExpense = subTotalPrice - paidAmount
-
-                // For the 100 / 106 example this is 6, and 6 / 3 = 2 per cycle. It stays null for
-                // the one-payment option and whenever the chosen total equals the single price.
-                val totalInstallmentExpense =
-                    if (item.installmentNumber == 1 || subTotalPrice == paidAmount)
-                        null
-                    else
-                        paidAmount - subTotalPrice
-
-                return@map PaymentInstallmentItem(
-                    item = item,
-                    isSelected = true,
-                    installmentExpense = installmentExpense,
-                    installmentExpensePerCycle = item.amountPerMonth - subTotalPrice,
-                    totalInstallmentExpense = totalInstallmentExpense,
-                    totalInstallmentExpensePerCycle = totalInstallmentExpense?.let{
-                        it / item.installmentNumber
-                    }
-                )
-            }
-        }
+        installments(installments, selectedInstallmentCount)
     }.asStateFlow(null)
 
     /**
@@ -553,22 +500,14 @@ class PaymentCheckoutViewModel(
         selectedInstallmentTotalPrice.filterNotNull(),
         breakdown.filterNotNull()
     ){ selectedInstallmentTotalPrice, breakdown ->
-
-        val crossPrice =
-            breakdown.crossPrice ?: breakdown.amount
-
-        // Example: a chosen installment total of 106, paidAmount 100 and crossPrice 100 gives 106
-        // - (100 - 100) = 106. crossPrice falls back to the breakdown amount when no item total
-        // was sent.
-        selectedInstallmentTotalPrice - (breakdown.paidAmount - crossPrice)
-
+        additionalCost(selectedInstallmentTotalPrice, breakdown)
     }.asStateFlow(null)
 
     /**
      * For a composite payment, the installment total paid by card is added on top of the breakdown
      * amount. Otherwise the breakdown amount is used as is, and it may be null.
      */
-    private val _buyButtonAmount = combine(
+    internal val _buyButtonAmount = combine(
         isCompositePayment,
         breakdown,
         selectedInstallmentTotalPrice
@@ -614,7 +553,7 @@ class PaymentCheckoutViewModel(
      * For a composite payment, the paid amount is the card allocation plus the chosen installment
      * total. Otherwise it is the breakdown's paidAmount.
      */
-    private val _buyButtonPaidAmount = combine(
+    internal val _buyButtonPaidAmount = combine(
         isCompositePayment,
         breakdown,
         cardAllocation,
@@ -646,26 +585,7 @@ class PaymentCheckoutViewModel(
         _websites.filterNotNull(),
         additionalCost
     ){ websites, additionalCost ->
-
-        val updatedItems =
-            if (additionalCost == null || additionalCost.amount.compareTo(BigDecimal.ZERO) == 0)
-                // compareTo ignores BigDecimal scale, so 0 and 0.00 both count as zero here,
-                // whereas equals would treat them as different.
-                websites.items
-            else
-                buildList {
-                    this += websites.items
-                    // The new row is copied from the first item so it keeps that item's other
-                    // fields. This requires websites.items to be non-empty.
-                    this += websites.items[0].copy(
-                        title = "Taksit Farkı",
-                        credit = null,
-                        debt = additionalCost
-                    )
-                }
-
-        return@combine websites.copy(items = updatedItems)
-
+        websites(additionalCost)
     }.asStateFlow(null)
 
     /**
@@ -784,17 +704,17 @@ class PaymentCheckoutViewModel(
                 paymentType = initiationData.paymentType!!,
                 paymentMethods = paymentMethods
                     .takeIf { it.any() },
-                selectedBoostId =
+                boostPackageId =
                     if (initiationData.paymentType == PaymentType.BOOST)
                         packageId
                     else
                         null,
-                selectedPromotionId =
+                closetPromotionPackageId =
                     if (initiationData.paymentType == PaymentType.CLOSET_PROMOTION)
                         packageId
                     else
                         null,
-                isFullBalanceChecked = !isInitialRequest
+                calculateOnlyAllocations = !isInitialRequest
             )
         ).executeAwait(PaymentCheckoutResponseModel::class).also {
 
@@ -818,8 +738,8 @@ class PaymentCheckoutViewModel(
                     if (it.amount == it.paidAmount) null
                     else it.amount,
                 paidAmount = it.paidAmount,
-                crossPrice = it.breakdown?.itemTotal,
-                buyerProtection = it.breakdown?.buyerProtectionFee,
+                itemTotal = it.breakdown?.itemTotal,
+                buyerProtectionFee = it.breakdown?.buyerProtectionFee,
                 discountTotal = it.breakdown?.discounts?.discountTotal,
                 discountLines = it.breakdown?.discounts?.lines
                     ?.takeIf { item -> item.any() }
@@ -838,9 +758,7 @@ class PaymentCheckoutViewModel(
             val selectedPaymentMethod = it.allocations
                 .map { it.allocationMethod }
                 .minus(PaymentMethod.BOOST_CREDIT)
-                .sortedByDescending { priority ->
-                    priority.priority
-                }
+                .sortedWith(FetchCheckoutDataComparator())
                 .firstOrNull()
 
             // A method gets an item only when the server offers it. order is its position in the
@@ -848,17 +766,16 @@ class PaymentCheckoutViewModel(
             // details when it has no balance.
             _paymentMethods.value = PaymentCheckoutPaymentMethods(
                 wallet = if (PaymentMethod.FENRADEX_WALLET in filteredPaymentMethods) PaymentCheckoutPaymentMethodItem(
-                    order = filteredPaymentMethods.indexOf(PaymentMethod.FENRADEX_WALLET),
+                    listOrder = filteredPaymentMethods.indexOf(PaymentMethod.FENRADEX_WALLET),
                     isSelected = selectedPaymentMethod == PaymentMethod.FENRADEX_WALLET,
-                    hasDetails = it.walletInfo.hasBalance,
-                    isDisableAllBalanceChecked = !it.walletInfo.hasEnoughBalance
+                    hasDetails = it.walletInfo.hasBalance
                 ) else null,
                 card = if (PaymentMethod.CARD in filteredPaymentMethods) PaymentCheckoutPaymentMethodItem(
-                    order = filteredPaymentMethods.indexOf(PaymentMethod.CARD),
+                    listOrder = filteredPaymentMethods.indexOf(PaymentMethod.CARD),
                     isSelected = selectedPaymentMethod == PaymentMethod.CARD
                 ) else null,
                 bankTransfer = if (PaymentMethod.BANK_TRANSFER in filteredPaymentMethods) PaymentCheckoutPaymentMethodItem(
-                    order = filteredPaymentMethods.indexOf(PaymentMethod.BANK_TRANSFER),
+                    listOrder = filteredPaymentMethods.indexOf(PaymentMethod.BANK_TRANSFER),
                     isSelected = selectedPaymentMethod == PaymentMethod.BANK_TRANSFER
                 ) else null
             )
@@ -878,7 +795,7 @@ class PaymentCheckoutViewModel(
                 _savedCards.value = it.savedCards.mapIndexed{ index, card ->
                     PaymentSavedCardItem(
                         isSelected = index == 0,
-                        isRemoving = false,
+                        isProcessing = false,
                         item = card
                     )
                 }
@@ -989,7 +906,7 @@ class PaymentCheckoutViewModel(
         ).addPostData(
             PaymentBinCheckRequestModel.ByCardId(
                 cardId = card.cardId,
-                paidAmount = paidAmount.amount.toDouble()
+                price = paidAmount.amount.toDouble()
             )
         ).executeAwait(PaymentBinCheckResponseModel::class)
     }
@@ -1027,7 +944,7 @@ class PaymentCheckoutViewModel(
         ).addPostData(
             PaymentBinCheckRequestModel.WithBinNumber(
                 binNumber = binNumber,
-                paidAmount = paidAmount.amount.toDouble()
+                price = paidAmount.amount.toDouble()
             )
         ).executeAwait(PaymentBinCheckResponseModel::class)
     }
@@ -1130,7 +1047,7 @@ class PaymentCheckoutViewModel(
 
                 it?.map { pkg ->
                     pkg.copy(
-                        isSelected = pkg.packageId == item.packageId
+                        isChecked = pkg.packageId == item.packageId
                     )
                 }
             }
@@ -1217,7 +1134,7 @@ class PaymentCheckoutViewModel(
                         }
                         if (index != -1)
                             list[index] = list[index].copy(
-                                isRemoving = true
+                                isProcessing = true
                             )
                     }
                 }
@@ -1269,7 +1186,7 @@ class PaymentCheckoutViewModel(
                         }
                         if (index != -1)
                             list[index] = list[index].copy(
-                                isRemoving = false
+                                isProcessing = false
                             )
                     }
                 }
@@ -1448,21 +1365,21 @@ class PaymentCheckoutViewModel(
                         orderId = initiationData.orderId!!,
                         paymentType = initiationData.paymentType!!,
                         paymentMethods = findCurrentPaymentMethods(),
-                        selectedBoostId =
+                        boostPackageId =
                             if (initiationData.paymentType == PaymentType.BOOST)
                                 selectedPackageId
                             else null,
-                        selectedPromotionId =
+                        closetPromotionPackageId =
                             if (initiationData.paymentType == PaymentType.CLOSET_PROMOTION)
                                 selectedPackageId
                             else null,
-                        isSavedCardUsed = isInSavedCardSection,
-                        cardId = selectedCard.value?.takeIf { isInSavedCardSection }?.cardId,
+                        useRegisteredCard = isInSavedCardSection,
+                        registeredCardId = selectedCard.value?.takeIf { isInSavedCardSection }?.cardId,
                         cardNumber = newCardNumber.value.takeIf { !isInSavedCardSection }?.trimWhitespaces(),
-                        cvc = newCardCvc.value.takeIf { !isInSavedCardSection },
-                        expireMonth = newCardExpirationSplit?.getOrNull(0)?.toIntOrNull(),
-                        expireYear = newCardExpirationSplit?.getOrNull(1)?.toIntOrNull(),
-                        installmentCount = selectedInstallmentCount.value ?: 1,
+                        cardCvc = newCardCvc.value.takeIf { !isInSavedCardSection },
+                        cardExpireMonth = newCardExpirationSplit?.getOrNull(0)?.toIntOrNull(),
+                        cardExpireYear = newCardExpirationSplit?.getOrNull(1)?.toIntOrNull(),
+                        cardInstallmentCount = selectedInstallmentCount.value ?: 1,
                         firstName = addressInfo?.firstName,
                         lastName = addressInfo?.lastName,
                         cityId = addressInfo?.cityId,

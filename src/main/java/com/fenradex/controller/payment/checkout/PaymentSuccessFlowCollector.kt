@@ -1,5 +1,6 @@
 package com.fenradex.controller.payment.checkout
 
+import android.app.Activity
 import android.content.Intent
 import com.fenradex.controller.payment.success.PaymentSuccessActivity
 import com.fenradex.controller.payment.success.PaymentSuccessProductItem
@@ -31,7 +32,7 @@ class PaymentSuccessFlowCollector(
                 }
             )
             // The result is set before finish() so the caller receives onPaymentSuccess.
-            setResult(RESULT_OK, Intent().putExtra("onPaymentSuccess", true))
+            setResult(Activity.RESULT_OK, Intent().putExtra("onPaymentSuccess", true))
             finish()
         }
     }

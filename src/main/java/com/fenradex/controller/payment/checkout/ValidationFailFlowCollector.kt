@@ -3,7 +3,7 @@ package com.fenradex.controller.payment.checkout
 import android.animation.ObjectAnimator
 import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
-import com.fenradex.util.extension.DimensionUtils
+import com.fenradex.util.extension.dp
 import com.fenradex.util.extension.getCoordinatesInParent
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -42,7 +42,7 @@ class ValidationFailFlowCollector(
             val canScroll = checkoutScroll.canScrollVertically(1) ||
                     checkoutScroll.canScrollVertically(-1)
 
-            val shakeAmplitude = DimensionUtils.dp(16)
+            val shakeAmplitude = 16.dp()
 
             // Each swing halves, 16, 8, 4, 2 dp, ending back at rest.
             ObjectAnimator.ofFloat(

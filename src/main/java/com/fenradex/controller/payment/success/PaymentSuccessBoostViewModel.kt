@@ -42,12 +42,12 @@ class PaymentSuccessBoostViewModel(savedStateHandle: SavedStateHandle) : ViewMod
         // send boost item analytics event
         AnalyticsManager.sendEvent(
             BoostItemAnalyticsEvent(
-                data = BoostItemAnalyticsEvent.Data(
+                eventData = BoostItemAnalyticsEvent.Data(
                     itemArray = ItemArray(
                         items = arrayOf(
                             ItemArray.Item(
-                                id = data.paymentItems?.firstOrNull()?.pid?.toString() ?: "-1",
-                                price = data.paymentAmount?.amount?.toDouble()
+                                pid = data.paymentItems?.firstOrNull()?.pid?.toString() ?: "-1",
+                                sellPrice = data.paymentAmount?.amount?.toDouble()
                             )
                         )
                     )

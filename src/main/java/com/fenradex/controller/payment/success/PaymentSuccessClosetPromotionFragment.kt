@@ -21,7 +21,7 @@ import com.fenradex.databinding.FragmentPaymentSuccessClosetPromotionBinding
 import com.fenradex.library.argumentDelegate.argumentNullable
 import com.fenradex.library.customViews.CustomTypefaceSpan
 import com.fenradex.model.boostRemake.main.BoostRemakePackageItem
-import com.fenradex.util.extension.DimensionUtils
+import com.fenradex.util.extension.dp
 import kotlinx.coroutines.launch
 
 class PaymentSuccessClosetPromotionFragment : Fragment() {
@@ -98,7 +98,7 @@ class PaymentSuccessClosetPromotionFragment : Fragment() {
                     // Fired from lottieAnimatorListener when the animation finishes: restore the
                     // card stroke, fade the animation out, then hide it once the fade ends.
                     viewModel.animationEndEvent.collect {
-                        binding.cardView.strokeWidth = DimensionUtils.dp(0.5f)
+                        binding.cardView.strokeWidth = 0.5f.dp()
                         binding.lottieAnimationView.animate()
                             .alpha(0f)
                             .setDuration(600L)

@@ -36,19 +36,19 @@ class PaymentSuccessOrderViewModel(savedStateHandle: SavedStateHandle): ViewMode
         if (data?.isFirstPurchase == true) {
             // İlk alışveriş
             FirstPurchaseAnalyticsEvent(
-                data = FirstPurchaseAnalyticsEvent.Data(
-                    items = ItemArray(productItems.map { it.mapToItem() })
+                eventData = FirstPurchaseAnalyticsEvent.Data(
+                    itemArray = ItemArray(productItems.map { it.mapToItem() })
                 )
             ).let(AnalyticsManager::sendEvent)
         } else if (data != null) {
             // Normal satın alma
             PurchaseAnalyticsEvent(
-                data = PurchaseAnalyticsEvent.Data(
-                    items = ItemArray(productItems.map { it.mapToItem() }),
-                    value = productItems.sumOf { (it.discountedPrice?.amount ?: it.price.amount).toDouble() },
+                eventData = PurchaseAnalyticsEvent.Data(
+                    itemArray = ItemArray(productItems.map { it.mapToItem() }),
+                    totalPrice = productItems.sumOf { (it.discountedPrice?.amount ?: it.price.amount).toDouble() },
                     transactionId = data.orderId,
                     paymentType = getEventPaymentMethod(data.paymentMethods?.firstOrNull()),
-                    itemListId = "payment_success_activity"
+                    screenName = "payment_success_activity"
                 )
             ).let(AnalyticsManager::sendEvent)
         }
@@ -59,13 +59,13 @@ class PaymentSuccessOrderViewModel(savedStateHandle: SavedStateHandle): ViewMode
      * value sums the same rule: 100 discounted to 80 plus 50 gives 130.
      */
     private fun PaymentSuccessProductItem.mapToItem() = ItemArray.Item(
-        itemID = pid.toString(),
-        title = title,
+        pid = pid.toString(),
+        productName = title,
         quantity = 1,
-        position = productItems.size,
-        additionPrice = (discountedPrice?.amount ?: price.amount).toDouble(),
+        totalQuantity = productItems.size,
+        sellPrice = (discountedPrice?.amount ?: price.amount).toDouble(),
         totalPrice = data?.paymentAmount?.amount?.toDouble(),
-        brand = brand
+        brandName = brand
     )
 
     /**

@@ -31,7 +31,7 @@ class Payment3dsActivity : BaseActivity() {
     private lateinit var binding: ActivityPayment3dsBinding
 
     private val htmlContent by intentArgument<String>()
-    private val productItems by intentArgument<List<PaymentSuccessProductItem>>(default = listOf())
+    private val productItems by intentArgument<List<PaymentSuccessProductItem>>(defaultValue = listOf())
     private val paymentSuccessType by intentArgument<PaymentSuccessType>()
 
     private val selectedPackage by intentArgumentNullable<BoostRemakePackageItem>()

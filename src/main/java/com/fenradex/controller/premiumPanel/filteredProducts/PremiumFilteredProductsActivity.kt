@@ -239,8 +239,7 @@ class PremiumFilteredProductsActivity : BaseActivity() {
                 responseModel.products.forEach {
                     packet.add(
                         PacketDetailsItem.ProductGroupItem(
-                            productGroup = it,
-                            hasProduct = false
+                            item = it
                         )
                     )
                 }
@@ -250,7 +249,7 @@ class PremiumFilteredProductsActivity : BaseActivity() {
 
             // The adapter's total item count decides visibility, so the empty view appears only
             // when the first page itself is empty.
-            emptyViewLayout.visibility = if(adapter.isEmpty) View.VISIBLE else View.GONE
+            emptyViewLayout.visibility = if(adapter.isEmpty()) View.VISIBLE else View.GONE
         }
     //----------------------------------------------------------------------------------------------
     // Lifecycle

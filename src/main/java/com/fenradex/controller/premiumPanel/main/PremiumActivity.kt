@@ -144,15 +144,15 @@ class PremiumActivity : BaseActivity() {
         recyclerView.itemAnimator = null
         recyclerView.setLayoutManager(LinearLayoutManager(this))
         premiumAdapter = PremiumAdapter(
-            showPremiumSupportBottomSheetFunction = this::showPremiumSupportBottomSheet,
-            goToCelebrityProfilePage = this::goToCelebProfile,
-            goToPacketDetailsFunction = this::goToPacketDetailsActivity,
-            goToSingleProductFunction = this::goToProductPage,
-            openSendPacketActivityFunction = this::goToSendPacketActivity,
-            showWhereToDonatePacketBottomSheetFunction = this::showWhereToDonateBottomSheet,
-            afterCelebronPressed = this::goToCelebrityFenradexActivity,
-            openProductsOnSaleActivityFunction = this::goToProductsOnSaleActivity,
-            openProductsSoldActivityFunction = this::goToProductsSoldActivity,
+            onClickSupport = this::showPremiumSupportBottomSheet,
+            onClickCeleb = this::goToCelebProfile,
+            onClickPacketItem = this::goToPacketDetailsActivity,
+            onClickProduct = this::goToProductPage,
+            onClickSendPacket = this::goToSendPacketActivity,
+            onClickWhereToDonate = this::showWhereToDonateBottomSheet,
+            onClickSeeAllCelebs = this::goToCelebrityFenradexActivity,
+            onClickProductsOnSale = this::goToProductsOnSaleActivity,
+            onClickProductsSold = this::goToProductsSoldActivity,
         )
         // The adapter is registered as a lifecycle observer, so it follows this activity's
         // lifecycle events.

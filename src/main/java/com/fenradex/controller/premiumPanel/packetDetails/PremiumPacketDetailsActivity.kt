@@ -127,10 +127,10 @@ class PremiumPacketDetailsActivity : BaseActivity() {
 
     private fun prepareRecyclerView() {
         adapter = PremiumPacketDetailsAdapter(
-            onProductClick = ::goToProductPage,
-            openWhyCommissionWebPage = ::whyCommission,
-            handleActionClick = ::handleActionClick,
-            openGetSupportBottomSheet = ::getSupport)
+            onClickProduct = ::goToProductPage,
+            onClickWhyCommission = ::whyCommission,
+            onClickAction = ::handleActionClick,
+            onClickGetSupport = ::getSupport)
 
 
         recyclerView.adapter = adapter

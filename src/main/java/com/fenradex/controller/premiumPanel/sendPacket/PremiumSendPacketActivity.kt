@@ -349,9 +349,9 @@ class PremiumSendPacketActivity : BaseActivity() {
                     val option = it.options[index]
                     add(
                         PremiumDeliveryDate(
-                            title = if (index == 0) it.title else null,
-                            day = option.day,
-                            date = option.date
+                            headerText = if (index == 0) it.title else null,
+                            displayText = option.day,
+                            value = option.date
                         )
                     )
                 }

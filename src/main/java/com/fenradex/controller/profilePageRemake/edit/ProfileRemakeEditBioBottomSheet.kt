@@ -14,7 +14,7 @@ import com.fenradex.library.network.Request
 import com.fenradex.others.util.alwaysExpanded
 import com.fenradex.others.util.imeAdaptiveLayout
 import com.fenradex.others.util.options
-import com.fenradex.others.util.KeyboardUtils
+import com.fenradex.util.extension.showKeyboard
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import org.json.JSONObject
 
@@ -90,7 +90,7 @@ class ProfileRemakeEditBioBottomSheet : BottomSheetDialogFragment() {
 
     private fun showKeyboard() {
         binding.bioET.requestFocus()
-        KeyboardUtils.showKeyboard(binding.bioET)
+        binding.bioET.showKeyboard()
     }
 
     // ######################################## LIFECYCLE ############################################

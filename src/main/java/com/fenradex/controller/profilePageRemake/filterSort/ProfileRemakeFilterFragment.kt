@@ -16,7 +16,7 @@ import com.fenradex.library.components.alert.FenradexAlert
 import com.fenradex.library.network.Request
 import com.fenradex.model.profilePageRemake.filterSort.ProfileRemakeFilterAdapter
 import com.fenradex.model.profilePageRemake.filterSort.ProfileRemakeFilterResponseModel
-import com.fenradex.util.extension.DimensionUtils
+import com.fenradex.util.extension.dp
 import com.google.android.material.divider.MaterialDividerItemDecoration
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
@@ -158,9 +158,9 @@ class ProfileRemakeFilterFragment: Fragment() {
         binding.filterRV.adapter = adapter
 
         val divider = MaterialDividerItemDecoration(requireContext(),MaterialDividerItemDecoration.VERTICAL)
-        divider.dividerThickness = DimensionUtils.dp(0.5f)
-        divider.dividerInsetStart = DimensionUtils.dp(24)
-        divider.dividerInsetEnd = DimensionUtils.dp(24)
+        divider.dividerThickness = 0.5f.dp()
+        divider.dividerInsetStart = 24.dp()
+        divider.dividerInsetEnd = 24.dp()
         // Opaque ARGB grey. The literal is a Long, so toInt() is needed to pass it as a colour
         // int.
         divider.dividerColor = 0xFFA7A7A7.toInt()

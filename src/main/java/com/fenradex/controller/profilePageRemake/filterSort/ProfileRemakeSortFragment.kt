@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.fenradex.databinding.ProfileRemakeSortFragmentBinding
 import com.fenradex.model.profilePageRemake.filterSort.ProfileOrderBy
 import com.fenradex.model.profilePageRemake.filterSort.ProfileRemakeSortAdapter
-import com.fenradex.util.extension.DimensionUtils
+import com.fenradex.util.extension.dp
 import com.google.android.material.divider.MaterialDividerItemDecoration
 import kotlinx.coroutines.launch
 
@@ -85,9 +85,9 @@ class ProfileRemakeSortFragment : Fragment() {
             requireContext(),
             LinearLayoutManager.VERTICAL
         ).apply {
-            dividerThickness = DimensionUtils.dp(0.5f)
-            dividerInsetStart = DimensionUtils.dp(24)
-            dividerInsetEnd = DimensionUtils.dp(24)
+            dividerThickness = 0.5f.dp()
+            dividerInsetStart = 24.dp()
+            dividerInsetEnd = 24.dp()
             // The literal is a Long, so toInt is needed; the top FF byte gives full alpha.
             dividerColor = 0xFFA7A7A7.toInt()
         }

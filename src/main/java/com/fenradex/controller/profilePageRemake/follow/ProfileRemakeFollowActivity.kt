@@ -7,7 +7,7 @@ import com.fenradex.databinding.ActivityProfileRemakeFollowBinding
 import com.fenradex.library.argumentDelegate.intentArgument
 import com.fenradex.model.profilePageRemake.follow.ProfileRemakeFollowPagerAdapter
 import com.fenradex.others.util.PerstntSharedPref
-import com.fenradex.util.extension.KeyboardUtils
+import com.fenradex.util.extension.hideKeyboard
 import com.google.android.material.tabs.TabLayout
 
 class ProfileRemakeFollowActivity : BaseActivity() {
@@ -72,7 +72,7 @@ class ProfileRemakeFollowActivity : BaseActivity() {
         binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 // Closes the keyboard on a tab switch, but only when some view holds focus.
-                currentFocus?.let { KeyboardUtils.hideKeyboard(it) }
+                currentFocus?.let { it.hideKeyboard() }
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab) {

@@ -53,7 +53,7 @@ import com.fenradex.model.profilePageRemake.edit.SwitchType
 import com.fenradex.model.profilePageRemake.filterSort.ProfileFilterSortManager
 import com.fenradex.model.profilePageRemake.main.ProfileRemakeDetailsResponseModel
 import com.fenradex.model.profilePageRemake.main.ProfileRemakePagerAdapter
-import com.fenradex.util.extension.DimensionUtils
+import com.fenradex.util.extension.dp
 import com.fenradex.util.extension.addReadMoreText
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
@@ -785,8 +785,8 @@ class ProfileRemakeActivity : Hilt_ProfileRemakeActivity() {
     private fun prepareSwipeRefreshLayout() {
         // The start offset subtracts the circle diameter so the circle's bottom edge, not its top,
         // starts at the 75 mark.
-        val start = DimensionUtils.dp(75) - binding.swipeRefreshLayout.progressCircleDiameter
-        val end = DimensionUtils.dp(139)
+        val start = 75.dp() - binding.swipeRefreshLayout.progressCircleDiameter
+        val end = 139.dp()
         binding.swipeRefreshLayout.setProgressViewOffset(true, start, end)
         binding.swipeRefreshLayout.setOnRefreshListener { reloadData() }
     }
@@ -912,8 +912,8 @@ class ProfileRemakeActivity : Hilt_ProfileRemakeActivity() {
         binding.profileToolbar.toolbarVerifiedImg.visibility = if (verified) View.VISIBLE else GONE
         binding.profileToolbar.toolbarUsernameTV.updateLayoutParams<ViewGroup.MarginLayoutParams> {
             // Wider margins leave room for the verified icon beside the username.
-            marginStart = DimensionUtils.dp(if (verified) 40 else 7)
-            marginEnd = DimensionUtils.dp(if (verified) 36 else 3)
+            marginStart = (if (verified) 40 else 7).dp()
+            marginEnd = (if (verified) 36 else 3).dp()
         }
     }
 

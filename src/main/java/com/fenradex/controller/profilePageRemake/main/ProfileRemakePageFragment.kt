@@ -58,7 +58,7 @@ import com.fenradex.model.profilePageRemake.main.ProfileRemakeProductsResponseMo
 import com.fenradex.model.profilePageRemake.main.ProfileRemakeProductsResponseModel.SuggestionItem
 import com.fenradex.model.profilePageRemake.main.ProfileRemakeProductsResponseModel.SuggestionsType
 import com.fenradex.model.profilePageRemake.main.toProfileProductListItems
-import com.fenradex.util.extension.DimensionUtils
+import com.fenradex.util.extension.dp
 import com.fenradex.util.extension.setFragmentResultListener
 import com.fenradex.util.extension.showToast
 import com.google.gson.Gson
@@ -607,7 +607,7 @@ class ProfileRemakePageFragment : Fragment() {
                         binding.productsRV.paddingLeft,
                         binding.productsRV.paddingTop,
                         binding.productsRV.paddingRight,
-                        DimensionUtils.dp(56)
+                        56.dp()
                     )
                 } else {
                     binding.productsRV.setPadding(

@@ -18,7 +18,7 @@ import com.fenradex.model.profilePageRemake.review.ProfileRemakeReviewsResponseM
 import com.fenradex.util.extension.alwaysExpanded
 import com.fenradex.util.extension.imeAdaptiveLayout
 import com.fenradex.util.extension.options
-import com.fenradex.util.extension.KeyboardUtils
+import com.fenradex.util.extension.showKeyboard
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.gson.Gson
 import org.json.JSONObject
@@ -162,7 +162,7 @@ class ProfileRemakeReviewReplyBottomSheet : BottomSheetDialogFragment() {
 
     private fun showKeyboard() {
         binding.replyET.requestFocus()
-        KeyboardUtils.showKeyboard(binding.replyET)
+        binding.replyET.showKeyboard()
     }
 
     companion object {

@@ -14,7 +14,7 @@ import com.fenradex.library.customViews.EndlessRecyclerOnScrollListener
 import com.fenradex.model.profilePageRemake.review.ProfileRemakeReviewsAdapter
 import com.fenradex.model.profilePageRemake.review.ProfileRemakeReviewsListItem
 import com.fenradex.model.profilePageRemake.review.ProfileReviewOrderBy
-import com.fenradex.util.extension.KeyboardUtils
+import com.fenradex.util.extension.hideKeyboard
 import com.fenradex.util.extension.collectFlowsSafely
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
@@ -100,7 +100,7 @@ class ProfileRemakeReviewsActivity :
                 super.onScrollStateChanged(recyclerView, newState)
                 // Hides the keyboard as soon as the user starts dragging the list.
                 if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
-                    KeyboardUtils.hideKeyboard(binding.root)
+                    binding.root.hideKeyboard()
                 }
             }
         })

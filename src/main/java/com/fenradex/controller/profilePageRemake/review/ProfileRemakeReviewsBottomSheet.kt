@@ -24,7 +24,7 @@ import com.fenradex.model.profilePageRemake.review.ProfileReviewOrderBy
 import com.fenradex.model.profilePageRemake.review.ProfileReviewReportReason
 import com.fenradex.model.profilePageRemake.review.ReviewListItem
 import com.fenradex.others.util.PerstntSharedPref
-import com.fenradex.util.extension.DimensionUtils
+import com.fenradex.util.extension.dp
 import com.fenradex.util.extension.alwaysExpanded
 import com.fenradex.util.extension.fullHeight
 import com.fenradex.util.extension.options
@@ -157,7 +157,7 @@ class ProfileRemakeReviewsBottomSheet : BottomSheetDialogFragment() {
                         binding.reviewsRV.paddingLeft,
                         binding.reviewsRV.paddingTop,
                         binding.reviewsRV.paddingRight,
-                        DimensionUtils.dp(56)
+                        56.dp()
                     )
                 } else {
                     binding.reviewsRV.setPadding(

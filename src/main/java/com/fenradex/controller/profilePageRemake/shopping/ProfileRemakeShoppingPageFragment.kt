@@ -23,7 +23,7 @@ import com.fenradex.model.profilePageRemake.main.ProfileProductListItem
 import com.fenradex.model.profilePageRemake.main.ProfileRemakeProductAdapter
 import com.fenradex.model.profilePageRemake.main.ProfileRemakeProductsResponseModel
 import com.fenradex.others.util.PerstntSharedPref
-import com.fenradex.util.extension.DimensionUtils
+import com.fenradex.util.extension.dp
 import com.google.gson.Gson
 import org.json.JSONObject
 
@@ -145,7 +145,7 @@ class ProfileRemakeShoppingPageFragment : Fragment() {
                                 binding.productsRV.paddingLeft,
                                 binding.productsRV.paddingTop,
                                 binding.productsRV.paddingRight,
-                                DimensionUtils.dp(56)
+                                56.dp()
                             )
                         } else {
                             binding.productsRV.setPadding(

@@ -63,10 +63,7 @@ class SettingsAddressDeliveryFragment: Fragment() {
 
 
     private fun listenFragmentEvents() {
-        setFragmentResultListenerForChildFragment(
-            this,
-            FenradexInputBottomSheet.FragmentResultKeys.OnInputSave
-        ) { _, bundle ->
+        this.setFragmentResultListenerForChildFragment(FenradexInputBottomSheet.FragmentResultKeys.OnInputSave) { _, bundle ->
             val address = bundle.getString("Input")!!
             viewModel.deliveryForm.updateAddress(address)
         }

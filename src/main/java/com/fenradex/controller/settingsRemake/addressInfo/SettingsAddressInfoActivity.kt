@@ -15,7 +15,7 @@ import com.fenradex.R
 import com.fenradex.databinding.ActivitySettingsAddressInfoBinding
 import com.fenradex.library.components.successBottomSheet.FenradexSuccessBottomSheet
 import com.fenradex.model.settingsRemake.addressInfo.SettingsAddressInfoPagerAdapter
-import com.fenradex.util.extension.KeyboardUtils
+import com.fenradex.util.extension.hideKeyboard
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import kotlinx.coroutines.launch
@@ -120,7 +120,7 @@ class SettingsAddressInfoActivity : BaseActivity() {
                 launch {
                     viewModel.pageChangeEvent.collect {
                         currentFocus?.clearFocus()
-                        KeyboardUtils.hideKeyboard(rootView = binding.root)
+                        binding.root.hideKeyboard()
                     }
                 }
 

@@ -74,7 +74,7 @@ class SettingsAddressInfoViewModel : ViewModel() {
     /**
      * Null until a fetch succeeds. After that it lists the cities in the response order.
      */
-    val cities = asStateFlow(districtList.map { map -> map?.values?.toList() }, null)
+    val cities = districtList.map { map -> map?.values?.toList() }.asStateFlow(null)
 
     private val _deliveryUiStatus = MutableStateFlow(UiStatus.IDLE)
     val deliveryUiStatus = _deliveryUiStatus.asStateFlow()
@@ -220,16 +220,13 @@ class SettingsAddressInfoViewModel : ViewModel() {
 
         // Save is allowed only when something differs from the baseline, every field is valid, and
         // this tab is neither fetching nor saving. It starts as false.
-        val isSaveButtonEnabled = asStateFlow(
-            combine(
+        val isSaveButtonEnabled = combine(
                 isModified,
                 isValid,
                 deliveryUiStatus
             ) { isModified, isFormValid, uiStatus ->
                 isModified && isFormValid && uiStatus == UiStatus.IDLE
-            },
-            false
-        )
+            }.asStateFlow(false)
 
         fun updateAddress(value: String) {
             _address.value = value
@@ -397,16 +394,13 @@ class SettingsAddressInfoViewModel : ViewModel() {
             this.populate(address)
         }
 
-        val isSaveButtonEnabled = asStateFlow(
-            combine(
+        val isSaveButtonEnabled = combine(
                 isModified,
                 isValid,
                 billingUiStatus
             ) { isModified, isFormValid, uiStatus ->
                 isModified && isFormValid && uiStatus == UiStatus.IDLE
-            },
-            false
-        )
+            }.asStateFlow(false)
 
         fun updateAddress(value: String) {
             _address.update { value }
@@ -457,29 +451,23 @@ class SettingsAddressInfoViewModel : ViewModel() {
     /**
      * The form is enabled only while the currently selected tab's status is IDLE.
      */
-    val isFormEnabled = asStateFlow(
-        combine(
+    val isFormEnabled = combine(
             deliveryUiStatus,
             billingUiStatus
         ) { delivery, billing ->
             (_selectedTab.value == AddressTab.DELIVERY && delivery == UiStatus.IDLE) ||
                     (_selectedTab.value == AddressTab.BILLING && billing == UiStatus.IDLE)
-        },
-        false
-    )
+        }.asStateFlow(false)
 
     /**
      * True while either tab is still loading.
      */
-    val isFetching = asStateFlow(
-        combine(
+    val isFetching = combine(
             deliveryUiStatus,
             billingUiStatus
         ) { deliveryUiStatus, billingUiState ->
             deliveryUiStatus == UiStatus.FETCHING || billingUiState == UiStatus.FETCHING
-        },
-        false
-    )
+        }.asStateFlow(false)
 
     /**
      * These shared flows have no replay, so an event emitted while nothing is collecting is lost.

@@ -11,7 +11,7 @@ import com.fenradex.util.extension.collectFlowsSafely
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SettingsAiTabPageFragment : FragmentBase<FragmentSettingsAiTabPageBinding>(R.layout.fragment_settings_ai_tab_page) {
+class SettingsAiTabPageFragment : Hilt_SettingsAiTabPageFragment<FragmentSettingsAiTabPageBinding>(R.layout.fragment_settings_ai_tab_page) {
     /**
      * Scoped to the host activity, so every tab page shares one view model and sees the same AI
      * setting state.

@@ -28,13 +28,13 @@ class SettingsDonationViewModel : ViewModel() {
     val donationList = _donationList.asStateFlow()
 
     // liste gelene kadar true
-    val isFetching = asStateFlow(_donationList.map { it -> it == null }, false)
+    val isFetching = _donationList.map { it -> it == null }.asStateFlow(false)
 
     /**
      * True only when the main switch is on and at least one platform is checked. Switch on with no
      * platform gives false. Stays null until the first list arrives.
      */
-    val isDonationSwitchChecked = asStateFlow(donationList
+    val isDonationSwitchChecked = donationList
         .filterNotNull()
         .map { dList ->
             val switchItem = (dList
@@ -43,13 +43,13 @@ class SettingsDonationViewModel : ViewModel() {
 
             val isAnyPlatformChecked = dList.any { it -> it is SettingsDonationItem.DonationPlatformItem && it.isChecked }
             isSwitchChecked && isAnyPlatformChecked
-        }, null)
+        }.asStateFlow(null)
 
     /**
      * True when the switch is on but the percentage is 0 or no platform is checked. For example,
      * switch on, 10 percent and no platform gives true.
      */
-    val hasNotSavedChanges = asStateFlow(donationList
+    val hasNotSavedChanges = donationList
         .filterNotNull()
         .map { dList ->
             val switchItem = (dList
@@ -61,7 +61,7 @@ class SettingsDonationViewModel : ViewModel() {
             val isPercentageEqualToZero = percentage.selectedPercentage == 0
             val isAnyPlatformChecked = dList.any { it -> it is SettingsDonationItem.DonationPlatformItem && it.isChecked }
             isSwitchChecked && (isPercentageEqualToZero || !isAnyPlatformChecked)
-        }, false)
+        }.asStateFlow(false)
 
     private val _errorEvent = MutableSharedFlow<String>()
     val errorEvent = _errorEvent.asSharedFlow()

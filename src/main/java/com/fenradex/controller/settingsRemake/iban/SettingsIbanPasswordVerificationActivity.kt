@@ -10,7 +10,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.fenradex.BaseActivity
 import com.fenradex.databinding.ActivitySettingsIbanPasswordVerificationBinding
 import com.fenradex.library.components.successBottomSheet.FenradexSuccessBottomSheet
-import com.fenradex.util.extension.KeyboardUtils
+import com.fenradex.util.extension.showKeyboard
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.onEach
@@ -95,6 +95,6 @@ class SettingsIbanPasswordVerificationActivity : BaseActivity() {
 
     internal fun showKeyboard() {
         binding.passwordET.requestFocus()
-        KeyboardUtils.showKeyboard(binding.passwordET)
+        binding.passwordET.showKeyboard()
     }
 }

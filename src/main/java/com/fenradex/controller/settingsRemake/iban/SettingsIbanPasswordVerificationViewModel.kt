@@ -40,21 +40,18 @@ class SettingsIbanPasswordVerificationViewModel(savedStateHandle: SavedStateHand
     val error = _error.asStateFlow()
     private val _verifyEvent = MutableSharedFlow<SettingsBankAccount>()
     val verifyEvent = _verifyEvent.asSharedFlow()
-    val isPasswordEnabled = asStateFlow(isVerifying.map { !it }, true)
+    val isPasswordEnabled = isVerifying.map { !it }.asStateFlow(true)
     /**
      * After a failed attempt, the error keeps this disabled until the password is edited, which
      * blocks resubmitting the same password.
      */
     val isVerifyButtonEnabled =
-        asStateFlow(
-            combine(
+        combine(
                 password,
                 isVerifying,
                 error,
                 transform = { enteredPassword, verifying, error -> enteredPassword.isNotBlank() && !verifying && error == null },
-            ),
-            false,
-        )
+            ).asStateFlow(false)
 
     /**
      * Collection starts with the current value, so this also runs once at creation.

@@ -9,7 +9,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.fenradex.BaseActivity
 import com.fenradex.databinding.ActivitySettingsIbanPreviousIbanVerificationBinding
 import com.fenradex.library.components.successBottomSheet.FenradexSuccessBottomSheet
-import com.fenradex.util.extension.KeyboardUtils
+import com.fenradex.util.extension.showKeyboard
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.onEach
@@ -82,7 +82,7 @@ class SettingsIbanPreviousIbanVerificationActivity : BaseActivity() {
 
     internal fun showKeyboard(){
         binding.verificationET.requestFocus()
-        KeyboardUtils.showKeyboard(binding.verificationET)
+        binding.verificationET.showKeyboard()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

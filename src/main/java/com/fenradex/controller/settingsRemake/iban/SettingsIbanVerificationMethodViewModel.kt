@@ -65,9 +65,9 @@ class SettingsIbanVerificationMethodViewModel(savedStateHandle: SavedStateHandle
     )
     val items: StateFlow<List<SettingsIbanVerificationMethodItem>> = _items.asStateFlow()
 
-    val isProceedButtonEnabled: StateFlow<Boolean> = asStateFlow(items.map {
+    val isProceedButtonEnabled: StateFlow<Boolean> = items.map {
         it.any {  it.isChecked }
-    }, false)
+    }.asStateFlow(false)
 
     /**
      * Has no replay, so an event emitted while nothing is collecting is dropped rather than

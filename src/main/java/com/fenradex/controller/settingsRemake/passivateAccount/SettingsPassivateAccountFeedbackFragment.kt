@@ -15,7 +15,7 @@ import com.fenradex.R
 import com.fenradex.databinding.FragmentSettingsPassivateAccountFeedbackBinding
 import com.fenradex.library.components.inputBottomSheet.FenradexInputBottomSheet
 import com.fenradex.model.settingsRemake.passivateAccount.SettingsAccountPassivationResponseModel
-import com.fenradex.util.extension.DimensionUtils
+import com.fenradex.util.extension.dp
 import com.fenradex.util.extension.setFragmentResultListenerForChildFragment
 import com.google.android.material.divider.MaterialDivider
 import com.google.android.material.radiobutton.MaterialRadioButton
@@ -107,7 +107,7 @@ class SettingsPassivateAccountFeedbackFragment : Fragment(){
             val dividerColor = -0x585859 //#FFA7A7A7
             val divider = MaterialDivider(requireContext())
             divider.dividerColor = dividerColor
-            divider.dividerThickness = DimensionUtils.dp(0.5f)
+            divider.dividerThickness = 0.5f.dp()
             //Add divider
             binding.radioGroup.addView(divider, RadioGroup.LayoutParams.MATCH_PARENT, RadioGroup.LayoutParams.WRAP_CONTENT)
         }

@@ -53,15 +53,15 @@ class SettingsPassivateAccountViewModel : ViewModel() {
      * True until both the vacation mode and the reason list have arrived. A failed fetch, or a
      * vacationMode value other than ACTIVE or PASSIVE, keeps it true.
      */
-    val isFetching: StateFlow<Boolean> = asStateFlow(combine(vacationMode, passivationReasons) { vacationMode, passivationReasons ->
+    val isFetching: StateFlow<Boolean> = combine(vacationMode, passivationReasons) { vacationMode, passivationReasons ->
         vacationMode == null || passivationReasons == null
-    }, false)
+    }.asStateFlow(false)
 
     /**
      * Any page outside Pages throws. The agreement page needs both boxes ticked, and the reason
      * page needs a selected reason.
      */
-    val isValid: StateFlow<Boolean> = asStateFlow(combine(currentPage, firstCheckboxState, secondCheckboxState, selectedPassivationReason) { currentPage, firstCheckboxState, secondCheckboxState, selectedPassivationReason ->
+    val isValid: StateFlow<Boolean> = combine(currentPage, firstCheckboxState, secondCheckboxState, selectedPassivationReason) { currentPage, firstCheckboxState, secondCheckboxState, selectedPassivationReason ->
         when (currentPage) {
             Pages.AGREEMENT -> firstCheckboxState && secondCheckboxState
             Pages.VACATION_MODE -> true
@@ -69,13 +69,13 @@ class SettingsPassivateAccountViewModel : ViewModel() {
             Pages.COMPLETE -> true
             else -> error("Invalid page")
         }
-    }, false)
+    }.asStateFlow(false)
 
     /**
      * On the vacation page with vacation mode on, a switch change made on this screen turns the
      * button into CLOSE. Otherwise the user can still go on with NAVIGATE_ANYWAY.
      */
-    private val buttonState: StateFlow<ButtonState> = asStateFlow(combine(currentPage, vacationMode, isVacationModeModified) { currentPage, vacationMode, vacationModeModified ->
+    private val buttonState: StateFlow<ButtonState> = combine(currentPage, vacationMode, isVacationModeModified) { currentPage, vacationMode, vacationModeModified ->
         when (currentPage) {
             Pages.AGREEMENT -> ButtonState.NAVIGATE
             Pages.VACATION_MODE -> if (vacationMode == true) (if (vacationModeModified) ButtonState.CLOSE else ButtonState.NAVIGATE_ANYWAY) else ButtonState.NAVIGATE
@@ -83,9 +83,9 @@ class SettingsPassivateAccountViewModel : ViewModel() {
             Pages.COMPLETE -> ButtonState.COMPLETE
             else -> error("Invalid page")
         }
-    }, ButtonState.NAVIGATE)
+    }.asStateFlow(ButtonState.NAVIGATE)
 
-    private val buttonText: StateFlow<String> = asStateFlow(buttonState.map { it.buttonText }, ButtonState.NAVIGATE.buttonText)
+    private val buttonText: StateFlow<String> = buttonState.map { it.buttonText }.asStateFlow(ButtonState.NAVIGATE.buttonText)
 
     init {
         fetchVacationMode()

@@ -9,7 +9,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.fenradex.BaseActivity
 import com.fenradex.databinding.ActivitySettingsCurrentPasswordBinding
 import com.fenradex.library.components.successBottomSheet.FenradexSuccessBottomSheet
-import com.fenradex.util.extension.KeyboardUtils
+import com.fenradex.util.extension.showKeyboard
 import kotlinx.coroutines.launch
 
 class SettingsCurrentPasswordActivity : BaseActivity() {
@@ -94,6 +94,6 @@ class SettingsCurrentPasswordActivity : BaseActivity() {
 
     private fun showKeyboard(){
         binding.currentPasswordET.requestFocus()
-        KeyboardUtils.showKeyboard(binding.currentPasswordET)
+        binding.currentPasswordET.showKeyboard()
     }
 }

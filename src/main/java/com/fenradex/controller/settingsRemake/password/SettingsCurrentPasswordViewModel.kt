@@ -10,7 +10,7 @@ import androidx.lifecycle.viewmodel.viewModelFactory
 import com.fenradex.library.network.Request
 import com.fenradex.library.network.RequestException
 import com.fenradex.library.network.executeAwait
-import com.fenradex.util.extension.EncryptionUtils
+import com.fenradex.util.extension.generateVerificationToken
 import com.fenradex.util.extension.asStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -75,7 +75,7 @@ class SettingsCurrentPasswordViewModel(savedStateHandle: SavedStateHandle) : Vie
             val request = Request("https://api.shop.example/V3/settings/password/update")
 
             // The token is built from the new password, not the entered current one.
-            val encryptedPw = EncryptionUtils.generateVerificationToken(password)
+            val encryptedPw = password.generateVerificationToken()
             request.addPostData("oldPassword", currentPassword.value)
             request.addPostData("newPassword", password)
             request.addPostData("passwordToken", encryptedPw)

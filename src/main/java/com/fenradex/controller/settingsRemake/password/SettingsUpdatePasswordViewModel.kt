@@ -69,10 +69,7 @@ class SettingsUpdatePasswordViewModel : ViewModel() {
      * Starts disabled. It is enabled only when at least one field has text and both validations
      * pass.
      */
-    val isSaveButtonEnabled = asStateFlow(
-        combine(isModified, isValid) { isModified, isValid ->
+    val isSaveButtonEnabled = combine(isModified, isValid) { isModified, isValid ->
             isModified && isValid
-        },
-        false
-    )
+        }.asStateFlow(false)
 }

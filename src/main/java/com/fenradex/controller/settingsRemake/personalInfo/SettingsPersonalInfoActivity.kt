@@ -18,7 +18,7 @@ import com.fenradex.databinding.ActivitySettingsPersonalInfoBinding
 import com.fenradex.library.components.errorBottomSheet.FenradexErrorBottomSheet
 import com.fenradex.library.components.successBottomSheet.FenradexSuccessBottomSheet
 import com.fenradex.model.settingsRemake.personalInfo.SettingsPersonalInfoPagerAdapter
-import com.fenradex.util.extension.KeyboardUtils
+import com.fenradex.util.extension.hideKeyboard
 import com.google.android.material.tabs.TabLayoutMediator
 import kotlinx.coroutines.launch
 
@@ -75,7 +75,7 @@ class SettingsPersonalInfoActivity : BaseActivity() {
                         // Focus is dropped and the keyboard hidden, so input from the previous
                         // page's field doesn't carry over to the new page.
                         currentFocus?.clearFocus()
-                        KeyboardUtils.hideKeyboard(binding.root)
+                        binding.root.hideKeyboard()
                     }
                 }
                 launch {

@@ -11,7 +11,7 @@ import com.fenradex.model.settingsRemake.personalInfo.SettingsEmailAvailableResp
 import com.fenradex.model.settingsRemake.personalInfo.SettingsPersonalInfoResponseModel
 import com.fenradex.model.settingsRemake.personalInfo.SettingsUserNameAvailableResponseModel
 import com.fenradex.others.util.PerstntSharedPref
-import com.fenradex.util.extension.EncryptionUtils
+import com.fenradex.util.extension.generateVerificationToken
 import com.fenradex.util.extension.asErrorMessageStateFlow
 import com.fenradex.util.extension.asStateFlow
 import com.fenradex.util.extension.isAllValidationResultsValid
@@ -402,7 +402,7 @@ class SettingsPersonalInfoViewModel : ViewModel() {
             // The trimmed value is used for the token, the request, the persisted username and the
             // saved baseline, so all four always match.
             val userNameModel = userNameForm.userName.value.trim()
-            val userNameToken = EncryptionUtils.generateVerificationToken(userNameModel)
+            val userNameToken = userNameModel.generateVerificationToken()
             Request("https://api.shop.example/V3/settings/username/update").apply {
                 addPostData("usernameToken", userNameToken)
                 addPostData("newUsername", userNameModel)

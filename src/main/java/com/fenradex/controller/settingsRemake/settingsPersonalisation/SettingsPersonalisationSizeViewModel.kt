@@ -46,7 +46,7 @@ class SettingsPersonalisationSizeViewModel(savedStateHandle: SavedStateHandle) :
     private val _personalisationSizeList = MutableStateFlow(sizeGroup.options)
     val personalisationSizeList = _personalisationSizeList.asStateFlow()
 
-    val isNoSelectedOption: StateFlow<Boolean> = asStateFlow(personalisationSizeList.map { it.none { it.selected } }, false)
+    val isNoSelectedOption: StateFlow<Boolean> = personalisationSizeList.map { it.none { it.selected } }.asStateFlow(false)
 
     private val _isModified = MutableStateFlow(false)
     val isModified = _isModified.asStateFlow()

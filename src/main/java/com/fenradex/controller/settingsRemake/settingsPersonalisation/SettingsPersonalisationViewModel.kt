@@ -24,19 +24,16 @@ import kotlinx.coroutines.launch
 class SettingsPersonalisationViewModel : ViewModel() {
 
     private val _personalisationData = MutableStateFlow<List<SettingsPersonalisationResponseModel.Item>?>(null)
-    val selectedIds = asStateFlow(
-        _personalisationData.filterNotNull()
+    val selectedIds = _personalisationData.filterNotNull()
             .map { items ->
                 items.flatMap { it.sizeGroups }
                     .flatMap { group -> group.options.filter { it.selected }.map { it.id } }
-            },
-        emptyList()
-    )
+            }.asStateFlow(emptyList())
 
     /**
      * Stays true after a failed request, since the list is then never stored.
      */
-    val isFetching = asStateFlow(_personalisationData.map { it == null }, false)
+    val isFetching = _personalisationData.map { it == null }.asStateFlow(false)
 
     private val _errorEvent = MutableSharedFlow<String>()
     val errorEvent = _errorEvent.asSharedFlow()
@@ -44,20 +41,11 @@ class SettingsPersonalisationViewModel : ViewModel() {
     private val _isChanged = MutableStateFlow(false)
     val isChanged = _isChanged.asStateFlow()
 
-    private val womenSizeGroups = asStateFlow(
-        _personalisationData.filterNotNull().mapWithCatType(SettingsPersonalisationResponseModel.RootCatType.WOMEN),
-        null
-    )
+    private val womenSizeGroups = _personalisationData.filterNotNull().mapWithCatType(SettingsPersonalisationResponseModel.RootCatType.WOMEN).asStateFlow(null)
 
-    private val menSizeGroups = asStateFlow(
-        _personalisationData.filterNotNull().mapWithCatType(SettingsPersonalisationResponseModel.RootCatType.MEN),
-        null
-    )
+    private val menSizeGroups = _personalisationData.filterNotNull().mapWithCatType(SettingsPersonalisationResponseModel.RootCatType.MEN).asStateFlow(null)
 
-    private val kidSizeGroups = asStateFlow(
-        _personalisationData.filterNotNull().mapWithCatType(SettingsPersonalisationResponseModel.RootCatType.KID),
-        null
-    )
+    private val kidSizeGroups = _personalisationData.filterNotNull().mapWithCatType(SettingsPersonalisationResponseModel.RootCatType.KID).asStateFlow(null)
 
     init {
         fetchData()

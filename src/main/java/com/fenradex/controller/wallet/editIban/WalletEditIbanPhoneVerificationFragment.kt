@@ -14,7 +14,7 @@ import android.widget.Toast
 import androidx.fragment.app.Fragment
 import com.fenradex.R
 import com.fenradex.library.network.Request
-import com.fenradex.util.extension.KeyboardUtils
+import com.fenradex.util.extension.showKeyboard
 import org.json.JSONObject
 
 class WalletEditIbanPhoneVerificationFragment : Fragment() {
@@ -130,7 +130,7 @@ class WalletEditIbanPhoneVerificationFragment : Fragment() {
      __________________________________________________________________________________________*/
     private fun showKeyboard() {
         verificationCodeEditText.requestFocus()
-        KeyboardUtils.showKeyboard(verificationCodeEditText)
+        verificationCodeEditText.showKeyboard()
     }
 
 

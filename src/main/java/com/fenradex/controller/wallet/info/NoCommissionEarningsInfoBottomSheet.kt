@@ -7,7 +7,7 @@ import androidx.core.text.buildSpannedString
 import androidx.core.text.inSpans
 
 import com.fenradex.R
-import com.fenradex.others.ui.customview.CustomTypefaceSpan
+import com.fenradex.library.customViews.CustomTypefaceSpan
 
 class NoCommissionEarningsInfoBottomSheet : WalletInfoBottomSheet() {
 

@@ -10,7 +10,7 @@ import android.widget.TextView
 
 import com.fenradex.R
 import com.fenradex.controller.webViews.WebViewActivity2
-import com.fenradex.util.extension.DimensionUtils
+import com.fenradex.util.extension.dp
 import com.fenradex.util.extension.alwaysExpanded
 import com.fenradex.util.extension.options
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -136,15 +136,15 @@ abstract class WalletInfoBottomSheet : BottomSheetDialogFragment() {
         }
         // Only the start and end padding change; the top and bottom padding are kept as inflated.
         iconImageView.setPaddingRelative(
-            DimensionUtils.dp(iconPaddingStartInDp),
+            iconPaddingStartInDp.dp(),
             iconImageView.paddingTop,
-            DimensionUtils.dp(iconPaddingEndInDp),
+            iconPaddingEndInDp.dp(),
             iconImageView.paddingBottom
         )
         // The cast throws ClassCastException if the icon's parent does not give it margin layout
         // params.
         iconImageView.layoutParams = (iconImageView.layoutParams as ViewGroup.MarginLayoutParams).apply {
-            topMargin = DimensionUtils.dp(iconMarginTopInDp)
+            topMargin = iconMarginTopInDp.dp()
         }
         footerView.visibility = if (showFooter) View.VISIBLE else View.GONE
         actionButton.visibility = if (action == null) View.GONE else View.VISIBLE

@@ -8,7 +8,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import com.fenradex.R
 import com.fenradex.core.presentation.bottomsheet.FenradexBottomSheetFragment
 import com.fenradex.databinding.BottomSheetTebCashDrawBinding
-import com.fenradex.util.extension.AnimationUtils
+import com.fenradex.util.extension.startTextChangeAnimation
 import com.fenradex.util.extension.alwaysExpanded
 import com.fenradex.util.extension.options
 import com.fenradex.util.extension.setFragmentResult
@@ -67,14 +67,10 @@ class TebCashDrawBottomSheet : FenradexBottomSheetFragment<BottomSheetTebCashDra
 
     private fun startDrawButtonSubtitleAnimation() {
 
-        AnimationUtils.startTextChangeAnimation(
-
-            textView = binding.tebDrawButtonSubtitle,
-            texts = listOf(
+        binding.tebDrawButtonSubtitle.startTextChangeAnimation(textList = listOf(
                 "Komisyon yok  / 2 saatte hesabında",
                 " 5 dakikada ücretsiz hesabını oluştur"
-            )
-        )
+            ))
 
     }
 

@@ -12,7 +12,7 @@ abstract class FenradexActivity<DB : ViewDataBinding> constructor(@LayoutRes pri
      * This is set in onCreate. Reading it earlier throws UninitializedPropertyAccessException, and
      * subclasses cast it to their generated type.
      */
-    lateinit var binding: ViewDataBinding
+    lateinit var binding: DB
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -21,11 +21,11 @@ open class FenradexBottomSheetFragment<DataBinding : ViewDataBinding>(@LayoutRes
      * This throws NullPointerException outside the view lifecycle. Late callbacks should read
      * nullableBinding instead.
      */
-    val binding: ViewDataBinding
+    val binding: DataBinding
         get() = _binding!!
 
     // Null while no view exists
-    val nullableBinding: ViewDataBinding?
+    val nullableBinding: DataBinding?
         get() = _binding
 
     override fun onCreateView(

@@ -20,7 +20,7 @@ open class FenradexDialogFragment<DB : ViewDataBinding> constructor(@LayoutRes p
      * This throws NullPointerException before onCreateView or after onDestroyView. There is no
      * nullable accessor here.
      */
-    val binding: ViewDataBinding
+    val binding: DB
         get() = _binding!!
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

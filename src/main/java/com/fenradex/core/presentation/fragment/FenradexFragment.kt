@@ -21,11 +21,11 @@ abstract class FenradexFragment<DB : ViewDataBinding> constructor(@LayoutRes pri
      * This throws NullPointerException when no view exists. Code that may run after onDestroyView
      * should use nullableBinding.
      */
-    val binding: ViewDataBinding
+    val binding: DB
         get() = _binding!!
 
     // Null while no view exists
-    val nullableBinding: ViewDataBinding?
+    val nullableBinding: DB?
         get() = _binding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

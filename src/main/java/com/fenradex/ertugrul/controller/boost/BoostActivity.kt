@@ -36,7 +36,7 @@ import com.fenradex.ertugrul.model.boost.BoostSelectedItemsAdapter
 import com.fenradex.ertugrul.model.boost.BoostSingletonDataManager
 import com.fenradex.ertugrul.model.boost.BoostSummaryDataParser
 import com.fenradex.ui.customview.CustomTabLayoutProximaSemiBold
-import com.fenradex.util.PerstntSharedPref
+import com.fenradex.others.util.PerstntSharedPref
 import com.google.android.material.tabs.TabLayout
 
 import org.json.JSONObject

@@ -14,7 +14,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.fenradex.R
 import com.fenradex.ertugrul.library.fontView.TextViewProximaNovaRegular
-import com.fenradex.ui.customview.CustomTypefaceSpan
+import com.fenradex.library.customViews.CustomTypefaceSpan
 
 class BoostInfoPopupFragment : Fragment() {
 

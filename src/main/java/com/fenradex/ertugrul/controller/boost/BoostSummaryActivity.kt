@@ -30,7 +30,7 @@ import com.fenradex.ertugrul.model.boost.BoostSummaryDataModel
 import com.fenradex.ertugrul.model.boost.BoostSummaryDataParser
 import com.fenradex.ertugrul.model.boost.BoostSummaryPaymentDescriptionAdapter
 import com.fenradex.ertugrul.model.boost.BoostSummaryProductListAdapter
-import com.fenradex.util.PerstntSharedPref
+import com.fenradex.others.util.PerstntSharedPref
 
 import org.json.JSONObject
 

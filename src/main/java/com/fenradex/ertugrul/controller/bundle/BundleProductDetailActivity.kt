@@ -17,8 +17,8 @@ import androidx.viewpager.widget.ViewPager
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.fenradex.R
-import com.fenradex.ertugrul.library.customViews.CirclePageIndicator
-import com.fenradex.ertugrul.library.customViews.ClickableViewPager
+import com.fenradex.library.customViews.CirclePageIndicator
+import com.fenradex.library.customViews.ClickableViewPager
 import com.fenradex.ertugrul.model.bundle.BundleDataModel
 import com.fenradex.ertugrul.model.bundle.BundleProductImageGallery
 import com.fenradex.ertugrul.model.bundle.BundleSingletonDataManager

@@ -22,12 +22,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieDrawable
 import com.fenradex.R
-import com.fenradex.ertugrul.library.customViews.TouchyWebView
+import com.fenradex.library.customViews.TouchyWebView
 import com.fenradex.ertugrul.library.fontView.TextViewProximaNovaRegular
 import com.fenradex.ertugrul.library.fontView.TextViewProximaNovaSemiBold
 import com.fenradex.ertugrul.model.bundle.BundleShippingProductListAdapter
 import com.fenradex.ertugrul.model.messages.chatLog.ChatLogDataModel
-import com.fenradex.ui.customview.CustomTypefaceSpan
+import com.fenradex.library.customViews.CustomTypefaceSpan
 
 import java.util.ArrayList
 

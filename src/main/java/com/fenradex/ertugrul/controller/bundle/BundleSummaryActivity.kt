@@ -31,7 +31,7 @@ import com.fenradex.ertugrul.model.bundle.BundleSingletonDataManager
 import com.fenradex.ertugrul.model.bundle.BundleSummaryDataModel
 import com.fenradex.ertugrul.model.bundle.BundleSummaryDataParser
 import com.fenradex.ertugrul.model.bundle.BundleSummaryProductListAdapter
-import com.fenradex.ui.customview.CustomTypefaceSpan
+import com.fenradex.library.customViews.CustomTypefaceSpan
 
 import org.json.JSONObject
 

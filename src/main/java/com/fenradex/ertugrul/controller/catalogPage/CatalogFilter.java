@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenradex.R;
-import com.fenradex.ertugrul.library.customViews.BackPressListenableEditText;
+import com.fenradex.library.customViews.BackPressListenableEditText;
 import com.fenradex.ertugrul.library.trackingManagers.TrackingScreenManager;
 import com.fenradex.ertugrul.model.catalogPage.CatalogFilterData;
 import com.fenradex.ertugrul.model.catalogPage.CatalogFilterOptions;

@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenradex.R;
 import com.fenradex.ertugrul.controller.newProduct.NewProduct;
-import com.fenradex.ertugrul.library.customViews.BackPressListenableEditText;
+import com.fenradex.library.customViews.BackPressListenableEditText;
 import com.fenradex.ertugrul.model.catalogPage.CatalogFilterCategoriesAdapter;
 import com.fenradex.ertugrul.model.catalogPage.CatalogFilterData;
 import com.fenradex.ertugrul.model.catalogPage.CatalogFilterFragmentAnimation;

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 
 import com.appyvet.materialrangebar.RangeBar;
 import com.fenradex.R;
-import com.fenradex.ertugrul.library.customViews.BackPressListenableEditText;
+import com.fenradex.library.customViews.BackPressListenableEditText;
 import com.fenradex.ertugrul.model.catalogPage.CatalogFilterData;
 import com.fenradex.ertugrul.model.catalogPage.CatalogFilterFragmentAnimation;
 import com.fenradex.ertugrul.model.catalogPage.CatalogFilterRequestManager;

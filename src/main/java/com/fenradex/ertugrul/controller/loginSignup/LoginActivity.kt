@@ -34,7 +34,7 @@ import com.fenradex.ui.FavoriteBrandsActivity
 import com.fenradex.ui.MainActivity
 import com.fenradex.ui.UsernameActivity
 import com.fenradex.ui.login.PasswordRecoveryWebView
-import com.fenradex.util.PerstntSharedPref
+import com.fenradex.others.util.PerstntSharedPref
 import com.google.android.material.snackbar.Snackbar
 
 import org.json.JSONObject

@@ -5,10 +5,11 @@ import android.widget.ProgressBar
 import android.widget.Toast
 import androidx.recyclerview.widget.RecyclerView
 import com.fenradex.R
-import com.fenradex.ertugrul.model.newProduct.NewProductImageItemModel
-import com.fenradex.ertugrul.model.newProduct.NewProductImageUploaderAsyncTask
+import com.fenradex.model.newProduct.NewProductImageItemModel
+import com.fenradex.model.newProduct.NewProductImageUploaderAsyncTask
 import java.util.UUID
 import org.json.JSONObject
+import com.fenradex.controller.newProduct.NewProduct
 
 class ImageUploadResponseCallback(requestId: UUID, imageByteArray: ByteArray, imageModel: NewProductImageItemModel, product: NewProduct)
     : NewProductImageUploaderAsyncTask.ResponseCallback {

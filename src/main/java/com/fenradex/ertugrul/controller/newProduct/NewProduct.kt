@@ -43,7 +43,7 @@ import com.fenradex.ertugrul.model.newProduct.NewProductImagesAdapter
 import com.fenradex.ertugrul.model.newProduct.NewProductResponseDataModel
 import com.fenradex.ertugrul.model.newProduct.NewProductResponseDataParser
 import com.fenradex.ertugrul.model.newProduct.NewProductSearchBrandSuggestionDataParser
-import com.fenradex.util.PerstntSharedPref
+import com.fenradex.others.util.PerstntSharedPref
 
 import java.io.ByteArrayOutputStream
 import java.util.ArrayList

@@ -11,9 +11,9 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 
 import com.fenradex.R
-import com.fenradex.ertugrul.library.customViews.CirclePageIndicator
+import com.fenradex.library.customViews.CirclePageIndicator
 import com.fenradex.ertugrul.library.fontView.TextViewRobotoRegular
-import com.fenradex.ertugrul.model.newProduct.NewProductDataManager
+import com.fenradex.model.newProduct.NewProductDataManager
 import com.fenradex.ertugrul.model.newProduct.NewProductPhotoTipsPagerAdapter
 
 class NewProductPhotoTipsFragment : Fragment() {

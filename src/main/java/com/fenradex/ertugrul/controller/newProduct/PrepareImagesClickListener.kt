@@ -2,6 +2,7 @@ package com.fenradex.ertugrul.controller.newProduct
 
 import android.os.Handler
 import android.view.View
+import com.fenradex.controller.newProduct.NewProduct
 
 /**
  * Chain of handlers: each class keeps the one before it so later steps can reach product.

@@ -12,8 +12,8 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.fenradex.R;
-import com.fenradex.ertugrul.library.customViews.CirclePageIndicator;
-import com.fenradex.ertugrul.library.customViews.ClickableViewPager;
+import com.fenradex.library.customViews.CirclePageIndicator;
+import com.fenradex.library.customViews.ClickableViewPager;
 import com.fenradex.ertugrul.model.productPage.ProductPageDataModel;
 import com.fenradex.ertugrul.model.productPage.ProductPageGalleryAdapter;
 

@@ -29,7 +29,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenradex.FenradexApplication;
 import com.fenradex.R;
-import com.fenradex.ertugrul.controller.webViews.WebViewActivity2;
+import com.fenradex.controller.webViews.WebViewActivity2;
 import com.fenradex.ertugrul.library.network.Request;
 import com.fenradex.ertugrul.model.profilePage.ProfilePageAnimator;
 import com.fenradex.ertugrul.model.profilePage.ProfilePageMeDataModel;

@@ -28,11 +28,11 @@ import com.fenradex.FenradexApplication;
 import com.fenradex.R;
 import com.fenradex.ertugrul.cnf.Endpoints;
 import com.fenradex.ertugrul.library.network.Request;
-import com.fenradex.ertugrul.library.popupCreator.PopupCreator;
+import com.fenradex.library.popupCreator.PopupCreator;
 import com.fenradex.ertugrul.model.profilePage.ProfilePageUserListAdapter;
 import com.fenradex.ertugrul.model.profilePage.ProfilePageUserListModel;
 import com.fenradex.ertugrul.model.profilePage.ProfilePageUserListParser;
-import com.fenradex.util.PerstntSharedPref;
+import com.fenradex.others.util.PerstntSharedPref;
 
 import org.json.JSONException;
 import org.json.JSONObject;

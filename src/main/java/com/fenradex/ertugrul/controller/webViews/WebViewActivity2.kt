@@ -44,7 +44,7 @@ import com.fenradex.model.network.EmptyModel
 import com.fenradex.model.network.ResponseModel
 import com.fenradex.service.LogoutRequest
 import com.fenradex.ui.webview.ImagePickBottomSheetDialogFragment
-import com.fenradex.util.PerstntSharedPref
+import com.fenradex.others.util.PerstntSharedPref
 import java.util.Base64
 import org.json.JSONObject
 import pl.aprilapps.easyphotopicker.DefaultCallback

@@ -10,13 +10,13 @@ import android.widget.Toast
 import com.fenradex.R
 import com.fenradex.ertugrul.cnf.Config
 import com.fenradex.ertugrul.cnf.Endpoints
-import com.fenradex.ertugrul.controller.loginSignup.OnboardActivity2
+import com.fenradex.controller.onboarding.OnboardActivity
 import com.fenradex.ertugrul.library.encryption.Encryption
 import com.fenradex.ertugrul.library.network.Request
-import com.fenradex.ui.FavoriteBrandsActivity
+import com.fenradex.others.ui.FavoriteBrandsActivity
 import com.fenradex.ui.MainActivity
-import com.fenradex.ui.UsernameActivity
-import com.fenradex.util.PerstntSharedPref
+import com.fenradex.others.ui.UsernameActivity
+import com.fenradex.others.util.PerstntSharedPref
 import org.json.JSONObject
 
 /**
@@ -53,7 +53,7 @@ class Welcome {
     private fun routing() {
 
         if (PerstntSharedPref.getToken() == null) {
-            context!!.startActivity(Intent(context, OnboardActivity2::class.java))
+            context!!.startActivity(Intent(context, OnboardActivity::class.java))
         }
         else if (PerstntSharedPref.getUsernameRequired()) {
             context!!.startActivity(Intent(context, UsernameActivity::class.java))
@@ -171,7 +171,7 @@ class Welcome {
         PerstntSharedPref.setUsernameRequired(true)
         PerstntSharedPref.setMessagesPolicyConfirmed(false)
         PerstntSharedPref.setNotificationCount(1)
-        val intent: Intent = Intent(context, OnboardActivity2::class.java)
+        val intent: Intent = Intent(context, OnboardActivity::class.java)
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         context!!.startActivity(intent)
     }

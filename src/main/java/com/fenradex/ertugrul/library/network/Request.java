@@ -16,7 +16,7 @@ import com.fenradex.FenradexApplication;
 import com.fenradex.ertugrul.cnf.Config;
 import com.fenradex.ertugrul.cnf.Endpoints;
 import com.fenradex.ertugrul.controller.welcome.Welcome;
-import com.fenradex.util.PerstntSharedPref;
+import com.fenradex.others.util.PerstntSharedPref;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import com.fenradex.R;
-import com.fenradex.ertugrul.library.customViews.CirclePageIndicator;
-import com.fenradex.ertugrul.library.customViews.ClickableViewPager;
+import com.fenradex.library.customViews.CirclePageIndicator;
+import com.fenradex.library.customViews.ClickableViewPager;
 import com.fenradex.ertugrul.model.productPage.ProductPageDataModel;
 import com.fenradex.ertugrul.model.productPage.ProductPageGalleryAdapter;
 

@@ -1,6 +1,6 @@
 package com.fenradex.ertugrul.model.catalogPage;
 
-import com.fenradex.ertugrul.library.adMob.AdMobModel;
+import com.fenradex.library.adMob.AdMobModel;
 import com.fenradex.ertugrul.model.promotedClosets.PromotedClosetsDataModel;
 
 import org.json.JSONArray;

@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.fenradex.R;
 import com.fenradex.ertugrul.library.network.Request;
-import com.fenradex.ertugrul.library.popupCreator.PopupCreator;
+import com.fenradex.library.popupCreator.PopupCreator;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -15,6 +15,9 @@ import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.fenradex.model.catalogPage.CatalogFilterRequestManager;
+import com.fenradex.model.catalogPage.CatalogPageDataModel;
+import com.fenradex.model.catalogPage.CatalogPageDataParser;
 
 /**
  * Builds the catalog or product-search request from the filter state, sort choice and feed line,

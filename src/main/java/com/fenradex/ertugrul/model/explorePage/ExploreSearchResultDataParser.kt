@@ -3,6 +3,7 @@ package com.fenradex.ertugrul.model.explorePage
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
+import com.fenradex.model.explorePage.ExploreSearchResultDataModel
 
 /**
  * Turns a JSON array of product objects into ProductItem entries, in array order.

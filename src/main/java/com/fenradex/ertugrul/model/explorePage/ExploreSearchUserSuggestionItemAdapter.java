@@ -26,7 +26,7 @@ import com.fenradex.ertugrul.cnf.Endpoints;
 import com.fenradex.ertugrul.controller.explorePage.ExploreSearchFragment;
 import com.fenradex.ertugrul.library.glide.GlideApp;
 import com.fenradex.ertugrul.library.network.Request;
-import com.fenradex.ertugrul.model.messages.messagesHelpers.MessagesActionSheetHelper;
+import com.fenradex.model.messages.messagesHelpers.MessagesActionSheetHelper;
 
 import java.util.ArrayList;
 

@@ -16,6 +16,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.fenradex.FenradexApplication;
 import com.fenradex.R;
 import com.fenradex.ertugrul.library.glide.GlideApp;
+import com.fenradex.model.explorePage.ExploreSearchSuggestionsDataModel;
 
 /**
  * Read-only list of the first user suggestion section. It shows avatar and name only, with no

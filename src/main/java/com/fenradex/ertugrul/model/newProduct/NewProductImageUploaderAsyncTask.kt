@@ -3,7 +3,7 @@ package com.fenradex.ertugrul.model.newProduct
 import android.os.AsyncTask
 import com.fenradex.ertugrul.cnf.Endpoints
 import com.fenradex.util.HttpClient
-import com.fenradex.util.PerstntSharedPref
+import com.fenradex.others.util.PerstntSharedPref
 import org.json.JSONException
 
 class NewProductImageUploaderAsyncTask(

@@ -13,7 +13,8 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.fenradex.FenradexApplication
 import com.fenradex.R
-import com.fenradex.ertugrul.model.newProduct.NewProductResponseDataModel.UIData.UploadSection.UploadTips
+import com.fenradex.model.newProduct.NewProductResponseDataModel.UIData.UploadSection.UploadTips
+import com.fenradex.model.newProduct.NewProductResponseDataModel
 
 class NewProductPhotoTipsPagerAdapter(
     var context: Context,

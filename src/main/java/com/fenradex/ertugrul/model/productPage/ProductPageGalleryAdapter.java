@@ -11,7 +11,7 @@ import androidx.viewpager.widget.PagerAdapter;
 import com.bumptech.glide.Priority;
 import com.fenradex.FenradexApplication;
 import com.fenradex.R;
-import com.fenradex.ertugrul.library.customViews.photoview.PhotoView;
+import com.fenradex.library.imagePicker.customphotoview.PhotoView;
 import com.fenradex.ertugrul.library.glide.GlideApp;
 
 import java.util.ArrayList;

@@ -1,6 +1,6 @@
 package com.fenradex.ertugrul.model.productPage;
 
-import com.fenradex.ertugrul.library.adMob.AdMobModel;
+import com.fenradex.library.adMob.AdMobModel;
 import com.fenradex.ertugrul.model.bundle.BundleBannerDataParser;
 
 import org.json.JSONArray;

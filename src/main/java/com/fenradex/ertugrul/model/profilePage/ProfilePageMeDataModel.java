@@ -1,6 +1,6 @@
 package com.fenradex.ertugrul.model.profilePage;
 
-import com.fenradex.ertugrul.model.bundle.BundleBannerDataModel;
+import com.fenradex.model.bundle.BundleBannerDataModel;
 
 /**
  * Header data for the "me" profile page, filled by ProfilePageMeParser. Counts, dates and the rate

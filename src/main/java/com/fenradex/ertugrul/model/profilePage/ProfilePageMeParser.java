@@ -1,7 +1,7 @@
 package com.fenradex.ertugrul.model.profilePage;
 
-import com.fenradex.ertugrul.model.bundle.BundleBannerDataModel;
-import com.fenradex.ertugrul.model.bundle.BundleBannerDataParser;
+import com.fenradex.model.bundle.BundleBannerDataModel;
+import com.fenradex.model.bundle.BundleBannerDataParser;
 
 import org.json.JSONArray;
 import org.json.JSONException;

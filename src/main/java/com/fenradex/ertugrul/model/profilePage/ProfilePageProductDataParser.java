@@ -1,6 +1,6 @@
 package com.fenradex.ertugrul.model.profilePage;
 
-import com.fenradex.ertugrul.library.adMob.AdMobModel;
+import com.fenradex.library.adMob.AdMobModel;
 
 import java.util.ArrayList;
 

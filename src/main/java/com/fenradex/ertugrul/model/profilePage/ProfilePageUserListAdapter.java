@@ -19,7 +19,7 @@ import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.fenradex.FenradexApplication;
 import com.fenradex.R;
-import com.fenradex.ertugrul.library.customViews.BackPressListenableEditText;
+import com.fenradex.library.customViews.BackPressListenableEditText;
 import com.fenradex.ertugrul.library.glide.GlideApp;
 
 import java.util.ArrayList;

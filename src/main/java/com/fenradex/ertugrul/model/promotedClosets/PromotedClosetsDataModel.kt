@@ -1,6 +1,6 @@
 package com.fenradex.ertugrul.model.promotedClosets
 
-import com.fenradex.ertugrul.library.adMob.AdMobModel
+import com.fenradex.library.adMob.AdMobModel
 
 import java.io.Serializable
 import java.util.ArrayList

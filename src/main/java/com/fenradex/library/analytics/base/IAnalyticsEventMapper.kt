@@ -1,6 +1,6 @@
 package com.fenradex.library.analytics.base
 
-interface IAnalyticsEventMapper<OUT : IAnalyticsVendorEvent> {
+interface IAnalyticsEventMapper<out OUT : IAnalyticsVendorEvent> {
     /**
      * payload is untyped; AnalyticsManagerImpl passes an AnalyticsEventPayload.
      */

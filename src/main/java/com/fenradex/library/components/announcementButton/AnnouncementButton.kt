@@ -13,7 +13,7 @@ import androidx.databinding.BindingMethods
 import com.fenradex.R
 import com.fenradex.controller.inAppMessage.data.InAppMessageListResponse
 import com.fenradex.library.popupCreator.PopupCreator
-import com.fenradex.util.extension.DimensionUtils
+import com.fenradex.util.extension.dp
 import java.util.Objects
 
 /**
@@ -73,7 +73,7 @@ class AnnouncementButton @JvmOverloads constructor(
 
         // Each call builds a new drawable that replaces the previous background.
         val drawable = GradientDrawable().apply {
-            cornerRadius = DimensionUtils.dp(16).toFloat()
+            cornerRadius = 16.dp().toFloat()
             
             // Any other colorType leaves the fill unset, so only the rounded stroke shows.
             when (s.colorType) {
@@ -92,7 +92,7 @@ class AnnouncementButton @JvmOverloads constructor(
 
             s.strokeColor?.let { 
                 // The stroke is half a dp wide and is drawn only when strokeColor is present.
-                setStroke(DimensionUtils.dp(0.5f), parseColor(it)) 
+                setStroke(0.5f.dp(), parseColor(it)) 
             }
         }
         background = drawable

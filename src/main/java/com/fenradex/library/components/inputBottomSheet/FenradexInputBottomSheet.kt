@@ -15,7 +15,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.fenradex.R
 import com.fenradex.databinding.FenradexInputBottomSheetBinding
 import com.fenradex.library.network.Request
-import com.fenradex.util.extension.KeyboardUtils
+import com.fenradex.util.extension.showKeyboard
 import com.fenradex.util.extension.alwaysExpanded
 import com.fenradex.util.extension.imeAdaptiveLayout
 import com.fenradex.util.extension.options
@@ -103,7 +103,7 @@ class FenradexInputBottomSheet : BottomSheetDialogFragment() {
         val imageId: Int,
     ) : Parcelable
 
-    private val viewModel by viewModels<FenradexInputViewModel> { FenradexInputViewModel.factory }
+    private val viewModel by viewModels<FenradexInputViewModel> { FenradexInputViewModel.Factory }
     private var _binding: FenradexInputBottomSheetBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws.
@@ -160,7 +160,7 @@ class FenradexInputBottomSheet : BottomSheetDialogFragment() {
         // the view is still being set up.
         binding.inputET.postDelayed({
             binding.inputET.requestFocus()
-            KeyboardUtils.showKeyboard(binding.inputET)
+            binding.inputET.showKeyboard()
             // Places the cursor after any prefilled text; a null text gives position 0.
             binding.inputET.setSelection(binding.inputET.text?.length ?: 0)
         }, 100L)

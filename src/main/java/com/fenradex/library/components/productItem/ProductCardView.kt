@@ -17,7 +17,7 @@ import com.fenradex.R
 import com.fenradex.databinding.ProductCardItemBinding
 import com.fenradex.model.core.product.Product
 import com.fenradex.others.util.PerstntSharedPref
-import com.fenradex.util.extension.AnimationUtils
+import com.fenradex.util.extension.startFavoriteAnimation
 import com.fenradex.util.extension.dp
 import com.fenradex.util.extension.drawableWithShadow
 import com.fenradex.util.extension.increaseTouchableArea
@@ -232,7 +232,7 @@ class ProductCardView @JvmOverloads constructor(
         binding.favCountTV.text = if (likeCount > 0) likeCount.toString() else ""
 
         if (animate) {
-            AnimationUtils.startFavoriteAnimation(binding.heartIV)
+            binding.heartIV.startFavoriteAnimation()
         }
     }
 
@@ -312,7 +312,7 @@ class ProductCardView @JvmOverloads constructor(
         binding.favLayer.setOnClickListener {
             if (!isMyProduct) {
                 context.vibrate()
-                AnimationUtils.startFavoriteAnimation(binding.heartIV)
+                binding.heartIV.startFavoriteAnimation()
                 callbacks.onFavoriteClick?.invoke(product)
             }
         }

@@ -26,8 +26,7 @@ import com.airbnb.lottie.model.KeyPath
 import com.airbnb.lottie.value.LottieValueCallback
 import com.fenradex.R
 import com.fenradex.library.fontView.TextViewInterSemibold
-import com.fenradex.util.extension.DimensionUtils
-
+import com.fenradex.util.extension.dp
 /**
  * Maps the btnText and btnLoading binding attributes to the text and loading setters.
  */
@@ -149,12 +148,12 @@ class ProgressButton @JvmOverloads constructor(
         set(value) {
             field = value
             with(buttonTextView) {
-                minimumHeight = DimensionUtils.dp(value.minHeightInDp)
+                minimumHeight = value.minHeightInDp.dp()
                 setPadding(
-                    DimensionUtils.dp(value.paddingHorizontalInDp),
-                    DimensionUtils.dp(value.paddingVerticalInDp),
-                    DimensionUtils.dp(value.paddingHorizontalInDp),
-                    DimensionUtils.dp(value.paddingVerticalInDp)
+                    value.paddingHorizontalInDp.dp(),
+                    value.paddingVerticalInDp.dp(),
+                    value.paddingHorizontalInDp.dp(),
+                    value.paddingVerticalInDp.dp()
                 )
             }
         }
@@ -197,9 +196,9 @@ class ProgressButton @JvmOverloads constructor(
             it.setAnimation("button_progress_animation.json")
             it.repeatCount = LottieDrawable.INFINITE
             // The animation is drawn 3dp above the center of its 28x20dp frame over the text.
-            it.translationY = -DimensionUtils.dp(3).toFloat()
+            it.translationY = -3.dp().toFloat()
             addView(
-                it, LayoutParams(DimensionUtils.dp(28), DimensionUtils.dp(20), Gravity.CENTER)
+                it, LayoutParams(28.dp(), 20.dp(), Gravity.CENTER)
             )
         }
 

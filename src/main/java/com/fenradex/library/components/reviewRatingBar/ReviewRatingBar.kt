@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.core.view.updateMarginsRelative
 import com.fenradex.R
-import com.fenradex.util.extension.DimensionUtils
+import com.fenradex.util.extension.dp
 import kotlin.math.floor
 
 /**
@@ -99,8 +99,8 @@ class ReviewRatingBar @JvmOverloads constructor(
             0
         ).apply {
             try {
-                starSize = getDimension(R.styleable.ReviewRatingBar_starSize, DimensionUtils.dp(17).toFloat())
-                starSpacing = getDimension(R.styleable.ReviewRatingBar_starSpacing, DimensionUtils.dp(1).toFloat())
+                starSize = getDimension(R.styleable.ReviewRatingBar_starSize, 17.dp().toFloat())
+                starSpacing = getDimension(R.styleable.ReviewRatingBar_starSpacing, 1.dp().toFloat())
                 // Read after starSize and starSpacing because this assignment's setter builds the
                 // star views with them.
                 maxRating = getInt(R.styleable.ReviewRatingBar_maxRating, 5)

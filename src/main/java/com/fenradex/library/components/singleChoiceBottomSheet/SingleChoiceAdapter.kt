@@ -8,7 +8,7 @@ import androidx.constraintlayout.helper.widget.Layer
 import androidx.recyclerview.widget.RecyclerView
 import com.fenradex.R
 import com.fenradex.others.model.entity.recyclerview.BindableViewHolder
-import com.fenradex.util.extension.TouchDelegateUtils
+import com.fenradex.util.extension.fillAllTouchableArea
 import android.view.View
 
 class SingleChoiceAdapter<T>(
@@ -57,7 +57,7 @@ class SingleChoiceAdapter<T>(
         private val headerTextView: TextView = v.findViewById(R.id.headerTV)
 
         init {
-            TouchDelegateUtils.fillAllTouchableArea(radioButton, radioLayer)
+            radioButton.fillAllTouchableArea(radioLayer)
         }
 
         override fun bind(item: T) {

@@ -9,8 +9,7 @@ import androidx.constraintlayout.helper.widget.Layer
 import androidx.recyclerview.widget.RecyclerView
 import com.fenradex.R
 import com.fenradex.others.model.entity.recyclerview.BindableViewHolder
-import com.fenradex.util.extension.TouchDelegateUtils
-
+import com.fenradex.util.extension.fillAllTouchableArea
 class SingleChoiceAdapter2<T>(
     private val initialSelectedItem: T? = null,
     private val itemFormatter: (T) -> String,
@@ -20,6 +19,11 @@ class SingleChoiceAdapter2<T>(
     private val data = mutableListOf<T>()
     private var selectedItemPosition: Int? = null
     var isSelectionEnabled = true
+
+    /**
+     * False hides the radio buttons of the rows.
+     */
+    var showSelectionIcon = true
 
     override fun getItemCount() = data.size
 
@@ -65,11 +69,12 @@ class SingleChoiceAdapter2<T>(
         private val radioButtonTextView: TextView = v.findViewById(R.id.radioButtonTV)
 
         init {
-            TouchDelegateUtils.fillAllTouchableArea(radioButton, radioLayer)
+            radioButton.fillAllTouchableArea(radioLayer)
         }
 
         override fun bind(item: T) {
             radioButtonTextView.text = itemFormatter(item)
+            radioButton.visibility = if (showSelectionIcon) View.VISIBLE else View.INVISIBLE
 
             // Check the button if this item's position is the selected one
             val position = bindingAdapterPosition

@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.fenradex.R
-import com.fenradex.util.extension.DimensionUtils
+import com.fenradex.util.extension.dp
 import com.fenradex.util.extension.alwaysExpanded
 import com.fenradex.util.extension.options
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -140,9 +140,9 @@ abstract class SingleChoiceBottomSheet<T : Parcelable> : BottomSheetDialogFragme
                 requireContext(),
                 LinearLayoutManager.VERTICAL,
             ).apply {
-                dividerThickness = DimensionUtils.dp(0.5f)
-                dividerInsetStart = DimensionUtils.dp(59)
-                dividerInsetEnd = DimensionUtils.dp(21)
+                dividerThickness = 0.5f.dp()
+                dividerInsetStart = 59.dp()
+                dividerInsetEnd = 21.dp()
                 dividerColor = Color.parseColor("#D1D1D1")
                 // Leaves no line under the last row.
                 isLastItemDecorated = false
@@ -156,7 +156,7 @@ abstract class SingleChoiceBottomSheet<T : Parcelable> : BottomSheetDialogFragme
                 if (!useOkButton) {
                     // Turning off selection before sending the result blocks further picks during
                     // the 400 ms before dismiss.
-                    adapter.setSelectionEnabled(false)
+                    adapter.isSelectionEnabled = false
                     setResult()
                     handler.postDelayed({ dismiss() }, 400)
                 }
@@ -179,7 +179,7 @@ abstract class SingleChoiceBottomSheet<T : Parcelable> : BottomSheetDialogFragme
     private fun setResult() {
         parentFragmentManager.setFragmentResult(
             resultRequestKey,
-            Bundle().apply { putParcelable("selectedItem", adapter.getSelectedItem()) },
+            Bundle().apply { putParcelable("selectedItem", adapter.selectedItem) },
         )
     }
 

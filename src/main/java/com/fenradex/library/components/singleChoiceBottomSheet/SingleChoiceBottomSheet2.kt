@@ -9,17 +9,21 @@ import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.SpannedString
 import android.text.style.UnderlineSpan
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.ImageButton
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.fenradex.R
-import com.fenradex.util.extension.DimensionUtils
+import com.fenradex.util.extension.dp
 import com.fenradex.util.extension.alwaysExpanded
 import com.fenradex.util.extension.options
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.google.android.material.bottomsheet.BottomSheetDragHandleView
 import com.google.android.material.divider.MaterialDividerItemDecoration
 
 abstract class SingleChoiceBottomSheet2<T : Parcelable> : BottomSheetDialogFragment() {
@@ -41,6 +45,68 @@ abstract class SingleChoiceBottomSheet2<T : Parcelable> : BottomSheetDialogFragm
     var itemFormatter: (T) -> String = { item -> item.toString() }
 
     var resultRequestKey: String = "singleChoiceResult"
+
+    private var useCloseButton: Boolean = false
+
+    private var useGrabber: Boolean = false
+
+    private var showSelectionIcon: Boolean = true
+
+    /*
+     * Builder-style setters for the subclasses' init blocks. Each only stores its value, so they
+     * too must run before the view is created.
+     */
+
+    fun title(title: String?) {
+        this.title = title
+    }
+
+    fun model(title: String?) = title(title)
+
+    @JvmName("setTitleText")
+    fun setTitle(title: String?) = title(title)
+
+    fun itemStringListener(formatter: (T) -> String) {
+        itemFormatter = formatter
+    }
+
+    fun titleMapper(formatter: (T) -> String) = itemStringListener(formatter)
+
+    fun setItemTextProvider(formatter: (T) -> String) = itemStringListener(formatter)
+
+    fun functionName(requestKey: String) {
+        resultRequestKey = requestKey
+    }
+
+    fun fragmentResultListener(requestKey: String) = functionName(requestKey)
+
+    fun setResultKey(requestKey: String) = functionName(requestKey)
+
+    /**
+     * A required choice cannot be cleared, so the clear button is not shown.
+     */
+    fun required(required: Boolean) {
+        useClearFilterButton = !required
+    }
+
+    /**
+     * Without dismiss-on-select, the choice is confirmed with the OK button.
+     */
+    fun setDismissOnSelect(dismissOnSelect: Boolean) {
+        useOkButton = !dismissOnSelect
+    }
+
+    fun closeButton(show: Boolean) {
+        useCloseButton = show
+    }
+
+    fun addGrabber(show: Boolean) {
+        useGrabber = show
+    }
+
+    fun setShowSelectionIcon(show: Boolean) {
+        showSelectionIcon = show
+    }
 
     private lateinit var titleTextView: TextView
     private lateinit var titleDivider: View
@@ -64,6 +130,34 @@ abstract class SingleChoiceBottomSheet2<T : Parcelable> : BottomSheetDialogFragm
         prepareClickListeners()
         underLineText()
         updateUIData()
+        addSheetControls(view)
+    }
+
+    /**
+     * The grabber and the close button are added over the sheet's own layout: the grabber along
+     * the top edge, the close button in the top end corner.
+     */
+    private fun addSheetControls(view: View) {
+        val root = view as? ViewGroup ?: return
+        if (useGrabber) {
+            root.addView(
+                BottomSheetDragHandleView(requireContext()),
+                0,
+                FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP)
+            )
+        }
+        if (useCloseButton) {
+            val closeButton = ImageButton(requireContext()).apply {
+                setImageResource(android.R.drawable.ic_menu_close_clear_cancel)
+                background = null
+                contentDescription = "Kapat"
+                setOnClickListener { dismiss() }
+            }
+            root.addView(
+                closeButton,
+                FrameLayout.LayoutParams(48.dp(), 48.dp(), Gravity.TOP or Gravity.END)
+            )
+        }
     }
 
     private fun prepareClickListeners() {
@@ -90,22 +184,22 @@ abstract class SingleChoiceBottomSheet2<T : Parcelable> : BottomSheetDialogFragm
             requireContext(),
             MaterialDividerItemDecoration.VERTICAL
         )
-        dividerDecoration.setDividerThickness(DimensionUtils.dp(0.5f))
-        dividerDecoration.setDividerInsetStart(DimensionUtils.dp(24))
-        dividerDecoration.setDividerInsetEnd(DimensionUtils.dp(24))
+        dividerDecoration.setDividerThickness(0.5f.dp())
+        dividerDecoration.setDividerInsetStart(24.dp())
+        dividerDecoration.setDividerInsetEnd(24.dp())
         dividerDecoration.setDividerColor(Color.parseColor("#A7A7A7"))
         dividerDecoration.isLastItemDecorated = false
         recyclerView.addItemDecoration(dividerDecoration)
         val handler = Handler(Looper.getMainLooper())
         adapter = SingleChoiceAdapter2(
-            selectedItem = selectedItem,
+            initialSelectedItem = selectedItem,
             itemFormatter = itemFormatter,
-            onItemSelected = {
+            onSelectedItemChange = {
                 if (!useOkButton) {
                     // Selection is switched off before the delayed result is posted, so further
                     // taps during the 400 ms wait should not change the choice or queue another
                     // setResult and dismiss.
-                    adapter.setSelectionEnabled(false)
+                    adapter.isSelectionEnabled = false
                     // Without an OK button the sheet closes shortly after a selection
                     handler.postDelayed({ setResult() }, 400)
                 }
@@ -125,6 +219,7 @@ abstract class SingleChoiceBottomSheet2<T : Parcelable> : BottomSheetDialogFragm
                 }
             }
         })
+        adapter.showSelectionIcon = showSelectionIcon
         recyclerView.adapter = adapter
     }
 
@@ -157,12 +252,12 @@ abstract class SingleChoiceBottomSheet2<T : Parcelable> : BottomSheetDialogFragm
         if (useClearFilterButton) {
             clearFilterButton.visibility = View.VISIBLE
             val layoutParams1 = titleTextView.layoutParams as ViewGroup.MarginLayoutParams
-            layoutParams1.topMargin = DimensionUtils.dp(12)
+            layoutParams1.topMargin = 12.dp()
             titleTextView.layoutParams = layoutParams1
         } else {
             clearFilterButton.visibility = View.GONE
             val layoutParams1 = titleTextView.layoutParams as ViewGroup.MarginLayoutParams
-            layoutParams1.topMargin = DimensionUtils.dp(60)
+            layoutParams1.topMargin = 60.dp()
             titleTextView.layoutParams = layoutParams1
         }
         if (title == null) {

@@ -12,7 +12,7 @@ import androidx.annotation.ColorInt
 import androidx.viewpager.widget.ViewPager
 import androidx.viewpager2.widget.ViewPager2
 import com.fenradex.R
-import com.fenradex.util.extension.DimensionUtils
+import com.fenradex.util.extension.dp
 import kotlin.math.floor
 
 /**
@@ -97,8 +97,8 @@ class StepProgressIndicator @JvmOverloads constructor(
             try {
                 lineBackgroundTint = getColor( 2, Color.parseColor("#D8D8D8") )
                 lineProgressTint = getColor( 3, Color.parseColor("#222222") )
-                lineSpacing = getDimension( 4, DimensionUtils.dp(3) )
-                lineThickness = getDimension( 5, DimensionUtils.dp(6) )
+                lineSpacing = getDimension( 4, 3.dp() )
+                lineThickness = getDimension( 5, 6.dp() )
                 pageCount = getInt( 6, 0 )
                 currentPage = getFloat( 1, 0.0f )
                 cornerRadius = getDimension( 0, 0.0f )

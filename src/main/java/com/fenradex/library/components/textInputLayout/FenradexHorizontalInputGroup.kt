@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.LinearLayout
 import androidx.annotation.RestrictTo
-import com.fenradex.util.extension.DimensionUtils
+import com.fenradex.util.extension.dp
 import kotlin.jvm.JvmOverloads
 
 class FenradexHorizontalInputGroup @JvmOverloads constructor(
@@ -32,11 +32,16 @@ class FenradexHorizontalInputGroup @JvmOverloads constructor(
         params.weight = 1f
         // The second child overlaps the first one's border by 1dp
         if (innerLayout.childCount == 1) {
-            params.marginStart = -DimensionUtils.dp(1)
+            params.marginStart = -1.dp()
         }
     }
 
     override val error: CharSequence? get() = errorChildren.firstOrNull()?.error
+
+    /**
+     * As a child of another group, the background follows this group's position in it.
+     */
+    override fun findCurrentStateList(): InputStateList = super<FenradexInputGroupChild>.findCurrentStateList()
 
     override fun addInputShape(shape: Int) {
         // Shapes only accumulate here and are passed on to every nested child.

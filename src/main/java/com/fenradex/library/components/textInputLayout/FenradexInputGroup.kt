@@ -11,8 +11,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.widget.TextViewCompat
 import com.fenradex.R
-import com.fenradex.util.extension.DimensionUtils
-
+import com.fenradex.util.extension.dp
 open class FenradexInputGroup @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
@@ -48,7 +47,7 @@ open class FenradexInputGroup @JvmOverloads constructor(
         }
         // Index -1 appends. Helper and error texts are appended later, so this 2dp gap always sits
         // between the inner layout and those texts.
-        super.addView(bottomLayoutSpace, -1, LayoutParams(LayoutParams.MATCH_PARENT, DimensionUtils.dp(2)))
+        super.addView(bottomLayoutSpace, -1, LayoutParams(LayoutParams.MATCH_PARENT, 2.dp()))
 
         updateBackground()
 
@@ -102,7 +101,7 @@ open class FenradexInputGroup @JvmOverloads constructor(
 
     open fun applyChildMargin(params: LinearLayout.LayoutParams) {
         if (innerLayout.childCount == 1) {
-            params.topMargin = -DimensionUtils.dp(1)
+            params.topMargin = -1.dp()
         }
     }
 
@@ -129,9 +128,9 @@ open class FenradexInputGroup @JvmOverloads constructor(
         }
         bottomLayoutSpace.visibility = View.VISIBLE
         val params = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
-        params.topMargin = DimensionUtils.dp(6)
-        params.marginStart = DimensionUtils.dp(12)
-        params.marginEnd = DimensionUtils.dp(12)
+        params.topMargin = 6.dp()
+        params.marginStart = 12.dp()
+        params.marginEnd = 12.dp()
         super.addView(helperTextView!!, -1, params)
     }
 
@@ -144,14 +143,14 @@ open class FenradexInputGroup @JvmOverloads constructor(
             errorText.visibility = View.GONE
             TextViewCompat.setTextAppearance(errorText, R.style.InputHelperText)
             errorText.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_text_error, 0, 0, 0)
-            errorText.compoundDrawablePadding = DimensionUtils.dp(6)
+            errorText.compoundDrawablePadding = 6.dp()
             errorText.gravity = Gravity.CENTER_VERTICAL
             errorText.setTextColor(ContextCompat.getColor(context, R.color._C13514))
         }
         val params = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
-        params.topMargin = DimensionUtils.dp(6)
-        params.marginStart = DimensionUtils.dp(12)
-        params.marginEnd = DimensionUtils.dp(12)
+        params.topMargin = 6.dp()
+        params.marginStart = 12.dp()
+        params.marginEnd = 12.dp()
         super.addView(errorTextView, -1, params)
 
     }
@@ -245,7 +244,7 @@ open class FenradexInputGroup @JvmOverloads constructor(
 
     fun updateBackground() {
         innerLayout.apply {
-            val stateDrawable = findCurrentState().value
+            val stateDrawable = findCurrentState().backgroundRes
             // A null drawable clears the background to transparent instead of keeping the previous
             // one.
             if (stateDrawable == null) setBackgroundColor(0)

@@ -16,6 +16,11 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.databinding.BindingMethod
 import androidx.databinding.BindingMethods
 import com.fenradex.R
+import com.fenradex.library.components.textInputLayout.FenradexInputGroupChild.InputFlags
+import com.fenradex.library.components.textInputLayout.FenradexInputGroupChild.InputShapeType as InputShape
+import com.fenradex.library.components.textInputLayout.FenradexInputGroupChild.OnInputGroupChildEnabledChangeListener
+import com.fenradex.library.components.textInputLayout.FenradexInputGroupChild.OnInputGroupChildErrorChangeListener
+import com.fenradex.library.components.textInputLayout.FenradexInputGroupChild.OnInputGroupChildFocusChangeListener
 import com.fenradex.library.customViews.DateInputMask
 import com.fenradex.library.customViews.FinanceAmountInputMask
 import com.fenradex.library.customViews.IbanInputMask
@@ -27,7 +32,7 @@ import com.fenradex.library.customViews.PhoneInputMask
 import com.fenradex.library.customViews.PriceInputMask
 import com.fenradex.library.customViews.SizeInputMask
 import com.fenradex.library.customViews.TcSerialNumberMask
-import com.fenradex.util.extension.DimensionUtils
+import com.fenradex.util.extension.dp
 import com.google.android.material.textfield.TextInputLayout
 
 /**
@@ -60,6 +65,13 @@ class FenradexInputLayout @JvmOverloads constructor(
      * base class initialises.
      */
     override val inputFlags = InputFlags()
+
+    /**
+     * The Material error text, as the input group reads it. The getter takes another JVM name
+     * because TextInputLayout.getError already has this one.
+     */
+    override val error: CharSequence?
+        @JvmName("getErrorText") get() = super.getError()
 
     /**
      * Set only through onTextChange. With a mask this is the mask's resolved value rather than the
@@ -276,7 +288,7 @@ class FenradexInputLayout @JvmOverloads constructor(
             errorFrame?.visibility = View.VISIBLE
             errorView?.apply {
                 setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_text_error, 0, 0, 0)
-                compoundDrawablePadding = DimensionUtils.dp(6)
+                compoundDrawablePadding = 6.dp()
                 gravity = Gravity.CENTER_VERTICAL
             }
         } else {

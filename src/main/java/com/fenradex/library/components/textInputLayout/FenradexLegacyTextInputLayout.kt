@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.appcompat.widget.AppCompatTextView
 import com.fenradex.R
-import com.fenradex.util.extension.DimensionUtils
+import com.fenradex.util.extension.dp
 import com.google.android.material.textfield.TextInputLayout
 
 /**
@@ -47,7 +47,7 @@ class FenradexLegacyTextInputLayout @JvmOverloads constructor(
         // Only the start padding is changed, so calling this again leaves the same result.
         errorFrame?.apply {
             setPaddingRelative(
-                DimensionUtils.dp(5),
+                5.dp(),
                 paddingTop,
                 paddingEnd,
                 paddingBottom
@@ -60,7 +60,7 @@ class FenradexLegacyTextInputLayout @JvmOverloads constructor(
                 0,
                 0
             )
-            compoundDrawablePadding = DimensionUtils.dp(4)
+            compoundDrawablePadding = 4.dp()
             gravity = Gravity.CENTER_VERTICAL
         }
 

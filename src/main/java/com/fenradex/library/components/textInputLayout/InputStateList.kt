@@ -7,13 +7,13 @@ import com.fenradex.R
  * passes focusedElse or focusedElseError, so they always hold a default-constructed InputState.
  */
 sealed class InputStateList(
-    val default: InputState,
-    val error: InputState,
-    val focused: InputState,
-    val focusedError: InputState,
-    val focusedElse: InputState = InputState(),
-    val focusedElseError: InputState = InputState(),
-    val disabled: InputState
+    @get:JvmName("getDefault_M4erUvY") val default: InputState,
+    @get:JvmName("getError_M4erUvY") val error: InputState,
+    @get:JvmName("getFocused_M4erUvY") val focused: InputState,
+    @get:JvmName("getFocusedError_M4erUvY") val focusedError: InputState,
+    @get:JvmName("getFocusedElse_M4erUvY") val focusedElse: InputState = InputState(),
+    @get:JvmName("getFocusedElseError_M4erUvY") val focusedElseError: InputState = InputState(),
+    @get:JvmName("getDisabled_M4erUvY") val disabled: InputState
 ) {
     /**
      * Single also supplies the focused and focused-error drawables that every other position

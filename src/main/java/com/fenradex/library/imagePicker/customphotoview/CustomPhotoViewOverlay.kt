@@ -12,8 +12,7 @@ import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.View
 
-import com.fenradex.util.extension.DimensionUtils
-
+import com.fenradex.util.extension.dp
 class CustomPhotoViewOverlay @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
@@ -71,7 +70,7 @@ class CustomPhotoViewOverlay @JvmOverloads constructor(
         boundsCallback?.invoke(this.bounds)
 
         paint.color = 0xFFD1D1D1.toInt()
-        paint.strokeWidth = DimensionUtils.dp(1).toFloat()
+        paint.strokeWidth = 1.dp().toFloat()
         paint.style = Paint.Style.STROKE
         // SRC writes the ring colour over the cleared hole instead of clearing it again.
         paint.xfermode = PorterDuffXfermode(PorterDuff.Mode.SRC)

@@ -1,6 +1,6 @@
 package com.fenradex.model.entity.notification;
 
-import com.fenradex.ertugrul.library.adMob.AdMobModel;
+import com.fenradex.library.adMob.AdMobModel;
 import com.fenradex.model.entity.enums.NotificationActionType;
 import com.fenradex.model.entity.enums.PushNotificationLandingType;
 

@@ -1,6 +1,6 @@
 package com.fenradex.model.entity.product;
 
-import com.fenradex.ertugrul.model.catalogPage.CatalogPagePreSelectedCatalogDataModel;
+import com.fenradex.model.catalogPage.CatalogPagePreSelectedCatalogDataModel;
 
 import java.io.Serializable;
 

@@ -1,7 +1,7 @@
 package com.fenradex.model.entity.product;
 
-import com.fenradex.ertugrul.library.adMob.AdMobModel;
-import com.fenradex.ertugrul.model.promotedClosets.PromotedClosetsDataModel;
+import com.fenradex.library.adMob.AdMobModel;
+import com.fenradex.model.promotedClosets.PromotedClosetsDataModel;
 import com.fenradex.model.entity.enums.ProductFeedType;
 import com.fenradex.model.network.announcement.AnnouncementRespModel;
 

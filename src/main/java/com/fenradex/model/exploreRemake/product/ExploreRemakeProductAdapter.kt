@@ -19,9 +19,9 @@ import com.fenradex.model.exploreRemake.filter.main.ExploreRemakeSearchFiltersRe
 import com.fenradex.model.promotedClosets.PromotedClosetsManager
 import com.fenradex.others.model.entity.recyclerview.BindableViewHolder
 import com.fenradex.others.model.entity.recyclerview.bindAny
-import com.fenradex.util.extension.AnimationUtils
-import com.fenradex.util.extension.DimensionUtils
-import com.fenradex.util.extension.VibrationUtils
+import com.fenradex.util.extension.startFavoriteAnimation
+import com.fenradex.util.extension.dp
+import com.fenradex.util.extension.vibrate
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
@@ -129,8 +129,8 @@ class ExploreRemakeProductAdapter(
             // The heart and the count both like the product, and both animate the heart icon.
             listOf(pBoxHeartIV, pBoxFavCountTV).forEach {
                 it.setOnClickListener {
-                    VibrationUtils.vibrate(binding.root.context)
-                    AnimationUtils.startFavoriteAnimation(binding.pBoxHeartIV)
+                    binding.root.context.vibrate()
+                    binding.pBoxHeartIV.startFavoriteAnimation()
                     onLikeClick(item)
                 }
             }
@@ -168,7 +168,7 @@ class ExploreRemakeProductAdapter(
                     justifyContent = JustifyContent.CENTER
                     alignItems = com.google.android.flexbox.AlignItems.FLEX_START
                 }
-                addItemDecoration(SpacingItemDecoration(DimensionUtils.dp(8), DimensionUtils.dp(8)))
+                addItemDecoration(SpacingItemDecoration(8.dp(), 8.dp()))
                 // Turns off chip animations so a resubmitted filter list does not flicker.
                 itemAnimator = null
 

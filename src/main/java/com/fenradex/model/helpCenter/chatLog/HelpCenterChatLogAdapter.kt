@@ -19,8 +19,8 @@ import com.fenradex.R
 import com.fenradex.controller.helpCenter.chatLog.HelpCenterChatLogActivity
 import com.fenradex.others.model.entity.recyclerview.BindableViewHolder
 import com.fenradex.others.model.entity.recyclerview.bindAny
-import com.fenradex.util.extension.DimensionUtils
-import com.fenradex.util.extension.KeyboardUtils
+import com.fenradex.util.extension.dp
+import com.fenradex.util.extension.hideKeyboard
 import com.fenradex.util.extension.SpanType
 import com.fenradex.util.extension.StyledStringRegex
 import com.fenradex.util.extension.spannableFromStyledString
@@ -280,7 +280,7 @@ class HelpCenterChatLogAdapter(
         override fun bind(item: HelpCenterChatLogItem.Info) {
             val context = itemView.context
 
-            infoTextView.text = spannableFromStyledString(context, item.text, styledStringRegex, true)
+            infoTextView.text = context.spannableFromStyledString(item.text, styledStringRegex, true)
 
             val completed = item.isCompleted
             val action = item.action
@@ -324,7 +324,7 @@ class HelpCenterChatLogAdapter(
             (itemView.layoutParams as ViewGroup.MarginLayoutParams).run {
                 // A 2dp top gap groups consecutive same-direction items, and a 16dp gap separates
                 // a change of direction.
-                topMargin = DimensionUtils.dp(if (nextSameDirection) 2 else 16)
+                topMargin = (if (nextSameDirection) 2 else 16).dp()
                 itemView.layoutParams = this
             }
 
@@ -354,7 +354,7 @@ class HelpCenterChatLogAdapter(
             promptsRecyclerView.layoutManager = LinearLayoutManager(promptsRecyclerView.context)
 
             val divider = MaterialDividerItemDecoration(promptsRecyclerView.context, LinearLayoutManager.VERTICAL).apply {
-                dividerThickness = DimensionUtils.dp(0.5f)
+                dividerThickness = 0.5f.dp()
                 dividerColor = 0xFFD1D1D1.toInt()
                 isLastItemDecorated = false
             }
@@ -379,7 +379,7 @@ class HelpCenterChatLogAdapter(
             adapter.updateData(item.prompts, item.selectedPrompt, item.allowToSelect)
 
             // The card is raised only while a choice is still open.
-            promptCardView.cardElevation = if (item.allowToSelect && item.selectedPrompt == null) DimensionUtils.dp(6).toFloat() else 0f
+            promptCardView.cardElevation = if (item.allowToSelect && item.selectedPrompt == null) 6.dp().toFloat() else 0f
         }
     }
 
@@ -419,7 +419,7 @@ class HelpCenterChatLogAdapter(
             titleTextView.text = item.title
             (titleTextView.layoutParams as ViewGroup.MarginLayoutParams).run {
                 // The gap below the title exists only when a subtitle follows it.
-                bottomMargin = if (item.subTitle != null) DimensionUtils.dp(7) else 0
+                bottomMargin = if (item.subTitle != null) 7.dp() else 0
                 titleTextView.layoutParams = this
             }
 
@@ -603,7 +603,7 @@ class HelpCenterChatLogAdapter(
                 // Stops at the first invalid field and shows a toast for that field only. Nothing
                 // is sent until every field is valid.
                 for (field in item.fields) {
-                    if (!field.isValid) { // show error message
+                    if (!field.isValid()) { // show error message
                         Toast.makeText(it.context, field.title + " alanına geçerli bir değer giriniz.", Toast.LENGTH_LONG).show()
                         return@setOnClickListener
                     }
@@ -619,7 +619,7 @@ class HelpCenterChatLogAdapter(
                 ))
 
                 (itemView.context as? Activity)?.let { activity ->
-                    KeyboardUtils.hideKeyboard(activity.currentFocus ?: View(activity))
+                    (activity.currentFocus ?: View(activity)).hideKeyboard()
                 }
 
                 // Payload false rebinds this item so the button switches to its sent, disabled
@@ -672,7 +672,7 @@ class HelpCenterChatLogAdapter(
                     typingAnimationView.isVisible = false
                     dateTextView.isVisible = true
 
-                    messageTextView.text = spannableFromStyledString(itemView.context, messageContent.value, styledStringRegex,true)
+                    messageTextView.text = itemView.context.spannableFromStyledString(messageContent.message, styledStringRegex,true)
 
                     val messageBackgroundResId = if (!item.isIncomingMessage) R.drawable.help_center_chat_log_outgoing_text_message_bg else R.drawable.help_center_chat_log_incoming_text_message_bg
                     messageTextView.setBackgroundResource(messageBackgroundResId)
@@ -681,7 +681,7 @@ class HelpCenterChatLogAdapter(
                         horizontalBias = if (item.isIncomingMessage) 0f else 1f
                         // The end margin is reduced to 9dp only when the upload error icon is
                         // shown.
-                        marginEnd = DimensionUtils.dp(if (item.messageStatus == HelpCenterChatLogItem.MessageStatus.FAILED) 9 else 16)
+                        marginEnd = (if (item.messageStatus == HelpCenterChatLogItem.MessageStatus.FAILED) 9 else 16).dp()
                         messageTextView.layoutParams = this
                     }
 
@@ -707,8 +707,8 @@ class HelpCenterChatLogAdapter(
 
                     // Both content kinds go to Glide as a plain model, whether a URL value or raw
                     // bytes.
-                    val image: Any? = (messageContent as? HelpCenterChatLogItem.Message.Content.Image)?.value
-                        ?: (messageContent as? HelpCenterChatLogItem.Message.Content.ImageAsBytes)?.value
+                    val image: Any? = (messageContent as? HelpCenterChatLogItem.Message.Content.Image)?.url
+                        ?: (messageContent as? HelpCenterChatLogItem.Message.Content.ImageAsBytes)?.bytes
 
                     Glide.with(FenradexApplication.getInstance()).load(image)
                         .transition(DrawableTransitionOptions.withCrossFade()).into(messageImageView)
@@ -717,7 +717,7 @@ class HelpCenterChatLogAdapter(
                         horizontalBias = if (item.isIncomingMessage) 0f else 1f
                         // The end margin is reduced to 9dp only when the upload error icon is
                         // shown.
-                        marginEnd = DimensionUtils.dp(if (item.messageStatus == HelpCenterChatLogItem.MessageStatus.FAILED) 9 else 16)
+                        marginEnd = (if (item.messageStatus == HelpCenterChatLogItem.MessageStatus.FAILED) 9 else 16).dp()
                         messageImageView.layoutParams = this
                     }
 
@@ -753,7 +753,7 @@ class HelpCenterChatLogAdapter(
 
                     (messageTextView.layoutParams as ConstraintLayout.LayoutParams).run {
                         horizontalBias = 0f
-                        marginEnd = DimensionUtils.dp(16)
+                        marginEnd = 16.dp()
                         messageTextView.layoutParams = this
                     }
                 }

@@ -72,7 +72,7 @@ sealed interface HelpCenterChatLogItem {
             get() = ChatMessageStatuses.getSentStatus(this)
     }
 
-    interface DirectionalMessage : HelpCenterChatLogItem {
+    sealed interface DirectionalMessage : HelpCenterChatLogItem {
         val isIncomingMessage: Boolean
         override val messageStatus: MessageStatus
             get() = ChatMessageStatuses.getSentStatus(this)

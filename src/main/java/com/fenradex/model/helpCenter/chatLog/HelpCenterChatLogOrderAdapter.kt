@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.fenradex.R
 import com.fenradex.model.helpCenter.chatLog.HelpCenterChatMessageResponseModel.OrderListBubble.Order
 import com.fenradex.others.model.entity.recyclerview.BindableViewHolder
-import com.fenradex.util.extension.DimensionUtils
+import com.fenradex.util.extension.dp
 import com.google.android.material.card.MaterialCardView
 
 class HelpCenterChatLogOrderAdapter(
@@ -81,7 +81,7 @@ class HelpCenterChatLogOrderAdapter(
             val isSelectedItem = isSelectedPositionFill && selectedItemPosition == bindingAdapterPosition
             val clickable = allowToSelect && !isSelectedPositionFill
 
-            orderCardView.cardElevation = if(clickable) DimensionUtils.dp(6).toFloat() else 0f
+            orderCardView.cardElevation = if(clickable) 6.dp().toFloat() else 0f
             checkImage.visibility = if(isSelectedItem) View.VISIBLE else View.GONE
             itemView.alpha = if(clickable or isSelectedItem) 1f else 0.5f
 

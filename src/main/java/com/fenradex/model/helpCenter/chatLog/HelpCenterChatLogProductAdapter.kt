@@ -14,7 +14,7 @@ import com.fenradex.FenradexApplication
 import com.fenradex.R
 import com.fenradex.model.helpCenter.chatLog.HelpCenterChatMessageResponseModel.ProductListBubble
 import com.fenradex.others.model.entity.recyclerview.BindableViewHolder
-import com.fenradex.util.extension.DimensionUtils
+import com.fenradex.util.extension.dp
 import com.google.android.material.card.MaterialCardView
 
 /**
@@ -69,7 +69,7 @@ class HelpCenterChatLogProductAdapter(private val onItemSelect: (HelpCenterChatM
             // Shadows the field. Selecting is possible only while nothing is selected yet, so the
             // first choice is final.
             val allowToSelect = allowToSelect && selectedItemPosition == null
-            productCardView.cardElevation = if (allowToSelect) DimensionUtils.dp(6).toFloat() else 0f
+            productCardView.cardElevation = if (allowToSelect) 6.dp().toFloat() else 0f
             checkImage.visibility = if (isSelected) View.VISIBLE else View.GONE
 
             // Locked rows other than the chosen one are drawn at half opacity.

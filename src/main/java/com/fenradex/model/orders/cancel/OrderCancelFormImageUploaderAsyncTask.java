@@ -2,7 +2,7 @@ package com.fenradex.model.orders.cancel;
 
 import android.os.AsyncTask;
 
-import com.fenradex.others.util.HttpClient;
+import com.fenradex.util.HttpClient;
 import com.fenradex.others.util.PerstntSharedPref;
 
 /**

@@ -77,8 +77,8 @@ class OrderDetailsActionHelper constructor(internal val activity: OrderDetailsAc
      */
     private fun cargoExpedite() {
         val orderExtendShippingExpireBottomSheet = OrderCargoExpediteBottomSheet()
-        orderExtendShippingExpireBottomSheet.setOrderRelatedId(activity.orderRelatedId)
-        orderExtendShippingExpireBottomSheet.setOrderToken(activity.orderToken)
+        orderExtendShippingExpireBottomSheet.orderRelatedId = activity.orderRelatedId
+        orderExtendShippingExpireBottomSheet.orderToken = activity.orderToken
         (activity.getSupportFragmentManager() as FragmentManager).let {
             // All sheets opened by this helper share the tag "dialog_fragment". While any one of
             // them is showing, a second sheet action is ignored rather than stacked. The sheet is
@@ -301,7 +301,7 @@ class OrderDetailsActionHelper constructor(internal val activity: OrderDetailsAc
         // "reviewType" tells the shared review screen which request it is handling.
         // "orderDirection" may be null when the direction is unknown.
         intent.putExtra("reviewType", "REFUND")
-        intent.putExtra("orderDirection", activity.getOrderDetailsData().getDirection()?.name)
+        intent.putExtra("orderDirection", activity.orderDetailsData.direction?.name)
         activity.startActivity(intent)
     }
 
@@ -310,7 +310,7 @@ class OrderDetailsActionHelper constructor(internal val activity: OrderDetailsAc
         intent.putExtra("orderToken", activity.orderToken)
         intent.putExtra("orderRelatedId", activity.orderRelatedId)
         intent.putExtra("reviewType", "CANCEL")
-        intent.putExtra("orderDirection", activity.getOrderDetailsData().getDirection()?.name)
+        intent.putExtra("orderDirection", activity.orderDetailsData.direction?.name)
         activity.startActivity(intent)
     }
 
@@ -318,7 +318,7 @@ class OrderDetailsActionHelper constructor(internal val activity: OrderDetailsAc
         // The enum comparison by identity behaves like equality, because each enum constant is a
         // single instance. Sellers cancel directly after one confirmation. Any other direction,
         // including null, goes to the cancel form.
-        if (activity.getOrderDetailsData().getDirection() === OrderDirection.SELLING) {
+        if (activity.orderDetailsData.direction === OrderDirection.SELLING) {
             FenradexAlert.Builder(activity)
                     .setTitle("İptal Onayı")
                     .setMessage("Sipariş iptal edilsin mi?")
@@ -367,7 +367,7 @@ class OrderDetailsActionHelper constructor(internal val activity: OrderDetailsAc
         intent.putExtra("orderToken", activity.orderToken)
         intent.putExtra("orderRelatedId", activity.orderRelatedId)
         // "orderType" is the enum's name, or null when the order details carry no type.
-        intent.putExtra("orderType", activity.getOrderDetailsData().getType()?.name)
+        intent.putExtra("orderType", activity.orderDetailsData.type?.name)
         intent.putExtra("formType", "REFUND")
         activity.startActivity(intent)
     }
@@ -377,8 +377,8 @@ class OrderDetailsActionHelper constructor(internal val activity: OrderDetailsAc
      */
     private fun shippingReminder() {
         val shippingReminderBottomSheetDialogFragment = OrderShippingReminderBottomSheet()
-        shippingReminderBottomSheetDialogFragment.setOrderRelatedId(activity.orderRelatedId)
-        shippingReminderBottomSheetDialogFragment.setOrderToken(activity.orderToken)
+        shippingReminderBottomSheetDialogFragment.orderRelatedId = activity.orderRelatedId
+        shippingReminderBottomSheetDialogFragment.orderToken = activity.orderToken
         (activity.getSupportFragmentManager() as FragmentManager).let {
             if (it.findFragmentByTag("dialog_fragment") == null) {
                 try {
@@ -396,8 +396,8 @@ class OrderDetailsActionHelper constructor(internal val activity: OrderDetailsAc
      */
     private fun extendShippingExpire() {
         val orderExtendShippingExpireBottomSheet = OrderExtendShippingExpireBottomSheet()
-        orderExtendShippingExpireBottomSheet.setOrderRelatedId(activity.orderRelatedId)
-        orderExtendShippingExpireBottomSheet.setOrderToken(activity.orderToken)
+        orderExtendShippingExpireBottomSheet.orderRelatedId = activity.orderRelatedId
+        orderExtendShippingExpireBottomSheet.orderToken = activity.orderToken
         (activity.getSupportFragmentManager() as FragmentManager).let {
             if (it.findFragmentByTag("dialog_fragment") == null) {
                 try {
@@ -415,7 +415,7 @@ class OrderDetailsActionHelper constructor(internal val activity: OrderDetailsAc
         intent.putExtra("orderRelatedId", activity.orderRelatedId)
         // This is launched through the activity's seller verification launcher, so any result
         // comes back to the activity. The return shipping code action builds an identical intent.
-        activity.getSellerVerificationLauncher().launch(intent)
+        activity.sellerVerificationLauncher.launch(intent)
     }
 
     private fun displayReturnShippingCode() {
@@ -424,7 +424,7 @@ class OrderDetailsActionHelper constructor(internal val activity: OrderDetailsAc
         intent.putExtra("orderRelatedId", activity.orderRelatedId)
         // This intent is the same as in displayShippingCode. Only the order identifiers decide
         // which code the details screen shows.
-        activity.getSellerVerificationLauncher().launch(intent)
+        activity.sellerVerificationLauncher.launch(intent)
     }
 
     /**
@@ -492,7 +492,7 @@ class OrderDetailsActionHelper constructor(internal val activity: OrderDetailsAc
 
     private fun getSupport() {
         // The help URL only gates whether the help center opens. The URL itself is not passed on.
-        if (activity.getOrderDetailsData().getHelpUrl() != null) {
+        if (activity.orderDetailsData.helpUrl != null) {
             val intent = Intent(activity, HelpCenterActivity::class.java)
             activity.startActivity(intent)
         }
@@ -501,7 +501,7 @@ class OrderDetailsActionHelper constructor(internal val activity: OrderDetailsAc
     private fun contactWithUser() {
         // The other party's uid is read before the request, so the new-message fallback does not
         // depend on the response. A null uid makes this action do nothing.
-        val uid = activity.getOrderDetailsData().getUid()
+        val uid = activity.orderDetailsData.uid
         if (uid != null) {
             activity.showProgress()
             val request = Request("https://chat.marketplace.example/messages/find-order-conversation")

@@ -270,9 +270,9 @@ class OrderDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         // with.
         val productsAdapter = OrderDetailsProductsAdapter()
         item.orderDetailsData?.products?.let {
-            productsAdapter.setData(it)
+            productsAdapter.data = it
         }
-        productsAdapter.setOnItemClick {
+        productsAdapter.onItemClick = {
             productItemClickEvent?.invoke(it)
         }
         viewHolder.orderDetailProductsRV.adapter = productsAdapter

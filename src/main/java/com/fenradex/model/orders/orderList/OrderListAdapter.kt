@@ -82,7 +82,7 @@ class OrderListAdapter(private val itemClickEvent: (OrderItem) -> Unit) : Recycl
         // recycled row is kept.
         viewHolder.ordersProductCarouselRV.layoutManager = LinearLayoutManager(holder.itemView.context, LinearLayoutManager.HORIZONTAL, false)
         val productsAdapterRV = OrderListProductsAdapter()
-        productsAdapterRV.setData(orderData.products)
+        productsAdapterRV.data = orderData.products
         viewHolder.ordersProductCarouselRV.adapter = productsAdapterRV
         // Returning true consumes every touch, so the carousel does not handle its own gestures,
         // and lifting a finger opens the order just as tapping the card does.

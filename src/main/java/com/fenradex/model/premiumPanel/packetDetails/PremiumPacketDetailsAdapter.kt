@@ -30,7 +30,7 @@ import com.fenradex.model.premiumPanel.main.PackageItemStatus
 import com.fenradex.model.premiumPanel.main.PremiumPacketProductsItemAdapter
 import com.fenradex.others.model.entity.recyclerview.BindableViewHolder
 import com.fenradex.others.model.entity.recyclerview.bindAny
-import com.fenradex.util.extension.DimensionUtils
+import com.fenradex.util.extension.dp
 import com.fenradex.util.extension.spannableFromStyledString
 
 import org.json.JSONObject
@@ -463,8 +463,8 @@ class PremiumPacketDetailsAdapter(
             // A recycled holder must not inherit the in-flight flag of the row it showed before.
             isUpdatingPrice = false
             itemView.updatePadding(
-                top = if (item.atTheStart) DimensionUtils.dp(22) else DimensionUtils.dp(5),
-                bottom = DimensionUtils.dp(if (item.atTheEnd) 24 else 5)
+                top = if (item.atTheStart) 22.dp() else 5.dp(),
+                bottom = (if (item.atTheEnd) 24 else 5).dp()
             )
             expandCollapseImageView.isGone = item.alwaysExpanded
             expandCollapseImageView.rotation = if (item.isExpanded) 180f else 0f

@@ -253,7 +253,7 @@ class ProfileRemakeFollowAdapter(
          * Only the follow-status payload gets the narrow update. Every other payload goes to the
          * base handling.
          */
-        override fun bind(item: ProfileFollowItem.Item, payloads: List<Any?>) {
+        override fun bind(item: ProfileFollowItem.Item, payloads: List<Any>) {
             when {
                 payloads.contains("FOLLOW_STATUS_CHANGED") -> {
                     bindFollowButton(item, true)

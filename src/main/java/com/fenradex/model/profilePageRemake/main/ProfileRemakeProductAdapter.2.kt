@@ -27,8 +27,8 @@ import com.fenradex.library.customViews.HorizontalScrollInterceptRecyclerListene
 import com.fenradex.model.core.product.Product
 import com.fenradex.others.model.entity.recyclerview.BindableViewHolder
 import com.fenradex.others.model.entity.recyclerview.bindAny
-import com.fenradex.util.extension.DimensionUtils
-import com.fenradex.util.extension.getSnakeCasedName
+import com.fenradex.util.extension.dp
+import com.fenradex.util.extension.snakeCasedName
 import com.fenradex.util.extension.gradientTextColor
 
 class ProfileRemakeProductAdapter(
@@ -290,7 +290,7 @@ class ProfileRemakeProductAdapter(
                 // applied.
                 val activity = FenradexApplication.getInstance().currentActivity
                 val addToWishlistEvent = AddToWishlistAnalyticsEvent(
-                    AddToWishlistAnalyticsEvent.Data(itemArray, screenName = activity.getSnakeCasedName())
+                    AddToWishlistAnalyticsEvent.Data(itemArray, screenName = activity.snakeCasedName)
                 )
                 AnalyticsManager.sendEvent(addToWishlistEvent)
             }
@@ -454,7 +454,7 @@ class ProfileRemakeProductAdapter(
             } else {
                 // When no animation is shown, the 0.5dp stroke is restored and the Lottie view is
                 // hidden, faded over 600 ms when animated.
-                binding.cardView.setStrokeWidth(DimensionUtils.dp(0.5f))
+                binding.cardView.setStrokeWidth(0.5f.dp())
                 val dismissAnimation = {
                     binding.lottieAnimationView.isVisible = false
                 }
@@ -572,10 +572,10 @@ class ProfileRemakeProductAdapter(
                 // The top margin is read from selectedNavState at bind time: 52dp for LISTINGS and
                 // FAVORITES, 92dp for BOUGHT and SOLD. Changing the tab needs a rebind to apply.
                 topMargin = when (selectedNavState) {
-                    NavState.LISTINGS -> DimensionUtils.dp(52)
-                    NavState.FAVORITES -> DimensionUtils.dp(52)
-                    NavState.BOUGHT -> DimensionUtils.dp(92)
-                    NavState.SOLD -> DimensionUtils.dp(92)
+                    NavState.LISTINGS -> 52.dp()
+                    NavState.FAVORITES -> 52.dp()
+                    NavState.BOUGHT -> 92.dp()
+                    NavState.SOLD -> 92.dp()
                 }
             }
         }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.ViewGroup
 
+import com.fenradex.library.customViews.CustomTabLayout
 import com.fenradex.util.extension.toFloatOrNullSafely
 import com.google.android.material.tabs.TabLayout
 

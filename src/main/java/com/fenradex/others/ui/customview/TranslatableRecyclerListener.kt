@@ -7,8 +7,7 @@ import android.view.ViewGroup
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 
-import com.fenradex.util.extension.DimensionUtils
-
+import com.fenradex.util.extension.dp
 import kotlin.math.abs
 
 /**
@@ -17,7 +16,7 @@ import kotlin.math.abs
  */
 abstract class TranslatableRecyclerListener @JvmOverloads constructor(
     private val rv: RecyclerView,
-    private val translationLimit: Float = DimensionUtils.dp(DEFAULT_TRANSLATION_LIMIT).toFloat(),
+    private val translationLimit: Float = DEFAULT_TRANSLATION_LIMIT.dp().toFloat(),
     private val animationDuration: Long = DEFAULT_ANIMATION_DURATION
 ) : RecyclerView.OnItemTouchListener, RecyclerView.OnChildAttachStateChangeListener {
 

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.fenradex.R;
 import com.fenradex.others.adapter.BrandListAdapter;
-import com.fenradex.others.model.entity.browse.BrandModel;
+import com.fenradex.model.entity.browse.BrandModel;
 
 import java.util.ArrayList;
 

@@ -22,8 +22,8 @@ import com.fenradex.library.network.Request;
 import com.fenradex.others.adapter.CampaignsAdapter;
 import com.fenradex.others.model.entity.browse.CampaignModel;
 import com.fenradex.others.model.network.browse.CampaignListRespModel;
-import com.fenradex.others.util.GsonHelper;
-import com.fenradex.others.util.HeaderGridView;
+import com.fenradex.util.GsonHelper;
+import com.fenradex.util.HeaderGridView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 

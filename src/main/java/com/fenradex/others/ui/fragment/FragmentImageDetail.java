@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import com.android.volley.toolbox.NetworkImageView;
 import com.fenradex.FenradexApplication;
 import com.fenradex.R;
-import com.fenradex.others.util.volley.TouchImageView;
+import com.fenradex.util.volley.TouchImageView;
 
 /**
  * Product Image ya da Coordinate e zoom icin kullanilan Fragment

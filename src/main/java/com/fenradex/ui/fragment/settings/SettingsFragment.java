@@ -42,15 +42,15 @@ import com.facebook.FacebookSdk;
 import com.facebook.login.LoginManager;
 import com.fenradex.FenradexApplication;
 import com.fenradex.R;
-import com.fenradex.ertugrul.controller.boost.BoostActivity;
-import com.fenradex.ertugrul.controller.bundle.BundleSettingsActivity;
-import com.fenradex.ertugrul.controller.certificate.FenradexCertificateActivity;
-import com.fenradex.ertugrul.controller.loginSignup.OnboardActivity2;
+import com.fenradex.controller.boost.BoostActivity;
+import com.fenradex.controller.bundle.BundleSettingsActivity;
+import com.fenradex.controller.certificate.FenradexCertificateActivity;
+import com.fenradex.controller.onboarding.OnboardActivity;
 import com.fenradex.ertugrul.controller.profilePage.ProfilePage;
-import com.fenradex.ertugrul.controller.rewardedPromotions.RewardedPromotionsActivity;
-import com.fenradex.ertugrul.controller.webViews.WebViewActivity2;
+import com.fenradex.controller.rewardedPromotions.RewardedPromotionsActivity;
+import com.fenradex.controller.webViews.WebViewActivity2;
 import com.fenradex.ertugrul.library.glide.GlideApp;
-import com.fenradex.ertugrul.library.trackingManagers.TrackingScreenManager;
+import com.fenradex.library.trackingManagers.TrackingScreenManager;
 import com.fenradex.model.entity.enums.UploadImageType;
 import com.fenradex.model.entity.profile.AddressModel;
 import com.fenradex.model.entity.profile.IbanModel;
@@ -67,17 +67,17 @@ import com.fenradex.service.retrofit.RestAdapterWrapper;
 import com.fenradex.service.retrofit.settings.SettingsItemModel;
 import com.fenradex.service.retrofit.settings.SettingsResponse;
 import com.fenradex.service.retrofit.settings.SettingsService;
-import com.fenradex.ui.FragmentContainerActivity;
+import com.fenradex.others.ui.FragmentContainerActivity;
 import com.fenradex.ui.OrdersActivity;
 import com.fenradex.ui.customview.textviews.MediumTextview;
 import com.fenradex.ui.customview.textviews.RegularFontTextView;
 import com.fenradex.ui.explore.FamousFenradexActivity;
-import com.fenradex.ui.explore.FilterBrandForehandActivity;
+import com.fenradex.others.ui.explore.FilterBrandForehandActivity;
 import com.fenradex.ui.fragment.BaseFragment;
 import com.fenradex.ui.fragment.CampaignsFragment;
-import com.fenradex.ui.product.ProductsFragment;
+import com.fenradex.others.ui.product.ProductsFragment;
 import com.fenradex.util.ImageUploaderAsyncTask;
-import com.fenradex.util.PerstntSharedPref;
+import com.fenradex.others.util.PerstntSharedPref;
 import com.fenradex.util.ProgressDialogManager;
 
 import java.io.File;
@@ -521,7 +521,7 @@ public class SettingsFragment extends BaseFragment implements IbanAcquireRequest
                 PerstntSharedPref.setNotificationCount(1);
 
                 LoginManager.getInstance().logOut();
-                Intent intent = new Intent(getActivity(), OnboardActivity2.class);
+                Intent intent = new Intent(getActivity(), OnboardActivity.class);
                 // NEW_TASK with CLEAR_TASK drops the whole back stack, so Back cannot return to
                 // logged-in screens.
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);

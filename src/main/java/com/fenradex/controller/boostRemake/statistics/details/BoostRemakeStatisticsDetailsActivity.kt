@@ -24,7 +24,7 @@ import org.json.JSONObject
 class BoostRemakeStatisticsDetailsActivity: BaseActivity() {
 
     private lateinit var binding: ActivityBoostRemakeStatisticsDetailsBinding
-    private val viewModel: BoostRemakeStatisticsDetailsViewModel by viewModels { BoostRemakeStatisticsDetailsViewModel.factory }
+    private val viewModel: BoostRemakeStatisticsDetailsViewModel by viewModels { BoostRemakeStatisticsDetailsViewModel.Factory }
     /**
      * Read and parsed on first use, not at construction.
      */
@@ -103,7 +103,7 @@ class BoostRemakeStatisticsDetailsActivity: BaseActivity() {
             viewModel.productPrice.value,
             ProductMakeOfferFragment.OfferTypes.MULTIPLE
         )
-        productMakeOfferFragment.setCallbackListener(OfferCallbackListener())
+        productMakeOfferFragment.callbackListener = OfferCallbackListener()
         val ft: FragmentTransaction = supportFragmentManager.beginTransaction()
         ft.replace(R.id.makeOfferContainer, productMakeOfferFragment, "ProductMakeOfferFragment")
         binding.makeOfferContainer.visibility = View.VISIBLE

@@ -35,10 +35,7 @@ class PhoneConfirmViewModel(
     val successEvent = _successEvent.asSharedFlow()
 
     val isPhoneNumberCompleted: StateFlow<Boolean> =
-        asStateFlow(
-            phoneNumber.map { Validators.phone.validate(it) is ValidationResult.Valid },
-            false
-        )
+        phoneNumber.map { Validators.phone.validate(it) is ValidationResult.Valid }.asStateFlow(false)
 
     init {
         // Any edit clears a mismatch message set by validatePhoneNumber.

@@ -42,10 +42,7 @@ class PhonePreVerificationViewModel : ViewModel() {
     private val _verifyEvent = MutableSharedFlow<Pair<String, String>>()
     val verifyEvent = _verifyEvent.asSharedFlow()
 
-    val isPhoneNumberCompleted = asStateFlow(
-        phoneNumber.map { number -> Validators.phone.validate(number) is ValidationResult.Valid },
-        false
-    )
+    val isPhoneNumberCompleted = phoneNumber.map { number -> Validators.phone.validate(number) is ValidationResult.Valid }.asStateFlow(false)
 
     val isLoading = MutableStateFlow(false)
 

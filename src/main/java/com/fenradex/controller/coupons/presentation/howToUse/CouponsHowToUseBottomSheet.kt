@@ -166,7 +166,7 @@ class CouponsHowToUseBottomSheet :
             }
             launch {
                 viewModel.navigationEvent.collect { response ->
-                    navigateToLandingScreen(requireContext(), response)
+                    requireContext().navigateToLandingScreen(response)
                 }
             }
         }

@@ -64,7 +64,7 @@ class CouponsHowToUseViewModel @Inject constructor() : ViewModel() {
     private fun navigateIfValid(target: LandingScreenResponse?) {
         // Clicks do nothing when the button or its target is null, or when the target type is
         // none.
-        if (target != null && !target.type.isNone()) viewModelScope.launch {_navigationEvent.send(target)}
+        if (target != null && !target.type.isNone) viewModelScope.launch {_navigationEvent.send(target)}
     }
 
     /**

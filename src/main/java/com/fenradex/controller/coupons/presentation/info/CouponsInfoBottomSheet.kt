@@ -14,7 +14,7 @@ import com.fenradex.util.extension.options
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CouponsInfoBottomSheet : BottomSheetDialogFragment<FragmentCouponsInfoBottomSheetBinding>(
+class CouponsInfoBottomSheet : Hilt_CouponsInfoBottomSheet<FragmentCouponsInfoBottomSheetBinding>(
     R.layout.fragment_coupons_info_bottom_sheet
 ) {
     private lateinit var adapter: CouponsInfoAdapter

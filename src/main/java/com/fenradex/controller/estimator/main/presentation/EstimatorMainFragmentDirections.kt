@@ -17,13 +17,13 @@ class EstimatorMainFragmentDirections private constructor() {
   data class ActionToEstimatorAverageSellingBottomSheet(
     val navigationParams: EstimatorAverageSellingBottomSheet.NavigationParams
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_to_estimatorAverageSellingBottomSheet
+    override val actionId: Int = R.id.action_to_estimatorAverageSellingBottomSheet
 
     /**
      * The casts are guarded by the runtime isAssignableFrom checks just above them.
      */
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Parcelable is checked first, so a type that is both Parcelable and Serializable is stored
       // as Parcelable.
@@ -45,10 +45,10 @@ class EstimatorMainFragmentDirections private constructor() {
   data class ActionToHowToCalculateBottomSheet(
     val navigationParams: EstimatorHowToCalculateBottomSheet.NavigationParams
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_to_howToCalculateBottomSheet
+    override val actionId: Int = R.id.action_to_howToCalculateBottomSheet
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(EstimatorHowToCalculateBottomSheet.NavigationParams::class.java)) {
         result.putParcelable("navigationParams", this.navigationParams as Parcelable)

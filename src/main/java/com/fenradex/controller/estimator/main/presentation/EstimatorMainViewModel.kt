@@ -41,21 +41,19 @@ class EstimatorMainViewModel @Inject constructor(
     /**
      * Stays an empty list until the first response is stored.
      */
-    val categoriesFlow: StateFlow<List<EstimatorCategoryItem>> = asStateFlow(
+    val categoriesFlow: StateFlow<List<EstimatorCategoryItem>> =
         _response
             .filterNotNull()
             .map { response ->
                 response.rootCats.map { root ->
                     EstimatorCategoryItem(
                         id = root.id,
-                        imageUrl = root.imageUrl,
-                        name = root.name,
-                        averageRevenue = "Ortalama kazanç: ${root.averageRevenue.integerFormatted()}"
+                        iconUrl = root.imageUrl,
+                        title = root.name,
+                        description = "Ortalama kazanç: ${root.averageRevenue.integerFormatted()}"
                     )
                 }
-            },
-        emptyList()
-    )
+            }.asStateFlow(emptyList())
 
     private val _revenueText = MutableStateFlow("")
     val revenueText = _revenueText.asStateFlow()
@@ -63,12 +61,10 @@ class EstimatorMainViewModel @Inject constructor(
     private val _productCountText = MutableStateFlow("")
     val productCountText = _productCountText.asStateFlow()
 
-    val productCountExplanationText: StateFlow<String> = asStateFlow(
+    val productCountExplanationText: StateFlow<String> =
         _response
             .filterNotNull()
-            .map { " (ortalama ${it.averageRevenue.integerFormatted()} ürün fiyatı üzerinden)" },
-        ""
-    )
+            .map { " (ortalama ${it.averageRevenue.integerFormatted()} ürün fiyatı üzerinden)" }.asStateFlow("")
 
     private val _productSliderData = MutableStateFlow(ProductSliderData())
     val productSliderData = _productSliderData.asStateFlow()
@@ -150,7 +146,7 @@ class EstimatorMainViewModel @Inject constructor(
      */
     fun navigateToHowToCalculateBottomSheet() {
         val params = EstimatorHowToCalculateBottomSheet.NavigationParams(
-            estimationIntervalMonths = _response.value?.estimationIntervalMonths ?: return
+            monthInterval = _response.value?.estimationIntervalMonths ?: return
         )
         viewModelScope.launch {
             _navigateToHowToCalculateBottomSheetEvent.emit(params)
@@ -165,22 +161,22 @@ class EstimatorMainViewModel @Inject constructor(
         val categories = _response.value ?: return
         viewModelScope.launch {
             val navigationParams = EstimatorAverageSellingBottomSheet.NavigationParams(
-                categories = categories.rootCats.map { cat ->
+                categoryList = categories.rootCats.map { cat ->
                     EstimatorAverageSellingBottomSheet.NavigationParams.Category(
-                        name = cat.name,
+                        categoryName = cat.name,
                         circularCategoryItem = EstimatorCircularCategoryItem(
-                            imageUrl = cat.imageUrl,
+                            iconUrl = cat.imageUrl,
                             isSelected = cat.id == item.id
                         )
                     )
                 },
-                intervalMonth = categories.estimationIntervalMonths,
-                averageSellingsItems = categories.rootCats.map { cat ->
+                monthInterval = categories.estimationIntervalMonths,
+                averageSellingData = categories.rootCats.map { cat ->
                     cat.catGroups.mapIndexed { groupIndex, groupCat ->
                         EstimatorAverageSellingItem(
                             categoryName = groupCat.name,
-                            averageRevenue = groupCat.averageRevenue.integerFormatted(),
-                            isAddItem = groupIndex != cat.catGroups.lastIndex
+                            price = groupCat.averageRevenue.integerFormatted(),
+                            isDividerVisible = groupIndex != cat.catGroups.lastIndex
                         )
                     }
                 }

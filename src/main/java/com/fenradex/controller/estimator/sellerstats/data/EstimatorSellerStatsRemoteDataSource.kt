@@ -10,6 +10,6 @@ class EstimatorSellerStatsRemoteDataSource @Inject constructor() {
         // Fixed endpoint with no parameters; every call requests the same resource.
         val request = Request("https://api.marketplace.example/V3/revenue-estimator/seller-stats")
         // The response body is parsed into SellerStatsResponse by the shared network helper.
-        return executeAwait(request, SellerStatsResponse::class)
+        return request.executeAwait(SellerStatsResponse::class)
     }
 }

@@ -13,8 +13,7 @@ import com.fenradex.databinding.ItemEstimatorSellerStatBinding
 import com.fenradex.library.fontView.TextViewInterSemibold
 import com.fenradex.others.model.entity.recyclerview.BindableViewHolder
 import com.fenradex.others.model.entity.recyclerview.bindAny
-import com.fenradex.util.extension.DimensionUtils
-
+import com.fenradex.util.extension.dp
 class EstimatorSellerStatsAdapter :
     ListAdapter<EstimatorSellerStatItem, BindableViewHolder<out EstimatorSellerStatItem>>(DiffCallback()) {
 
@@ -73,7 +72,7 @@ class EstimatorSellerStatsAdapter :
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT,
             ).apply {
-                setMargins(0, 0, 0, DimensionUtils.dp(24))
+                setMargins(0, 0, 0, 24.dp())
             }
         }
     }

@@ -35,7 +35,7 @@ class EstimatorSellerStatsFragment :
 
         // Errors are collected from CREATED rather than a started state, so an error can still
         // show a toast while the fragment is stopped.
-        collectFlowsSafely(minActiveState = Lifecycle.State.CREATED) {
+        collectFlowsSafely(lifecycleState = Lifecycle.State.CREATED) {
             launch {
                 viewModel.errorEvent.collect { error ->
                     showToast(error)

@@ -46,8 +46,8 @@ class EstimatorSellerStatsViewModel @Inject constructor(
                 val rowItems = sellerStatsResponse.data.map { item ->
                     EstimatorSellerStatItem.EstimatorSellerRowItem(
                         username = item.username,
-                        sellingCount = item.sellingCount.toString(),
-                        totalRevenue = item.totalRevenue
+                        soldProductCount = item.sellingCount.toString(),
+                        revenue = item.totalRevenue
                     )
                 }
                 currentList.addAll(rowItems)

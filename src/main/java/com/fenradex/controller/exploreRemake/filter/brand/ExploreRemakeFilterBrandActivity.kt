@@ -17,14 +17,14 @@ import com.fenradex.BaseActivity
 import com.fenradex.databinding.ActivityExploreRemakeFilterBrandBinding
 import com.fenradex.library.components.snackbar.FenradexSnackbarRemake
 import com.fenradex.model.exploreRemake.filter.brand.ExploreRemakeFilterBrandAdapter
-import com.fenradex.util.extension.KeyboardUtils
+import com.fenradex.util.extension.hideKeyboard
 import com.fenradex.util.extension.submitListAwait
 import kotlinx.coroutines.launch
 
 class ExploreRemakeFilterBrandActivity: BaseActivity() {
 
     private val viewModel: ExploreRemakeFilterBrandViewModel by viewModels {
-        ExploreRemakeFilterBrandViewModel.factory
+        ExploreRemakeFilterBrandViewModel.Factory
     }
 
     /**
@@ -134,7 +134,7 @@ class ExploreRemakeFilterBrandActivity: BaseActivity() {
                 super.onScrollStateChanged(recyclerView, newState)
                 // Hide the keyboard once the user starts dragging the list
                 if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
-                    KeyboardUtils.hideKeyboard(binding.root)
+                    binding.root.hideKeyboard()
                 }
             }
         })

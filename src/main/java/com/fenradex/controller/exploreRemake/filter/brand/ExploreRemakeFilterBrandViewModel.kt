@@ -46,15 +46,12 @@ class ExploreRemakeFilterBrandViewModel(
     val searchQuery = MutableStateFlow("")
 
     val isAnyBrandSelected =
-        asStateFlow(
             selectedBrands
-                .map { it.isNotEmpty() },
-            false
-        )
+                .map { it.isNotEmpty() }
+            .asStateFlow(false)
 
 
     val brands =
-        asStateFlow(
             combine(
                 selectedBrands,
                 searchQuery
@@ -99,9 +96,8 @@ class ExploreRemakeFilterBrandViewModel(
                         searchedBrands.forEach { add(toListItem(it)) }
                     }
                 }
-            },
-            listOf()
-        )
+            }
+            .asStateFlow(listOf())
 
     private val _applyEvent = MutableSharedFlow<List<SearchFilterOptionItem>?>()
     val applyEvent = _applyEvent.asSharedFlow()

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 
 class ExploreRemakeFilterCategoryActivity : BaseActivity() {
     private lateinit var binding: ActivityExploreRemakeFilterCategoryBinding
-    private val viewModel: ExploreRemakeFilterCategoryViewModel by viewModels { ExploreRemakeFilterCategoryViewModel.factory }
+    private val viewModel: ExploreRemakeFilterCategoryViewModel by viewModels { ExploreRemakeFilterCategoryViewModel.Factory }
     private lateinit var adapter: ExploreRemakeFilterCategoryPagerAdapter
 
     private val onPageChanged =

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 class ExploreRemakeFilterColorActivity : BaseActivity() {
 
     private lateinit var binding: ActivityExploreRemakeFilterColorBinding
-    internal val viewModel: ExploreRemakeFilterColorViewModel by viewModels { ExploreRemakeFilterColorViewModel.factory }
+    internal val viewModel: ExploreRemakeFilterColorViewModel by viewModels { ExploreRemakeFilterColorViewModel.Factory }
     internal lateinit var adapter: ExploreRemakeFilterColorAdapter
 
     /**

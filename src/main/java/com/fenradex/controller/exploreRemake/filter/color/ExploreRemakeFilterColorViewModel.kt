@@ -41,10 +41,9 @@ class ExploreRemakeFilterColorViewModel(savedStateHandle: SavedStateHandle) : Vi
         )
 
     val isAnyColorSelected: StateFlow<Boolean> =
-        asStateFlow(selectedColors.map { selectedList -> selectedList.isNotEmpty() }, false)
+        selectedColors.map { selectedList -> selectedList.isNotEmpty() }.asStateFlow(false)
 
     val colors: StateFlow<List<ExploreRemakeFilterColorItem>> =
-        asStateFlow(
             selectedColors.map { selectedColors ->
                 allColors.map { color ->
 
@@ -57,9 +56,8 @@ class ExploreRemakeFilterColorViewModel(savedStateHandle: SavedStateHandle) : Vi
                         }
                     )
                 }
-            },
-            emptyList()
-        )
+            }
+            .asStateFlow(emptyList())
 
     // Emits the new selection, or null when it equals the initial one
     private val _applyEvent =

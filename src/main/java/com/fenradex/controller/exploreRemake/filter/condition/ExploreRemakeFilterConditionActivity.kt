@@ -14,13 +14,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.fenradex.BaseActivity
 import com.fenradex.databinding.ActivityExploreRemakeFilterConditionBinding
 import com.fenradex.model.exploreRemake.filter.condition.ExploreRemakeFilterConditionAdapter
-import com.fenradex.util.extension.DimensionUtils
+import com.fenradex.util.extension.dp
 import com.google.android.material.divider.MaterialDividerItemDecoration
 import kotlinx.coroutines.launch
 
 class ExploreRemakeFilterConditionActivity : BaseActivity() {
     private lateinit var binding: ActivityExploreRemakeFilterConditionBinding
-    private val viewModel: ExploreRemakeFilterConditionViewModel by viewModels { ExploreRemakeFilterConditionViewModel.factory }
+    private val viewModel: ExploreRemakeFilterConditionViewModel by viewModels { ExploreRemakeFilterConditionViewModel.Factory }
 
     private lateinit var adapter: ExploreRemakeFilterConditionAdapter
 
@@ -98,9 +98,9 @@ class ExploreRemakeFilterConditionActivity : BaseActivity() {
         binding.conditionRV.adapter = adapter
 
         val itemDecoration = MaterialDividerItemDecoration(this, RecyclerView.VERTICAL)
-        itemDecoration.dividerThickness = DimensionUtils.dp(0.5f)
-        itemDecoration.dividerInsetStart = DimensionUtils.dp(0)
-        itemDecoration.dividerInsetEnd = DimensionUtils.dp(0)
+        itemDecoration.dividerThickness = 0.5f.dp()
+        itemDecoration.dividerInsetStart = 0.dp()
+        itemDecoration.dividerInsetEnd = 0.dp()
         itemDecoration.dividerColor = Color.parseColor("#D1D1D1")
         binding.conditionRV.addItemDecoration(itemDecoration)
 

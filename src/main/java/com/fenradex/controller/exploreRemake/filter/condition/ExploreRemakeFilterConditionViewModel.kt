@@ -35,7 +35,7 @@ class ExploreRemakeFilterConditionViewModel(
     /**
      * Holds an empty list until the first selection is mapped.
      */
-    val conditions: StateFlow<List<ExploreRemakeFilterConditionItem>> = asStateFlow(
+    val conditions: StateFlow<List<ExploreRemakeFilterConditionItem>> =
         selectedConditions.map {
             allConditions.map { condition ->
                 ExploreRemakeFilterConditionItem(
@@ -43,9 +43,8 @@ class ExploreRemakeFilterConditionViewModel(
                     it.any { selectedCondition -> selectedCondition.value.toInt() == condition.id }
                 )
             }
-        },
-        emptyList()
-    )
+        }
+        .asStateFlow(emptyList())
 
     /**
      * With no replay, an apply event emitted while nothing is collecting is lost.

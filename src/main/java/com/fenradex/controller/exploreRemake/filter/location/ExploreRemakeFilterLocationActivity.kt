@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.fenradex.BaseActivity
 import com.fenradex.databinding.ActivityExploreRemakeFilterLocationBinding
 import com.fenradex.model.exploreRemake.filter.location.ExploreRemakeFilterLocationAdapter
-import com.fenradex.util.extension.KeyboardUtils
+import com.fenradex.util.extension.hideKeyboard
 import com.fenradex.util.extension.submitListAwait
 import kotlinx.coroutines.launch
 
@@ -113,7 +113,7 @@ class ExploreRemakeFilterLocationActivity : BaseActivity() {
             ) {
                 super.onScrollStateChanged(recyclerView, newState)
                 when (newState) {
-                    RecyclerView.SCROLL_STATE_DRAGGING -> KeyboardUtils.hideKeyboard(binding.root)
+                    RecyclerView.SCROLL_STATE_DRAGGING -> binding.root.hideKeyboard()
                 }
             }
         })

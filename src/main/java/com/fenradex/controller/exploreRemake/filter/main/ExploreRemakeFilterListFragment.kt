@@ -32,7 +32,7 @@ import com.fenradex.util.extension.alwaysExpanded
 import com.fenradex.util.extension.draggable
 import com.fenradex.util.extension.fullHeight
 import com.fenradex.util.extension.options
-import com.fenradex.util.extension.DimensionUtils
+import com.fenradex.util.extension.dp
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.divider.MaterialDividerItemDecoration
 import kotlinx.coroutines.flow.filterNotNull
@@ -133,9 +133,9 @@ class ExploreRemakeFilterListFragment : BottomSheetDialogFragment() {
         binding.filterRV.adapter = adapter
 
         val decoration = MaterialDividerItemDecoration(requireContext(), LinearLayoutManager.VERTICAL)
-        decoration.dividerThickness = DimensionUtils.dp(0.5F) // dp cinsinden istediğin kalınlık
-        decoration.dividerInsetStart = DimensionUtils.dp(0)
-        decoration.dividerInsetEnd   = DimensionUtils.dp(0)
+        decoration.dividerThickness = 0.5F.dp() // dp cinsinden istediğin kalınlık
+        decoration.dividerInsetStart = 0.dp()
+        decoration.dividerInsetEnd   = 0.dp()
         decoration.dividerColor = Color.parseColor("#D1D1D1")
 
         binding.filterRV.addItemDecoration(decoration)

@@ -49,7 +49,7 @@ import com.fenradex.util.extension.SpanType
 import com.fenradex.util.extension.StyledStringRegex
 import com.fenradex.util.extension.adapt
 import com.fenradex.util.extension.asStateFlow
-import com.fenradex.util.extension.getSnakeCasedName
+import com.fenradex.util.extension.snakeCasedName
 import com.fenradex.util.extension.toBitmap
 import com.google.gson.Gson
 import java.util.concurrent.atomic.AtomicBoolean
@@ -69,7 +69,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-internal class ExploreRemakeFilterListViewModel(
+class ExploreRemakeFilterListViewModel(
     savedStateHandle: SavedStateHandle,
     private val sendViewItemListEventUseCase: SendViewItemListEventUseCase,
     private val sendSearchTextEventUseCase: SendSearchTextEventUseCase,
@@ -141,10 +141,9 @@ internal class ExploreRemakeFilterListViewModel(
     private val _quickFilterListUiStatus = MutableStateFlow(QuickFilterListUiStatus.IDLE)
     val quickFilterListUiStatus: StateFlow<QuickFilterListUiStatus> = _quickFilterListUiStatus.asStateFlow()
     private val _productListUiStatus = MutableStateFlow(ProductListUiStatus.IDLE)
-    val isFetchingAnimationVisible: StateFlow<Boolean> = asStateFlow(
-        _productListUiStatus.mapLatest { status -> status == ProductListUiStatus.FETCHING_PRODUCT },
-        false
-    )
+    val isFetchingAnimationVisible: StateFlow<Boolean> =
+        _productListUiStatus.mapLatest { status -> status == ProductListUiStatus.FETCHING_PRODUCT }
+        .asStateFlow(false)
     private val _productList: MutableStateFlow<List<ExploreRemakeProductItem>?> = MutableStateFlow(null)
     val productList: StateFlow<List<ExploreRemakeProductItem>?> = _productList.asStateFlow()
     private val _selectedOrderByItem = MutableStateFlow<SearchOrderBy?>(preSelectedFilters.orderBy)
@@ -182,41 +181,37 @@ internal class ExploreRemakeFilterListViewModel(
      * True only when the first page came back empty, since that is the only case that adds an
      * Empty item.
      */
-    private val areProductResultsEmpty: StateFlow<Boolean> = asStateFlow(
+    private val areProductResultsEmpty: StateFlow<Boolean> =
         productList
             .filterNotNull()
-            .map { items -> items.any { it is ExploreRemakeProductItem.Empty } },
-        false
-    )
+            .map { items -> items.any { it is ExploreRemakeProductItem.Empty } }
+        .asStateFlow(false)
 
-    val isQuickFilterFieldVisible: StateFlow<Boolean> = asStateFlow(
+    val isQuickFilterFieldVisible: StateFlow<Boolean> =
         areProductResultsEmpty
-            .map { isEmpty -> !isEmpty },
-        true
-    )
+            .map { isEmpty -> !isEmpty }
+        .asStateFlow(true)
 
     /**
      * Hidden on empty results and when the response has no child options. Stays false until the
      * first filter response arrives.
      */
-    val isChildCategoryListVisible: StateFlow<Boolean> = asStateFlow(
+    val isChildCategoryListVisible: StateFlow<Boolean> =
         combine(
             filterResponse.filterNotNull(),
             areProductResultsEmpty
-        ) { response, isEmpty -> !isEmpty && !response.childOptions.isNullOrEmpty() },
-        false
-    )
+        ) { response, isEmpty -> !isEmpty && !response.childOptions.isNullOrEmpty() }
+        .asStateFlow(false)
 
     /**
      * Stays false until the first filter response arrives, even if a field is already open.
      */
-    val isQuickFilterSearchVisible: StateFlow<Boolean> = asStateFlow(
+    val isQuickFilterSearchVisible: StateFlow<Boolean> =
         combine(
             filterResponse.filterNotNull(),
             _openedQuickFilterField
-        ) { _, openedField -> openedField != null },
-        false
-    )
+        ) { _, openedField -> openedField != null }
+        .asStateFlow(false)
 
     val styledStringRegex = StyledStringRegex(
         "%%" to SpanType.Multiple(
@@ -230,151 +225,131 @@ internal class ExploreRemakeFilterListViewModel(
     /**
      * Null until the first product response arrives.
      */
-    val productCount: StateFlow<String?> = asStateFlow(
+    val productCount: StateFlow<String?> =
         productResponse
             .filterNotNull()
-            .map { response -> response.totalItemsCount.toString() },
-        null
-    )
+            .map { response -> response.totalItemsCount.toString() }
+        .asStateFlow(null)
 
-    val conditionList: StateFlow<List<ConditionItem>> = asStateFlow(
+    val conditionList: StateFlow<List<ConditionItem>> =
         filterResponse
             .filterNotNull()
-            .map { response -> response.conditions.orEmpty() },
-        emptyList()
-    )
+            .map { response -> response.conditions.orEmpty() }
+        .asStateFlow(emptyList())
 
-    val colorList: StateFlow<List<ColorItem>> = asStateFlow(
+    val colorList: StateFlow<List<ColorItem>> =
         filterResponse
             .filterNotNull()
-            .map { response -> response.colors.orEmpty() },
-        emptyList()
-    )
+            .map { response -> response.colors.orEmpty() }
+        .asStateFlow(emptyList())
 
-    val locationList: StateFlow<List<LocationItem>> = asStateFlow(
+    val locationList: StateFlow<List<LocationItem>> =
         filterResponse
             .filterNotNull()
-            .map { response -> response.locations.orEmpty() },
-        emptyList()
-    )
+            .map { response -> response.locations.orEmpty() }
+        .asStateFlow(emptyList())
 
-    val brandList: StateFlow<List<BrandItem>> = asStateFlow(
+    val brandList: StateFlow<List<BrandItem>> =
         filterResponse
             .filterNotNull()
-            .map { response -> response.brands.orEmpty() },
-        emptyList()
-    )
+            .map { response -> response.brands.orEmpty() }
+        .asStateFlow(emptyList())
 
-    val priceRangesList: StateFlow<List<PriceRangeItem>> = asStateFlow(
+    val priceRangesList: StateFlow<List<PriceRangeItem>> =
         filterResponse
             .filterNotNull()
-            .map { response -> response.priceRanges.orEmpty() },
-        emptyList()
-    )
+            .map { response -> response.priceRanges.orEmpty() }
+        .asStateFlow(emptyList())
 
-    val categoryList: StateFlow<List<SubCatGroup>> = asStateFlow(
+    val categoryList: StateFlow<List<SubCatGroup>> =
         filterResponse
             .filterNotNull()
-            .map { response -> response.subCats.orEmpty() },
-        emptyList()
-    )
+            .map { response -> response.subCats.orEmpty() }
+        .asStateFlow(emptyList())
 
-    val childCategoryList: StateFlow<List<ChildOptionsItem>> = asStateFlow(
+    val childCategoryList: StateFlow<List<ChildOptionsItem>> =
         filterResponse
             .filterNotNull()
-            .map { response -> response.childOptions.orEmpty() },
-        emptyList()
-    )
+            .map { response -> response.childOptions.orEmpty() }
+        .asStateFlow(emptyList())
 
-    val sizeList: StateFlow<List<SizeRootCat>> = asStateFlow(
+    val sizeList: StateFlow<List<SizeRootCat>> =
         filterResponse
             .filterNotNull()
-            .map { response -> response.sizes.orEmpty() },
-        emptyList()
-    )
+            .map { response -> response.sizes.orEmpty() }
+        .asStateFlow(emptyList())
 
     private val selectedOptions = MutableStateFlow<List<SearchFilterSelectedOption>>(generateSelectedOptionsFromPreSelectedFilters())
 
-    val selectedConditions: StateFlow<List<SearchFilterOptionItem>> = asStateFlow(
+    val selectedConditions: StateFlow<List<SearchFilterOptionItem>> =
         selectedOptions
             .filterNotNull()
-            .map { options -> options.findSelectedOptionItems(SearchFilterOptionType.CONDITION) },
-        emptyList()
-    )
+            .map { options -> options.findSelectedOptionItems(SearchFilterOptionType.CONDITION) }
+        .asStateFlow(emptyList())
 
-    val selectedColors: StateFlow<List<SearchFilterOptionItem>> = asStateFlow(
+    val selectedColors: StateFlow<List<SearchFilterOptionItem>> =
         selectedOptions
             .filterNotNull()
-            .map { options -> options.findSelectedOptionItems(SearchFilterOptionType.COLOR) },
-        emptyList()
-    )
+            .map { options -> options.findSelectedOptionItems(SearchFilterOptionType.COLOR) }
+        .asStateFlow(emptyList())
 
-    val selectedLocations: StateFlow<List<SearchFilterOptionItem>> = asStateFlow(
+    val selectedLocations: StateFlow<List<SearchFilterOptionItem>> =
         selectedOptions
             .filterNotNull()
-            .map { options -> options.findSelectedOptionItems(SearchFilterOptionType.LOCATION) },
-        emptyList()
-    )
+            .map { options -> options.findSelectedOptionItems(SearchFilterOptionType.LOCATION) }
+        .asStateFlow(emptyList())
 
-    val selectedBrands: StateFlow<List<SearchFilterOptionItem>> = asStateFlow(
+    val selectedBrands: StateFlow<List<SearchFilterOptionItem>> =
         selectedOptions
             .filterNotNull()
-            .map { options -> options.findSelectedOptionItems(SearchFilterOptionType.BRAND) },
-        emptyList()
-    )
+            .map { options -> options.findSelectedOptionItems(SearchFilterOptionType.BRAND) }
+        .asStateFlow(emptyList())
 
-    val selectedPriceRange: StateFlow<List<SearchFilterOptionItem>> = asStateFlow(
+    val selectedPriceRange: StateFlow<List<SearchFilterOptionItem>> =
         selectedOptions
             .filterNotNull()
-            .map { options -> options.findSelectedOptionItems(SearchFilterOptionType.PRICE) },
-        emptyList()
-    )
+            .map { options -> options.findSelectedOptionItems(SearchFilterOptionType.PRICE) }
+        .asStateFlow(emptyList())
 
-    val selectedCategories: StateFlow<List<SearchFilterOptionItem>> = asStateFlow(
+    val selectedCategories: StateFlow<List<SearchFilterOptionItem>> =
         selectedOptions
             .filterNotNull()
-            .map { options -> options.findSelectedOptionItems(SearchFilterOptionType.CATEGORY) },
-        emptyList()
-    )
+            .map { options -> options.findSelectedOptionItems(SearchFilterOptionType.CATEGORY) }
+        .asStateFlow(emptyList())
 
-    val isPersonalizationUsed: StateFlow<Boolean> = asStateFlow(
+    val isPersonalizationUsed: StateFlow<Boolean> =
         selectedOptions
             .filterNotNull()
-            .map { options -> options.isPersonalizationOptionChecked() },
-        false
-    )
+            .map { options -> options.isPersonalizationOptionChecked() }
+        .asStateFlow(false)
 
-    val selectedSizes: StateFlow<List<SearchFilterOptionItem>> = asStateFlow(
+    val selectedSizes: StateFlow<List<SearchFilterOptionItem>> =
         selectedOptions
             .filterNotNull()
-            .map { options -> options.findSelectedOptionItems(SearchFilterOptionType.SIZE) },
-        emptyList()
-    )
+            .map { options -> options.findSelectedOptionItems(SearchFilterOptionType.SIZE) }
+        .asStateFlow(emptyList())
 
-    val personalizationSizes: StateFlow<List<SearchFilterOptionItem>> = asStateFlow(
+    val personalizationSizes: StateFlow<List<SearchFilterOptionItem>> =
         filterResponse
             .filterNotNull()
-            .map { response -> response.personalizationSizes.orEmpty() },
-        emptyList()
-    )
+            .map { response -> response.personalizationSizes.orEmpty() }
+        .asStateFlow(emptyList())
 
-    val detailedQueryText: StateFlow<List<SearchFilterOptionItem>> = asStateFlow(
+    val detailedQueryText: StateFlow<List<SearchFilterOptionItem>> =
         selectedOptions
             .filterNotNull()
-            .map { options -> options.findSelectedOptionItems(SearchFilterOptionType.DETAILED_QUERY) },
-        emptyList()
-    )
+            .map { options -> options.findSelectedOptionItems(SearchFilterOptionType.DETAILED_QUERY) }
+        .asStateFlow(emptyList())
 
-    val filterList: StateFlow<List<ExploreRemakeFilterItem>?> = asStateFlow(
+    val filterList: StateFlow<List<ExploreRemakeFilterItem>?> =
         filterResponse.filterNotNull()
-            .map { response -> response.filters },
-        null
-    )
+            .map { response -> response.filters }
+        .asStateFlow(null)
 
     /**
      * Placeholder loading items are shown until the first filter response arrives.
      */
-    val quickFilterTypeList: StateFlow<List<ExploreRemakeQuickFilterItem>> = asStateFlow(
+    val quickFilterTypeList: StateFlow<List<ExploreRemakeQuickFilterItem>> =
         combine(
             filterResponse.filterNotNull(),
             _openedQuickFilterField
@@ -382,21 +357,19 @@ internal class ExploreRemakeFilterListViewModel(
             response.quickFilters.orEmpty().map { filter ->
                 ExploreRemakeQuickFilterItem.Item(item = filter, isOpened = filter.type == openedField)
             }
-        },
-        SearchConstantUtil.generateLoadingProgressMockQuickFilterItems()
-    )
+        }
+        .asStateFlow(SearchConstantUtil.generateLoadingProgressMockQuickFilterItems())
 
     /**
      * Case-insensitive substring match. An empty query keeps every item, and a null option list
      * stays null.
      */
-    val filteredQuickFilterOptionList: StateFlow<List<ExploreRemakeQuickFilterOptionsItem>?> = asStateFlow(
+    val filteredQuickFilterOptionList: StateFlow<List<ExploreRemakeQuickFilterOptionsItem>?> =
         combine(
             quickFilterSearchQuery,
             quickFilterOptionItems
-        ) { query, items -> items?.filter { it.displayName.contains(query, ignoreCase = true) } },
-        null
-    )
+        ) { query, items -> items?.filter { it.displayName.contains(query, ignoreCase = true) } }
+        .asStateFlow(null)
 
     /**
      * The coroutine can start running before the constructor finishes, so any property these steps
@@ -415,24 +388,22 @@ internal class ExploreRemakeFilterListViewModel(
         }
     }
 
-    val quickFilterSearchHint: StateFlow<String?> = asStateFlow(
+    val quickFilterSearchHint: StateFlow<String?> =
         combine(
             filterResponse.filterNotNull(),
             _openedQuickFilterField
         ) { response, openedField ->
             response.quickFilters.orEmpty().firstOrNull { it.type == openedField }?.searchHint
-        },
-        null
-    )
+        }
+        .asStateFlow(null)
 
     /**
      * Counts option entries, not items: three brands plus one switch count as 2.
      */
-    val selectedFiltersCount: StateFlow<Int> = asStateFlow(
+    val selectedFiltersCount: StateFlow<Int> =
         selectedOptions
-            .map { options -> options.size },
-        0
-    )
+            .map { options -> options.size }
+        .asStateFlow(0)
 
     private suspend fun fetchCampaignFilters(id: String) {
         try {
@@ -1120,7 +1091,7 @@ internal class ExploreRemakeFilterListViewModel(
                         )
                     )
                 ),
-                screenName = getSnakeCasedName(FenradexApplication.getInstance().currentActivity)
+                screenName = FenradexApplication.getInstance().currentActivity.snakeCasedName
             )
         )
         AnalyticsManager.sendEvent(event)

@@ -13,13 +13,13 @@ import com.fenradex.BaseActivity
 import com.fenradex.R
 import com.fenradex.databinding.ActivityExploreRemakeFilterPriceBinding
 import com.fenradex.model.exploreRemake.filter.price.ExploreRemakeFilterPriceAdapter
-import com.fenradex.util.extension.KeyboardUtils
+import com.fenradex.util.extension.showKeyboard
 import kotlinx.coroutines.launch
 
 class ExploreRemakeFilterPriceActivity : BaseActivity() {
 
     private lateinit var binding: ActivityExploreRemakeFilterPriceBinding
-    internal val viewModel: ExploreRemakeFilterPriceViewModel by viewModels { ExploreRemakeFilterPriceViewModel.factory }
+    internal val viewModel: ExploreRemakeFilterPriceViewModel by viewModels { ExploreRemakeFilterPriceViewModel.Factory }
     internal lateinit var adapter: ExploreRemakeFilterPriceAdapter
     /**
      * Every way out of this screen ends here, including the back and apply buttons. The view model
@@ -98,7 +98,7 @@ class ExploreRemakeFilterPriceActivity : BaseActivity() {
 
     private fun showKeyboard() {
         binding.lowestPriceET.requestFocus()
-        KeyboardUtils.showKeyboard(binding.lowestPriceET)
+        binding.lowestPriceET.showKeyboard()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 
 class ExploreRemakeFilterSizeActivity : BaseActivity() {
     private lateinit var binding: ActivityExploreRemakeFilterSizeBinding
-    private val viewModel: ExploreRemakeFilterSizeViewModel by viewModels { ExploreRemakeFilterSizeViewModel.factory }
+    private val viewModel: ExploreRemakeFilterSizeViewModel by viewModels { ExploreRemakeFilterSizeViewModel.Factory }
     private lateinit var adapter: ExploreRemakeFilterSizePagerAdapter
 
     private val onPageChanged = object : ViewPager2.OnPageChangeCallback() {

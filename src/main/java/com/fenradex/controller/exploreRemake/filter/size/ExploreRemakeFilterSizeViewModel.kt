@@ -50,7 +50,7 @@ class ExploreRemakeFilterSizeViewModel(
     }
 
     // The search query only filters the first tab.
-    val sizeList: StateFlow<List<ExploreRemakeFilterSizePageItem>> = asStateFlow(
+    val sizeList: StateFlow<List<ExploreRemakeFilterSizePageItem>> =
         combine(selectedSizes, searchQuery) { selected, query ->
             allSizes.mapIndexed { index, rootCat ->
                 val contentItems = mutableListOf<ExploreRemakeFilterSizeContentItem>()
@@ -76,33 +76,30 @@ class ExploreRemakeFilterSizeViewModel(
                 if (contentItems.isEmpty()) contentItems.add(ExploreRemakeFilterSizeContentItem.Empty)
                 ExploreRemakeFilterSizePageItem(rootCat, contentItems)
             }
-        },
-        emptyList()
-    )
+        }
+        .asStateFlow(emptyList())
 
-    val hasTabSizeSelection: StateFlow<Boolean> = asStateFlow(
+    val hasTabSizeSelection: StateFlow<Boolean> =
         combine(selectedSizes, currentTabIndex) { selected, tabIndex ->
             allSizes[tabIndex].sections.any { section ->
                 section.items.any { sizeItem ->
                     selected.any { it.value == sizeItem.id.toString() }
                 }
             }
-        },
-        false
-    )
+        }
+        .asStateFlow(false)
 
     /**
      * Only the first page is filtered by the query, so the other pages become Empty only when
      * their category has no items.
      */
-    val hasSearchResults: StateFlow<Boolean> = asStateFlow(
+    val hasSearchResults: StateFlow<Boolean> =
         sizeList.map { pages ->
             pages.any { page ->
                 page.items.firstOrNull() !is ExploreRemakeFilterSizeContentItem.Empty
             }
-        },
-        true
-    )
+        }
+        .asStateFlow(true)
 
     // Emits null when the selection is unchanged.
     private val _applyEvent = MutableSharedFlow<List<SearchFilterOptionItem>?>()

@@ -10,12 +10,12 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.fenradex.BaseActivity
 import com.fenradex.databinding.ActivityExploreRemakeFilterWordBinding
-import com.fenradex.util.extension.KeyboardUtils
+import com.fenradex.util.extension.showKeyboard
 import kotlinx.coroutines.launch
 
 class ExploreRemakeFilterWordActivity : BaseActivity() {
 
-    private val viewModel: ExploreRemakeFilterWordViewModel by viewModels { ExploreRemakeFilterWordViewModel.factory }
+    private val viewModel: ExploreRemakeFilterWordViewModel by viewModels { ExploreRemakeFilterWordViewModel.Factory }
 
     private lateinit var binding: ActivityExploreRemakeFilterWordBinding
 
@@ -73,7 +73,7 @@ class ExploreRemakeFilterWordActivity : BaseActivity() {
 
     private fun showKeyboard(){
         binding.filterInputLayout.requestFocus()
-        KeyboardUtils.showKeyboard(binding.filterET)
+        binding.filterET.showKeyboard()
         // After 100 ms the cursor moves to the end of any existing text, or to 0 when the text is
         // null.
         binding.filterET.postDelayed({

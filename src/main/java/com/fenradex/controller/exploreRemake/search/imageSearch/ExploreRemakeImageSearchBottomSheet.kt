@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.fenradex.R
 import com.fenradex.databinding.FragmentExploreRemakeImageSearchBinding
 import com.fenradex.library.layoutManager.ScrollChangeableGridLayoutManager
-import com.fenradex.util.extension.DialogFragmentUtils
-import com.fenradex.util.extension.DimensionUtils
+import com.fenradex.util.extension.setBlackNavigationBar
+import com.fenradex.util.extension.screenHeight
 import com.fenradex.util.extension.alwaysExpanded
 import com.fenradex.util.extension.collectFlowsSafely
 import com.fenradex.util.extension.fullHeight
@@ -77,7 +77,7 @@ class ExploreRemakeImageSearchBottomSheet :
         binding.viewModel = viewModel
 
         // 90% of the screen height
-        val screenHeight = DimensionUtils.screenHeight(requireContext())
+        val screenHeight = requireContext().screenHeight()
         // For example, a 2000 px screen gives 1800.0, which becomes 1800 px as the sheet's maximum
         // height.
         val percentHeight = screenHeight * 0.9
@@ -136,7 +136,7 @@ class ExploreRemakeImageSearchBottomSheet :
     }
 
     private fun initialize() {
-        DialogFragmentUtils.setBlackNavigationBar(this)
+        this.setBlackNavigationBar()
         // Called with no action, so the sheet closes at once when the permission is missing; the
         // setup steps below still run.
         ensureGalleryPermissionGranted()

@@ -9,8 +9,8 @@ import com.fenradex.controller.exploreRemake.search.imageSearch.ExploreImageSear
 import com.fenradex.controller.exploreRemake.search.imageSearch.ExploreImageSearchItem.GalleryPictureItem
 import com.fenradex.controller.exploreRemake.search.imageSearch.ExploreImageSearchItem.NoItem
 import com.fenradex.util.extension.asStateFlow
-import com.fenradex.util.extension.listSafeRemoveAt
-import com.fenradex.util.extension.listSafeSet
+import com.fenradex.util.extension.safeRemoveAt
+import com.fenradex.util.extension.safeSet
 import com.fenradex.util.extension.loadAlbumImages
 import com.fenradex.util.extension.loadAlbums
 import com.fenradex.util.extension.loadAllGalleryImages
@@ -172,9 +172,9 @@ class ExploreRemakeImageSearchBottomSheetViewModel @Inject constructor(
     ): List<ExploreImageSearchItem> {
         val itemToSetIndex = _galleryImageItems.value.indexOf(clickedPictureItem)
 
-        val indexFixedGalleryImageItems = currentList.listSafeSet(
+        val indexFixedGalleryImageItems = currentList.safeSet(
             index = itemToSetIndex,
-            item = clickedPictureItem.copy(selectionIndex = 0, isSelected = !clickedPictureItem.isSelected)
+            element = clickedPictureItem.copy(selectionIndex = 0, isSelected = !clickedPictureItem.isSelected)
         )
 
         // Selection indices are 1-based and 0 means unselected. Every picture numbered above the
@@ -202,9 +202,9 @@ class ExploreRemakeImageSearchBottomSheetViewModel @Inject constructor(
     ): List<ExploreImageSearchItem> {
         val itemToSetIndex = _galleryImageItems.value.indexOf(clickedPictureItem)
 
-        return currentList.listSafeSet(
+        return currentList.safeSet(
             index = itemToSetIndex,
-            item = clickedPictureItem.copy(
+            element = clickedPictureItem.copy(
                 isSelected = !clickedPictureItem.isSelected,
                 selectionIndex = selectedImageItems.value.size + 1
             )
@@ -295,7 +295,7 @@ class ExploreRemakeImageSearchBottomSheetViewModel @Inject constructor(
             if (clickedPictureItem.isSelected) {
                 //deselect
                 val deselectedImageIndex = currentSelectedImages.indexOfFirst { it.imageUri == clickedPictureItem.imageUri }
-                currentSelectedImages.listSafeRemoveAt(deselectedImageIndex)
+                currentSelectedImages.safeRemoveAt(deselectedImageIndex)
             } else {
                 //select
                 val newItem = ExploreSelectedImageItem(imageSource = ExploreImageSource.GalleryImage(uri = clickedPictureItem.imageUri))

@@ -135,7 +135,7 @@ class ExploreRemakeImageSearchCameraViewModel : ViewModel() {
     }
 
     fun refreshFirstGalleryItemImageUri() = viewModelScope.launch {
-        val uri = loadRecentGalleryImage(applicationContext)
+        val uri = applicationContext.loadRecentGalleryImage()
         // A null result clears the previous thumbnail URI.
         _firstGalleryItemImageUri.value = uri
     }

@@ -22,7 +22,7 @@ class ExploreRemakeImageSearchCropperActivity : BaseActivity() {
     private lateinit var binding: ActivityExploreRemakeImageSearchCropperBinding
 
     private val viewModel: ExploreRemakeImageSearchCropperViewModel by viewModels {
-        ExploreRemakeImageSearchCropperViewModel.factory
+        ExploreRemakeImageSearchCropperViewModel.Factory
     }
 
     /**

@@ -45,10 +45,9 @@ class ExploreRemakeSearchMasterViewModel : ViewModel() {
      * A blank query passes through at once so clearing shows up immediately. Typed text is held
      * until 100 ms pass with no further change.
      */
-    val searchQueryDebounced = asStateFlow(
-        searchQuery.debounce { if(it.isBlank()) 0L else 100L },
-        ""
-    )
+    val searchQueryDebounced =
+        searchQuery.debounce { if(it.isBlank()) 0L else 100L }
+        .asStateFlow("")
 
     private val _selectedTab = MutableStateFlow(SelectedTab.PRODUCTS)
     val selectedTab = _selectedTab.asStateFlow()

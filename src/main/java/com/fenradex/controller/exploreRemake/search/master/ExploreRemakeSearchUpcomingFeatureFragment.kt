@@ -13,7 +13,7 @@ import com.fenradex.R
 import com.fenradex.databinding.FragmentExploreRemakeSearchUpcomingFeatureBinding
 import com.fenradex.library.argumentDelegate.argument
 import com.fenradex.model.exploreRemake.filter.main.ExploreRemakeSearchSelectedFilters
-import com.fenradex.util.extension.DimensionUtils
+import com.fenradex.util.extension.dp
 import kotlinx.parcelize.Parcelize
 import unnamed.UpcomingFeatureTypes
 
@@ -53,8 +53,8 @@ class ExploreRemakeSearchUpcomingFeatureFragment : DialogFragment() {
             override val secondaryButtonText: String
                 get() = "Daha sonra"
             override val buttonBgRes: Int get() = R.drawable.bg_button_image_search_popup
-            override val imageWidth: Int get() = DimensionUtils.dp(326)
-            override val imageHeight: Int get() = DimensionUtils.dp(260)
+            override val imageWidth: Int get() = 326.dp()
+            override val imageHeight: Int get() = 260.dp()
             override val isCancellable: Boolean get() = false
         }
 
@@ -69,8 +69,8 @@ class ExploreRemakeSearchUpcomingFeatureFragment : DialogFragment() {
             override val secondaryButtonText: String
                 get() = "Daha sonra"
             override val buttonBgRes: Int get() = R.drawable.bg_button_search_upcoming_feature
-            override val imageWidth: Int get() = DimensionUtils.dp(64)
-            override val imageHeight: Int get() = DimensionUtils.dp(64)
+            override val imageWidth: Int get() = 64.dp()
+            override val imageHeight: Int get() = 64.dp()
             override val isCancellable: Boolean get() = UpcomingFeatureTypes.resolveCancellable(this)
         }
 
@@ -85,8 +85,8 @@ class ExploreRemakeSearchUpcomingFeatureFragment : DialogFragment() {
             override val primaryButtonText: String get() = "Önerilen sıralama kalsın"
             override val secondaryButtonText: String get() = "Devam etmek istiyorum"
             override val buttonBgRes: Int get() = R.drawable.bg_button_search_upcoming_feature
-            override val imageWidth: Int get() = DimensionUtils.dp(64)
-            override val imageHeight: Int get() = DimensionUtils.dp(64)
+            override val imageWidth: Int get() = 64.dp()
+            override val imageHeight: Int get() = 64.dp()
             override val isCancellable: Boolean get() = false
         }
     }

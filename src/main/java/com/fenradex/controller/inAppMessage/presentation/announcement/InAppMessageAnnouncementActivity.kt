@@ -11,7 +11,7 @@ import com.fenradex.controller.inAppMessage.data.InAppMessageListResponse
 import com.fenradex.core.data.LandingScreenResponse
 import com.fenradex.databinding.ActivityInAppMessageAnnouncementBinding
 import com.fenradex.others.util.PerstntSharedPref
-import com.fenradex.util.extension.DimensionUtils
+import com.fenradex.util.extension.dp
 import com.fenradex.util.extension.InsetType
 import com.fenradex.util.extension.applyInsets
 import com.fenradex.util.extension.navigateToLandingScreen
@@ -50,7 +50,7 @@ class InAppMessageAnnouncementActivity:
     private fun navigateToTargetScreen(targetScreen: LandingScreenResponse) {
         // Navigates and records engagement before closing; closing with the close button records
         // nothing.
-        navigateToLandingScreen(this, targetScreen)
+        this.navigateToLandingScreen(targetScreen)
         viewModel.trackEngagement(targetScreen = targetScreen)
         finish()
     }
@@ -91,7 +91,7 @@ class InAppMessageAnnouncementActivity:
                 binding.bottomLayout.paddingLeft,
                 binding.bottomLayout.paddingTop,
                 binding.bottomLayout.paddingRight,
-                bottomInset + DimensionUtils.dp(24)
+                bottomInset + 24.dp()
             )
         }
     }

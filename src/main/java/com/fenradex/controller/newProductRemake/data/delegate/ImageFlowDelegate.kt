@@ -6,10 +6,10 @@ import com.fenradex.controller.newProductRemake.data.model.NewProductRemakeImage
 import com.fenradex.controller.newProductRemake.data.model.UploadedImage
 import com.fenradex.controller.newProductRemake.presentation.model.ImageUploadState
 import com.fenradex.controller.newProductRemake.presentation.model.NewProductRemakeImage
-import com.fenradex.util.extension.listMove
-import com.fenradex.util.extension.listSafeRemoveAt
-import com.fenradex.util.extension.listSafeSet
-import com.fenradex.util.extension.listSwap
+import com.fenradex.util.extension.move
+import com.fenradex.util.extension.safeRemoveAt
+import com.fenradex.util.extension.safeSet
+import com.fenradex.util.extension.swap
 import com.fenradex.util.extension.replaceFirst
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
@@ -29,7 +29,7 @@ class ImageFlowDelegate : ReadWriteProperty<NewProductRemakeStateRepository, Sta
 
     internal fun swapImages(from: Int, to: Int) {
         _imagesFlow.update { images ->
-            images.listSwap(from, to).setPriorities()
+            images.swap(from, to).setPriorities()
         }
     }
 
@@ -41,7 +41,7 @@ class ImageFlowDelegate : ReadWriteProperty<NewProductRemakeStateRepository, Sta
 
     internal fun removeImage(index: Int) {
         _imagesFlow.update {
-            it.listSafeRemoveAt(index)
+            it.safeRemoveAt(index)
         }
     }
 
@@ -51,7 +51,7 @@ class ImageFlowDelegate : ReadWriteProperty<NewProductRemakeStateRepository, Sta
             // and the list stays unchanged. The match is by imageId, and priorities are recomputed
             // after the reorder.
             val imageToRemove = it.firstOrNull { item -> item.imageId == image.imageId } ?: return
-            it.listMove(0, imageToRemove).setPriorities()
+            it.move(0, imageToRemove).setPriorities()
         }
     }
 
@@ -76,7 +76,7 @@ class ImageFlowDelegate : ReadWriteProperty<NewProductRemakeStateRepository, Sta
                 if (selectedImage.imageUploadState !is ImageUploadState.Uploading) return
                 // Uploading carries a uri, which the !! relies on.
                 val imgUri = selectedImage.imageUploadState.asHasUri!!.imgUri
-                imageList.listSafeSet(index, selectedImage.copy(
+                imageList.safeSet(index, selectedImage.copy(
                     imageUploadState = ImageUploadState.Success(imgUri, response.uploadedImage)
                 ))
             } else {
@@ -93,7 +93,7 @@ class ImageFlowDelegate : ReadWriteProperty<NewProductRemakeStateRepository, Sta
                 // No state check here, so the image's current state must carry a uri, or the !!
                 // throws.
                 val imgUri = selectedImage.imageUploadState.asHasUri!!.imgUri
-                imageList.listSafeSet(index, selectedImage.copy(
+                imageList.safeSet(index, selectedImage.copy(
                     imageUploadState = ImageUploadState.ReadyToUpload(imgUri)
                 ))
             } else {
@@ -111,7 +111,7 @@ class ImageFlowDelegate : ReadWriteProperty<NewProductRemakeStateRepository, Sta
                 // is.
                 if (selectedImage.imageUploadState !is ImageUploadState.CanProduceError) return
                 val imgUri = selectedImage.imageUploadState.asHasUri!!.imgUri
-                imageList.listSafeSet(index, selectedImage.copy(
+                imageList.safeSet(index, selectedImage.copy(
                     imageUploadState = ImageUploadState.Error(
                         imgUri = imgUri,
                         errorMessage = errorMessage ?: "Bağlantında bir sorun olabilir. Yeniden dene ya da başka bir fotoğraf ekle."
@@ -132,7 +132,7 @@ class ImageFlowDelegate : ReadWriteProperty<NewProductRemakeStateRepository, Sta
                 // upload that is already under way.
                 if (!selectedImage.isOkToUpload()) return
                 val imgUri = selectedImage.imageUploadState.asHasUri!!.imgUri
-                imageList.listSafeSet(index, selectedImage.copy(
+                imageList.safeSet(index, selectedImage.copy(
                     imageUploadState = ImageUploadState.Uploading(imgUri)
                 ))
             } else {
@@ -148,7 +148,7 @@ class ImageFlowDelegate : ReadWriteProperty<NewProductRemakeStateRepository, Sta
             // indexing throws.
             val selectedImage = imageList[index]
             val imgUri = imageList[index].imageUploadState.asHasUri!!.imgUri
-            imageList.listSafeSet(index, selectedImage.copy(
+            imageList.safeSet(index, selectedImage.copy(
                 imageUploadState = ImageUploadState.InvalidSize(
                     imgUri = imgUri,
                     errorMessage = "Seçtiğin fotoğraf çok küçük görünüyor. Ürünün daha iyi görünmesi için daha büyük bir fotoğraf eklemelisin."

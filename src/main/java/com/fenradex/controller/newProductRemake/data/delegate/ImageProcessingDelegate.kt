@@ -5,7 +5,7 @@ import android.net.Uri
 import androidx.exifinterface.media.ExifInterface
 import com.fenradex.util.exceptions.ImageConversionException
 import com.fenradex.util.exceptions.ImageInvalidSizeException
-import com.fenradex.util.extension.EncryptionUtils
+import com.fenradex.util.extension.generateVerificationToken
 import com.fenradex.util.extension.compressToDynamicByteArray
 import com.fenradex.util.extension.md5Hash
 import com.fenradex.util.extension.sha256Hash
@@ -49,7 +49,7 @@ class ImageProcessingDelegate {
         val uidWithSessionId = "$uid::$sessionId"
         val uidWithSessionIdAndToken = "$uidWithSessionId::$finalToken::$standardizedDateTimeInMilliseconds"
         val hashedValue = uidWithSessionIdAndToken.sha256Hash()
-        val hashedValueWithAppendedSalt = EncryptionUtils.generateVerificationToken(hashedValue, "METADATA_SALT_PLACEHOLDER").toByteArray(Charsets.UTF_8)
+        val hashedValueWithAppendedSalt = hashedValue.generateVerificationToken("METADATA_SALT_PLACEHOLDER").toByteArray(Charsets.UTF_8)
 
         /**
          * Result is the JPEG followed by the UTF-8 token bytes, so it is longer than the image

@@ -101,7 +101,7 @@ class OrdersShippingDetailActivity : BaseActivity() {
             }
             // Before a response arrives, or when it has no code, an empty string is copied.
             val cargoCode = responseModel?.let { it.shippingCode ?: "" } ?: run { "" }
-            copyToClipboard(this,"Kargo Kodu", cargoCode)
+            copyToClipboard("Kargo Kodu", cargoCode)
             Toast.makeText(this, "Kargo Kodu Kopyalandı", Toast.LENGTH_LONG).show()
         }
 

@@ -28,7 +28,7 @@ class PaymentMissingCityOrDistrictBottomSheet : BottomSheetDialogFragment() {
      */
     private val binding get() = _binding!!
 
-    internal val viewModel: PaymentMissingCityOrDistrictViewModel by viewModels { PaymentMissingCityOrDistrictViewModel.factory }
+    internal val viewModel: PaymentMissingCityOrDistrictViewModel by viewModels { PaymentMissingCityOrDistrictViewModel.Factory }
 
     companion object {
         fun newInstance(list: List<SettingsAddressResponseModel.CityItem>) =

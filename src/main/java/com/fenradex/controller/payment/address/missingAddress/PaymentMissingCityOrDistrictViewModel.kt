@@ -45,25 +45,25 @@ class PaymentMissingCityOrDistrictViewModel(savedStateHandle: SavedStateHandle) 
     val cities: StateFlow<List<SettingsAddressResponseModel.CityItem>> = _cities.asStateFlow()
     private val _city = MutableStateFlow<SettingsAddressResponseModel.CityItem?>(null)
     val city: StateFlow<SettingsAddressResponseModel.CityItem?> = _city.asStateFlow()
-    private val cityValidation: StateFlow<ValidationResult> = validationResultStateFlow(city, Validators.city)
+    private val cityValidation: StateFlow<ValidationResult> = city.validationResultStateFlow(Validators.city)
     /**
      * This compares the chosen id with savedAddress, which starts as SettingsAddress.empty().
      */
-    private val isCityModified: StateFlow<Boolean> = isFormModified(city.map { it?.cityId }, savedAddress) { it.cityId }
+    private val isCityModified: StateFlow<Boolean> = city.map { it?.cityId }.isFormModified(savedAddress) { it.cityId }
     private val _districtItems = MutableStateFlow<List<SettingsAddressResponseModel.DistrictItem>?>(null)
     val districtItems: StateFlow<List<SettingsAddressResponseModel.DistrictItem>?> = _districtItems.asStateFlow()
     private val _district = MutableStateFlow<SettingsAddressResponseModel.DistrictItem?>(null)
     val district: StateFlow<SettingsAddressResponseModel.DistrictItem?> = _district.asStateFlow()
-    private val districtValidation: StateFlow<ValidationResult> = validationResultStateFlow(district, Validators.district)
-    private val isDistrictModified: StateFlow<Boolean> = isFormModified(district.map { it?.id }, savedAddress) { it.districtId }
+    private val districtValidation: StateFlow<ValidationResult> = district.validationResultStateFlow(Validators.district)
+    private val isDistrictModified: StateFlow<Boolean> = district.map { it?.id }.isFormModified(savedAddress) { it.districtId }
     private val _saveEvent = MutableSharedFlow<Pair<Int, Int>>()
     val saveEvent: SharedFlow<Pair<Int, Int>> = _saveEvent.asSharedFlow()
     private val _errorEvent = MutableSharedFlow<String>()
     val errorEvent: SharedFlow<String> = _errorEvent.asSharedFlow()
     val isValid: StateFlow<Boolean> = isAllValidationResultsValid(cityValidation, districtValidation)
     val isModified: StateFlow<Boolean> = isAny(isCityModified, isDistrictModified)
-    val cityError: StateFlow<String> = asErrorMessageStateFlow(cityValidation, isCityModified)
-    val districtError: StateFlow<String> = asErrorMessageStateFlow(districtValidation, isDistrictModified)
+    val cityError: StateFlow<String?> = cityValidation.asErrorMessageStateFlow(isCityModified)
+    val districtError: StateFlow<String?> = districtValidation.asErrorMessageStateFlow(isDistrictModified)
 
     private fun getDistrictsForCity(city: SettingsAddressResponseModel.CityItem): List<SettingsAddressResponseModel.DistrictItem> {
         return districtList[city.cityId]?.districts ?: emptyList()

@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.fenradex.R
 import com.fenradex.databinding.PaymentMissingPhoneBottomSheetBinding
-import com.fenradex.util.extension.KeyboardUtils
+import com.fenradex.util.extension.showKeyboard
 import com.fenradex.util.extension.alwaysExpanded
 import com.fenradex.util.extension.imeAdaptiveLayout
 import com.fenradex.util.extension.options
@@ -64,7 +64,7 @@ class PaymentMissingPhoneBottomSheet : BottomSheetDialogFragment() {
         // effect.
         binding.phoneET.post {
             binding.phoneET.requestFocus()
-            KeyboardUtils.showKeyboard(binding.phoneET)
+            binding.phoneET.showKeyboard()
         }
     }
 

@@ -15,7 +15,7 @@ import com.fenradex.R
 import com.fenradex.databinding.FragmentPaymentProductDetailsBinding
 import com.fenradex.model.payment.checkout.productDetails.PaymentProductDetailsAdapter
 import com.fenradex.model.payment.checkout.response.PaymentCheckoutResponseModel
-import com.fenradex.util.extension.DimensionUtils
+import com.fenradex.util.extension.dp
 import com.fenradex.util.extension.alwaysExpanded
 import com.fenradex.util.extension.maxHeight
 import com.fenradex.util.extension.options
@@ -33,7 +33,7 @@ class PaymentProductDetailsBottomSheet : BottomSheetDialogFragment() {
      */
     private val binding get() = checkNotNull(_binding)
 
-    private val viewModel: PaymentProductDetailsViewModel by viewModels { PaymentProductDetailsViewModel.factory }
+    private val viewModel: PaymentProductDetailsViewModel by viewModels { PaymentProductDetailsViewModel.Factory }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -65,7 +65,7 @@ class PaymentProductDetailsBottomSheet : BottomSheetDialogFragment() {
         // Keep the sheet fully expanded, capped at a fixed height
         options {
             alwaysExpanded()
-            maxHeight(DimensionUtils.dp(640))
+            maxHeight(640.dp())
         }
     }
 
@@ -101,9 +101,9 @@ class PaymentProductDetailsBottomSheet : BottomSheetDialogFragment() {
     private fun prepareDividerItemDecoration() {
         val dividerItemDecoration =
             MaterialDividerItemDecoration(requireContext(), MaterialDividerItemDecoration.VERTICAL).apply {
-                dividerThickness = DimensionUtils.dp(0.5f)
-                dividerInsetStart = DimensionUtils.dp(24)
-                dividerInsetEnd = DimensionUtils.dp(24)
+                dividerThickness = 0.5f.dp()
+                dividerInsetStart = 24.dp()
+                dividerInsetEnd = 24.dp()
                 dividerColor = Color.parseColor("#A7A7A7")
                 // No divider below the final row.
                 isLastItemDecorated = false

@@ -12,7 +12,7 @@ import com.fenradex.controller.sellerVerification.presentation.dialog.SellerVeri
 import com.fenradex.controller.sellerVerification.presentation.main.SellerVerificationViewModel
 import com.fenradex.controller.sellerVerification.presentation.otpBottomSheet.SellerVerificationOtpBottomSheet
 import com.fenradex.databinding.FragmentSellerVerificationPhoneBinding
-import com.fenradex.util.extension.KeyboardUtils
+import com.fenradex.util.extension.showKeyboard
 import com.fenradex.util.extension.collectFlowsSafely
 import com.fenradex.util.extension.navigateAnim
 import com.fenradex.util.extension.safeNavigate
@@ -92,7 +92,7 @@ class SellerVerificationPhoneFragment :
         // immediately.
         binding.root.postDelayed({
             binding.phoneET.requestFocus()
-            KeyboardUtils.showKeyboard(binding.phoneET)
+            binding.phoneET.showKeyboard()
         }, 200)
 
     }

@@ -55,10 +55,7 @@ class SellerVerificationPhoneViewModel @Inject constructor(
     /**
      * Starts false and becomes true only when the validator returns Valid.
      */
-    val isPhoneNumberCompleted: StateFlow<Boolean> = asStateFlow(
-        phoneNumber.map { phoneValidator.validate(it) is ValidationResult.Valid },
-        false
-    )
+    val isPhoneNumberCompleted: StateFlow<Boolean> = phoneNumber.map { phoneValidator.validate(it) is ValidationResult.Valid }.asStateFlow(false)
 
     private val _openOtpBottomSheetEvent = MutableSharedFlow<SellerVerificationOtpBottomSheet.OtpBottomSheetData>()
     val openOtpBottomSheetEvent: SharedFlow<SellerVerificationOtpBottomSheet.OtpBottomSheetData> =

@@ -15,7 +15,7 @@ import kotlinx.parcelize.Parcelize
 
 @AndroidEntryPoint
 class SellerVerificationDialogFragment :
-    BaseDialogFragment<FragmentSellerVerificationDialogBinding>(R.layout.fragment_seller_verification_dialog) {
+    Hilt_SellerVerificationDialogFragment<FragmentSellerVerificationDialogBinding>(R.layout.fragment_seller_verification_dialog) {
 
     private val viewModel by viewModels<SellerVerificationDialogViewModel>()
 
@@ -156,7 +156,7 @@ class SellerVerificationDialogFragment :
             // attached.
             primaryBtn.setOnClickListener {
                 viewModel.type.primaryButtonClickResult()?.let {
-                    setFragmentResultForActivity(this@SellerVerificationDialogFragment, it.first, it.second)
+                    this@SellerVerificationDialogFragment.setFragmentResultForActivity(it.first, it.second)
                 }
                 dismiss()
             }
@@ -166,11 +166,8 @@ class SellerVerificationDialogFragment :
                     // The secondary result goes to both the fragment listener and the activity
                     // listener, so a host of either kind receives it.
                     this@SellerVerificationDialogFragment.setFragmentResult(it.first,it.second)
-                    setFragmentResultForActivity(
-                        this@SellerVerificationDialogFragment,
-                        it.first,
-                        it.second
-                    )
+                    this@SellerVerificationDialogFragment.setFragmentResultForActivity(it.first,
+                        it.second)
                 }
 
                 // Fail keeps the dialog open after asking for live support, so the user can still

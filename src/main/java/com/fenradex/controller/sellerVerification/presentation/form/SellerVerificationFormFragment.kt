@@ -26,7 +26,8 @@ import com.fenradex.controller.webViews.WebViewActivity2
 import com.fenradex.databinding.FragmentSellerVerificationFormBinding
 import com.fenradex.library.customViews.CustomClickableSpan
 import com.fenradex.model.helpCenter.conversationList.HelpCenterNewConversationResponseModel
-import com.fenradex.util.extension.KeyboardUtils
+import com.fenradex.util.extension.hideKeyboard
+import com.fenradex.util.extension.showKeyboard
 import com.fenradex.util.extension.collectFlowsSafely
 import com.fenradex.util.extension.safeNavigate
 import com.fenradex.util.extension.setFragmentResultForActivity
@@ -170,7 +171,7 @@ class SellerVerificationFormFragment :
 
     private fun setupCityDropdown(cityList: List<SellerVerificationResponse.CityItem>) {
         binding.cityDropdown.setOnClickListener {
-            KeyboardUtils.hideKeyboard(binding.cityDropdown)
+            binding.cityDropdown.hideKeyboard()
         }
         binding.cityDropdown.setSimpleItems(cityList.map { it.name }.toTypedArray())
         // The position indexes the list passed to setSimpleItems, so the view model has to resolve
@@ -227,7 +228,7 @@ class SellerVerificationFormFragment :
         // view that is not laid out yet.
         if (rootView.isLaidOut && !rootView.isLayoutRequested) {
             binding.firstNameET.requestFocus()
-            KeyboardUtils.showKeyboard(binding.firstNameET)
+            binding.firstNameET.showKeyboard()
         } else {
             // Wait for the first layout pass before focusing the field
             rootView.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
@@ -246,7 +247,7 @@ class SellerVerificationFormFragment :
                     // requested only once and not again on every later layout change.
                     view.removeOnLayoutChangeListener(this)
                     binding.firstNameET.requestFocus()
-                    KeyboardUtils.showKeyboard(binding.firstNameET)
+                    binding.firstNameET.showKeyboard()
                 }
 
             })

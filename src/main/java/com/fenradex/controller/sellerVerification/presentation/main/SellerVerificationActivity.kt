@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SellerVerificationActivity : BaseBindingActivity<ActivitySellerVerificationBinding>(
+class SellerVerificationActivity : Hilt_SellerVerificationActivity<ActivitySellerVerificationBinding>(
     R.layout.activity_seller_verification
 ) {
 

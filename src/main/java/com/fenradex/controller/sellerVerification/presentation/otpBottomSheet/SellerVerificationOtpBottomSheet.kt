@@ -14,7 +14,7 @@ import com.fenradex.util.extension.imeAdaptiveLayout
 import com.fenradex.util.extension.options
 import com.fenradex.util.extension.setFragmentResult
 import com.fenradex.util.extension.showToast
-import com.fenradex.util.extension.KeyboardUtils
+import com.fenradex.util.extension.showKeyboard
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -79,7 +79,7 @@ class SellerVerificationOtpBottomSheet :
     private fun showKeyboard() {
         binding.verificationET.run {
             requestFocus()
-            KeyboardUtils.showKeyboard(this)
+            this.showKeyboard()
         }
     }
 

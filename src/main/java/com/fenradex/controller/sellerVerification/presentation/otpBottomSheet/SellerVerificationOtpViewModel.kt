@@ -55,8 +55,7 @@ class SellerVerificationOtpViewModel @Inject constructor(
 
     private var timerJob: Job? = null
     private val secondsUntilTimerFinished = MutableStateFlow(0)
-    val timerSeconds: StateFlow<String?> = asStateFlow(
-        secondsUntilTimerFinished
+    val timerSeconds: StateFlow<String?> = secondsUntilTimerFinished
             .map {
                 when {
                     it > 0 -> {
@@ -68,9 +67,7 @@ class SellerVerificationOtpViewModel @Inject constructor(
                     }
                     else -> null
                 }
-            },
-        null
-    )
+            }.asStateFlow(null)
 
     private fun startTimer() {
         // Cancels any running countdown first so two jobs never write the same seconds flow.
@@ -99,25 +96,19 @@ class SellerVerificationOtpViewModel @Inject constructor(
     private val _errorText = MutableStateFlow<String?>(null)
     val errorText = _errorText.asStateFlow()
 
-    val isFormEnabled: StateFlow<Boolean> = asStateFlow(
-        uiStatus
+    val isFormEnabled: StateFlow<Boolean> = uiStatus
             .map { it == UiStatus.IDLE }
-            .onEach { println(it) },
-        true
-    )
+            .onEach { println(it) }.asStateFlow(true)
 
     /**
      * Resend is enabled only while IDLE and with no seconds left on the countdown.
      */
-    val isResendButtonEnabled: StateFlow<Boolean> = asStateFlow(
-        combine(
+    val isResendButtonEnabled: StateFlow<Boolean> = combine(
             uiStatus,
             secondsUntilTimerFinished
         ) { status, seconds ->
             status == UiStatus.IDLE && seconds == 0
-        },
-        true
-    )
+        }.asStateFlow(true)
 
     fun resendOtp(isResend: Boolean) = viewModelScope.launch {
         try {

@@ -34,12 +34,9 @@ class SellerVerificationWebViewViewModel @Inject constructor(
      * It stays false until either starts.
      */
     val isLoading: StateFlow<Boolean> =
-        asStateFlow(
-            combine(isInitialPageLoading, isVerifying) { initial, verifying ->
+        combine(isInitialPageLoading, isVerifying) { initial, verifying ->
                 initial || verifying
-            },
-            false
-        )
+            }.asStateFlow(false)
 
     /**
      * These are rendezvous channels: send suspends until a collector receives, and each event

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 
 import com.fenradex.R;
 import com.fenradex.ertugrul.controller.webViews.WebViewActivity2;
-import com.fenradex.util.PerstntSharedPref;
+import com.fenradex.others.util.PerstntSharedPref;
 
 /**
  * Shows the messages policy screen. Its fields are set through initialize before it is added, not

@@ -15,9 +15,9 @@ import androidx.fragment.app.FragmentTransaction;
 import com.fenradex.R;
 import com.fenradex.ertugrul.controller.messages.conversationList.ConversationListFragment;
 import com.fenradex.ui.MainActivity;
-import com.fenradex.ui.customview.CustomTabLayout;
+import com.fenradex.library.customViews.CustomTabLayout;
 import com.fenradex.ui.fragment.NotificationWrapperFragment;
-import com.fenradex.util.PerstntSharedPref;
+import com.fenradex.others.util.PerstntSharedPref;
 import com.google.android.material.tabs.TabLayout;
 
 /**

@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.fenradex.R;
 import com.fenradex.ertugrul.controller.newProduct.NewProduct;
-import com.fenradex.ertugrul.library.customViews.CirclePageIndicator;
+import com.fenradex.library.customViews.CirclePageIndicator;
 import com.fenradex.ertugrul.model.onboarding.postSignup.PostSignupDataModel;
 import com.fenradex.ertugrul.model.onboarding.postSignup.PostSignupPagerAdapter;
 import com.fenradex.ui.MainActivity;

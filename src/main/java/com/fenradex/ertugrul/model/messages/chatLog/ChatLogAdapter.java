@@ -27,7 +27,7 @@ import com.fenradex.FenradexApplication;
 import com.fenradex.R;
 import com.fenradex.ertugrul.library.fontView.TextViewProximaNovaRegular;
 import com.fenradex.ertugrul.library.glide.GlideApp;
-import com.fenradex.ertugrul.model.messages.messagesHelpers.MessagesRedirectionHelper;
+import com.fenradex.model.messages.messagesHelpers.MessagesRedirectionHelper;
 
 import java.util.ArrayList;
 

@@ -24,6 +24,7 @@ import com.fenradex.ertugrul.library.glide.GlideApp;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import com.fenradex.model.messages.chatLog.ChatLogDataManager;
 
 /**
  * Lets the user pick or shoot a photo and hands it back as JPEG bytes through callback. The

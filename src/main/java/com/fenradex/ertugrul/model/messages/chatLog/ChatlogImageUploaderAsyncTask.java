@@ -3,7 +3,7 @@ package com.fenradex.ertugrul.model.messages.chatLog;
 import android.os.AsyncTask;
 
 import com.fenradex.util.HttpClient;
-import com.fenradex.util.PerstntSharedPref;
+import com.fenradex.others.util.PerstntSharedPref;
 
 /**
  * Uploads one JPEG to dataModel.url as multipart form data, together with the stored user

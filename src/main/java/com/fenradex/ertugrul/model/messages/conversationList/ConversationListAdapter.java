@@ -37,7 +37,7 @@ import com.fenradex.ertugrul.library.fontView.TextViewProximaNovaRegular;
 import com.fenradex.ertugrul.library.fontView.TextViewProximaNovaSemiBold;
 import com.fenradex.ertugrul.library.glide.GlideApp;
 import com.fenradex.ertugrul.library.network.Request;
-import com.fenradex.ertugrul.model.messages.messagesHelpers.MessagesActionSheetHelper;
+import com.fenradex.model.messages.messagesHelpers.MessagesActionSheetHelper;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.ArrayList;

@@ -29,7 +29,10 @@ class AppsFlyerAnalyticsEventMapper : IAnalyticsEventMapper<AppsFlyerAnalyticsEv
     {
         // Vendor event names are the shared event key with an "af_" prefix. For example, key
         // "purchase" is sent as "af_purchase".
-        return AppsFlyerAnalyticsEvent("af_${analyticsEvent.key}", AppsFlyerAnalyticsEvent.EventData(getEventValues(analyticsEvent.eventData, payload)))
+        // Keys whose value is null are left out, as EventData requires.
+        @Suppress("UNCHECKED_CAST")
+        val eventValues = getEventValues(analyticsEvent.eventData, payload).filterValues { it != null } as Map<String, Any>
+        return AppsFlyerAnalyticsEvent("af_${analyticsEvent.key}", AppsFlyerAnalyticsEvent.EventData(eventValues))
     }
 
     private fun getEventValues(eventData: IAnalyticsEventData, payload: Any?): Map<String, Any?>

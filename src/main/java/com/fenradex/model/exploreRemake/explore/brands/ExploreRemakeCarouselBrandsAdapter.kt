@@ -46,10 +46,9 @@ class ExploreRemakeCarouselBrandsAdapter(
             binding.item = item
 
             setRootViewMargins(
-                holder = this@ViewHolder,
-                position = absoluteAdapterPosition,
+                absoluteAdapterPosition = absoluteAdapterPosition,
                 rootView = binding.root,
-                list = currentList
+                currentList = currentList
             )
 
             // Applies the new item right away, so a recycled view doesn't show the previous item

@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.fenradex.databinding.ExploreRemakeFilterCategoryContentPageItemBinding
 import com.fenradex.model.exploreRemake.filter.main.ExploreRemakeSearchFiltersResponseModel
 import com.fenradex.others.model.entity.recyclerview.BindableViewHolder
-import com.fenradex.util.extension.KeyboardUtils
-
+import com.fenradex.util.extension.hideKeyboard
 /**
  * One page per category level. Each page lists its rows and passes toggles straight to the caller.
  */
@@ -68,7 +67,7 @@ class ExploreRemakeFilterCategoryPagerAdapter(
                     // Hides the keyboard only when the user starts dragging, not on fling or
                     // settle.
                     if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
-                        KeyboardUtils.hideKeyboard(binding.root)
+                        binding.root.hideKeyboard()
                     }
                 }
             })

@@ -2,7 +2,7 @@ package com.fenradex.model.exploreRemake.filter.main
 
 import com.fenradex.model.exploreRemake.filter.main.ExploreRemakeSearchFiltersResponseModel.SearchFilterOption
 
-interface ExploreRemakeFilterItem
+sealed interface ExploreRemakeFilterItem
 {
     val item: SearchFilterOption
 

@@ -10,7 +10,8 @@ import com.fenradex.databinding.ExploreRemakeFilterListPersonalisationItemBindin
 import com.fenradex.databinding.ExploreRemakeFilterListToggleItemBinding
 import com.fenradex.others.model.entity.recyclerview.BindableViewHolder
 import com.fenradex.others.model.entity.recyclerview.bindAny
-import com.fenradex.util.extension.TouchDelegateUtils
+import com.fenradex.util.extension.clearTouchableArea
+import com.fenradex.util.extension.fillAllTouchableArea
 import com.fenradex.util.extension.disableSwipe
 
 /**
@@ -150,9 +151,9 @@ class ExploreRemakeFilterListAdapter(
                 this.isClickable = item.isTouchable
                 this.isEnabled = item.isTouchable
                 if (item.isTouchable) {
-                    TouchDelegateUtils.fillAllTouchableArea(this)
+                    this.fillAllTouchableArea()
                 } else {
-                    TouchDelegateUtils.clearTouchableArea(this)
+                    this.clearTouchableArea()
                 }
             }
             // The binding is applied now so the row's content is current before it is measured.

@@ -9,8 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.fenradex.databinding.ExploreRemakeFilterSizeContentPageItemBinding
 import com.fenradex.model.exploreRemake.filter.main.ExploreRemakeSearchFiltersResponseModel
 import com.fenradex.others.model.entity.recyclerview.BindableViewHolder
-import com.fenradex.util.extension.KeyboardUtils
-
+import com.fenradex.util.extension.hideKeyboard
 /**
  * Each page holds its own 3-column size grid. Every grid reports toggles through the same
  * onSizeSelectionToggle.
@@ -96,7 +95,7 @@ class ExploreRemakeFilterSizePagerAdapter(
                         super.onScrollStateChanged(recyclerView, newState)
                         // Hides the keyboard as soon as the user starts dragging the grid.
                         if(newState == RecyclerView.SCROLL_STATE_DRAGGING){
-                            KeyboardUtils.hideKeyboard(binding.root)
+                            binding.root.hideKeyboard()
                         }
                     }
                 })

@@ -1,5 +1,7 @@
 package com.fenradex.others.model.entity.browse;
 
+import com.fenradex.model.entity.browse.ShippingOptionModel;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 

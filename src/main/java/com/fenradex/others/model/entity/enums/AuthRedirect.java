@@ -12,5 +12,7 @@ public enum AuthRedirect implements Serializable {
     @SerializedName(value = "username", alternate = "newUserNameForm")
     username,
     login,
-    forceLoginWithPhone
+    forceLoginWithPhone,
+    brand,
+    sync_data
 }

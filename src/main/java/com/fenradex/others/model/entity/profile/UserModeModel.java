@@ -1,5 +1,7 @@
 package com.fenradex.others.model.entity.profile;
 
+import com.fenradex.model.entity.profile.UserModeFormItemModel;
+
 import java.io.Serializable;
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package com.fenradex.others.model.network.inits;
 
-import com.fenradex.others.model.entity.browse.BrandModel;
+import com.fenradex.model.entity.browse.BrandModel;
 
 import java.io.Serializable;
 import java.util.ArrayList;

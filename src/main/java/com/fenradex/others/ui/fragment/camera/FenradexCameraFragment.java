@@ -29,8 +29,8 @@ import androidx.fragment.app.Fragment;
 import com.fenradex.FenradexApplication;
 import com.fenradex.R;
 import com.fenradex.library.logger.FenradexLogger;
-import com.fenradex.others.util.Exif;
-import com.fenradex.others.util.ScalingUtilities;
+import com.fenradex.util.Exif;
+import com.fenradex.util.ScalingUtilities;
 import com.google.common.collect.Lists;
 
 import java.io.ByteArrayOutputStream;

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class CouponsContainerActivity : BaseActivity<ActivityCouponsContainerBinding>(
+class CouponsContainerActivity : Hilt_CouponsContainerActivity<ActivityCouponsContainerBinding>(
     R.layout.activity_coupons_container
 ) {
 

@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class CouponsPageFragment :
-    BindingFragment<FragmentCouponsPageBinding>(R.layout.fragment_coupons_page) {
+    Hilt_CouponsPageFragment<FragmentCouponsPageBinding>(R.layout.fragment_coupons_page) {
 
     internal val viewModel: CouponsPageViewModel by viewModels()
     /**
@@ -71,7 +71,7 @@ class CouponsPageFragment :
             }
             launch {
                 viewModel.navigationEvent.collect {
-                    navigateToLandingScreen(requireContext(), it)
+                    requireContext().navigateToLandingScreen(it)
                 }
             }
             launch {
@@ -97,8 +97,8 @@ class CouponsPageFragment :
 
         adapter =
             CouponsPageAdapter(
-                onCouponClicked = viewModel::onCouponClicked,
-                onGiftClicked = viewModel::onGiftClicked,
+                onCouponClick = viewModel::onCouponClicked,
+                onGiftClick = viewModel::onGiftClicked,
             )
 
         binding.couponsRV.layoutManager =

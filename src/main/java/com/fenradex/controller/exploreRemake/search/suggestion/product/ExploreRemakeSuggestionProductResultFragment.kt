@@ -21,7 +21,7 @@ import com.fenradex.library.swipeToDelete.SwipeToDeleteCallback
 import com.fenradex.model.exploreRemake.search.suggestion.product.ExploreRemakeSuggestionProductResponseModel
 import com.fenradex.model.exploreRemake.search.suggestion.product.ExploreRemakeSuggestionProductResultAdapter
 import com.fenradex.model.exploreRemake.search.suggestion.product.ExploreRemakeSuggestionProductResultItem
-import com.fenradex.util.extension.KeyboardUtils
+import com.fenradex.util.extension.hideKeyboard
 import com.fenradex.util.extension.submitListAwait
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
@@ -73,7 +73,7 @@ class ExploreRemakeSuggestionProductResultFragment : Fragment() {
                 // Reacting only to the start of a drag hides the keyboard once per gesture, not
                 // again while the list settles.
                 if(newState == RecyclerView.SCROLL_STATE_DRAGGING){
-                    KeyboardUtils.hideKeyboard(binding.root)
+                    binding.root.hideKeyboard()
                 }
             }
         })

@@ -29,7 +29,6 @@ class ExploreRemakeSuggestionProductResultViewModel : ViewModel() {
     private val searchedQuery = MutableStateFlow<String?>(null)
 
     val productList =
-        asStateFlow(
             combine(
                 recentProductList,
                 suggestionProductList,
@@ -51,9 +50,8 @@ class ExploreRemakeSuggestionProductResultViewModel : ViewModel() {
                 } else {
                     recentList
                 }
-            },
-            null,
-        )
+            }
+            .asStateFlow(null)
 
     private val _errorEvent = MutableSharedFlow<String>()
     val errorEvent = _errorEvent.asSharedFlow()

@@ -22,7 +22,7 @@ import com.fenradex.library.swipeToDelete.SwipeToDeleteCallback
 import com.fenradex.model.exploreRemake.search.suggestion.user.ExploreRemakeSuggestionUserListResponseModel
 import com.fenradex.model.exploreRemake.search.suggestion.user.ExploreRemakeSuggestionUserResultAdapter
 import com.fenradex.model.exploreRemake.search.suggestion.user.ExploreRemakeSuggestionUserResultItem
-import com.fenradex.util.extension.KeyboardUtils
+import com.fenradex.util.extension.hideKeyboard
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
@@ -44,7 +44,7 @@ class ExploreRemakeSuggestionUserResultFragment : Fragment() {
 
             // Hides the keyboard when a drag begins, not on fling or settle.
             if (newState == RecyclerView.SCROLL_STATE_DRAGGING)
-                KeyboardUtils.hideKeyboard(binding.root)
+                binding.root.hideKeyboard()
         }
     })
     private fun initialize()

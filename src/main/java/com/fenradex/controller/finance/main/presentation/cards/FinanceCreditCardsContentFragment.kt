@@ -14,7 +14,7 @@ import com.fenradex.controller.finance.main.presentation.container.data.FinanceM
 import com.fenradex.controller.finance.webview.presentation.detail.FinanceDetailWebViewFragment
 import com.fenradex.controller.finance.webview.presentation.detail.data.model.FinanceDetailType
 import com.fenradex.databinding.FragmentFinanceCreditCardsContentBinding
-import com.fenradex.util.extension.KeyboardUtils
+import com.fenradex.util.extension.hideKeyboard
 import com.fenradex.util.extension.collectFlowsSafely
 import com.fenradex.util.extension.navigateAnim
 import dagger.hilt.android.AndroidEntryPoint
@@ -57,7 +57,7 @@ class FinanceCreditCardsContentFragment: Hilt_FinanceCreditCardsContentFragment<
                     // Reacting only to the start of a drag hides the keyboard once per gesture,
                     // not again while the list settles.
                     if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
-                        KeyboardUtils.hideKeyboard(binding.root)
+                        binding.root.hideKeyboard()
                     }
                 }
             })
@@ -92,12 +92,9 @@ class FinanceCreditCardsContentFragment: Hilt_FinanceCreditCardsContentFragment<
     }
 
     fun navigateToRedirectionWebView(financeCreditCardsContentListItem: FinanceCreditCardsContentListItem.Item) {
-        navigateAnim(
-            findNavController(),
-            FinanceMainContainerFragmentDirections.actionFinanceMainContainerFragmentToFinanceRedirectionWebViewFragment(
+        findNavController().navigateAnim(FinanceMainContainerFragmentDirections.actionFinanceMainContainerFragmentToFinanceRedirectionWebViewFragment(
                 financeCreditCardsContentListItem.item.redirectionButton.url
-            )
-        )
+            ))
 
         // The bank-view engagement is tracked only once navigation has been issued.
         viewModel.trackEngagement(

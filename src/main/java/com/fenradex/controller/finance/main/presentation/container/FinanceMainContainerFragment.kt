@@ -13,9 +13,10 @@ import com.fenradex.controller.finance.main.presentation.container.data.FinanceM
 import com.fenradex.controller.finance.main.presentation.container.data.FinanceOptionsResponse
 import com.fenradex.controller.finance.main.presentation.container.viewpager.FinancePagerAdapter
 import com.fenradex.databinding.FragmentFinanceMainContainerBinding
-import com.fenradex.util.extension.KeyboardUtils
+import com.fenradex.util.extension.hideKeyboard
 import com.fenradex.util.extension.collectFlowsSafely
 import com.fenradex.util.extension.showToast
+import com.fenradex.library.components.textInputLayout.FenradexInputLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
@@ -145,15 +146,15 @@ class FinanceMainContainerFragment :
     }
 
     private fun setupInputVisualState() {
-        binding.amountInputLayout.setOnLayoutFocusChangeListener { view, hasFocus ->
+        binding.amountInputLayout.setOnLayoutFocusChangeListener(object : FenradexInputLayout.OnLayoutFocusChangeListener { override fun onFocusChange(view: FenradexInputLayout, hasFocus: Boolean) {
             view.alpha = if (hasFocus) 1.0f else 0.5f
-        }
+        } })
 
-        binding.termInputLayout.setOnLayoutFocusChangeListener { view, hasFocus ->
+        binding.termInputLayout.setOnLayoutFocusChangeListener(object : FenradexInputLayout.OnLayoutFocusChangeListener { override fun onFocusChange(view: FenradexInputLayout, hasFocus: Boolean) {
             view.alpha = if (hasFocus) 1.0f else 0.5f
             // The term field is a dropdown, so the soft keyboard is hidden when it gains focus.
-            if (hasFocus) KeyboardUtils.hideKeyboard(binding.root)
-        }
+            if (hasFocus) binding.root.hideKeyboard()
+        } })
     }
 
     private fun setupTabLayout() {
@@ -202,7 +203,7 @@ class FinanceMainContainerFragment :
 
         binding.viewPager2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
-                KeyboardUtils.hideKeyboard(binding.root)
+                binding.root.hideKeyboard()
                 viewModel.updateTabCount(position)
             }
         })

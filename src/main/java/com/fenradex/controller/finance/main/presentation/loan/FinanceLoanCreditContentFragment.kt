@@ -14,7 +14,7 @@ import com.fenradex.controller.finance.main.presentation.loan.recyclerview.Finan
 import com.fenradex.controller.finance.webview.presentation.detail.FinanceDetailWebViewFragment
 import com.fenradex.controller.finance.webview.presentation.detail.data.model.FinanceDetailType
 import com.fenradex.databinding.FragmentFinanceLoanCreditContentBinding
-import com.fenradex.util.extension.KeyboardUtils
+import com.fenradex.util.extension.hideKeyboard
 import com.fenradex.util.extension.collectFlowsSafely
 import com.fenradex.util.extension.navigateAnim
 import dagger.hilt.android.AndroidEntryPoint
@@ -42,7 +42,7 @@ class FinanceLoanCreditContentFragment :
                 super.onScrollStateChanged(recyclerView, newState)
                 // The keyboard hides only when the user starts dragging, not on settling or
                 // programmatic scrolls.
-                if (newState == RecyclerView.SCROLL_STATE_DRAGGING) KeyboardUtils.hideKeyboard(binding.root)
+                if (newState == RecyclerView.SCROLL_STATE_DRAGGING) binding.root.hideKeyboard()
             }
         })
     }

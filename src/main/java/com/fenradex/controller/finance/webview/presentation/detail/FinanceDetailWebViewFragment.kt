@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class FinanceDetailWebViewFragment :
-    BindingDialogFragment<FragmentFinanceDetailWebViewBinding>(R.layout.fragment_finance_detail_web_view) {
+    Hilt_FinanceDetailWebViewFragment<FragmentFinanceDetailWebViewBinding>(R.layout.fragment_finance_detail_web_view) {
 
     private val viewModel: FinanceDetailWebViewViewModel by viewModels()
 
@@ -37,7 +37,7 @@ class FinanceDetailWebViewFragment :
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        bindingOrNull?.webView?.saveState(outState)
+        nullableBinding?.webView?.saveState(outState)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -110,7 +110,7 @@ class FinanceDetailWebViewFragment :
             startActivity(intent)
             dismiss()
         } catch (e: ActivityNotFoundException) {
-            bindingOrNull?.hasNetworkError = true
+            nullableBinding?.hasNetworkError = true
         } catch (e: IllegalStateException) {
             // The fragment may no longer be attached; nothing to do then.
         }
@@ -163,7 +163,7 @@ class FinanceDetailWebViewFragment :
                 if (request?.isForMainFrame != true) return
                 val scheme = request.url?.scheme?.lowercase()
                 if (scheme == "http" || scheme == "https") {
-                    bindingOrNull?.hasNetworkError = true
+                    nullableBinding?.hasNetworkError = true
                 }
             }
 

@@ -10,9 +10,8 @@ import com.fenradex.databinding.InAppMessageProductItemBinding
 import com.fenradex.model.core.product.Product
 import com.fenradex.others.model.entity.recyclerview.BindableViewHolder
 import com.fenradex.others.model.entity.recyclerview.bindAny
-import com.fenradex.util.extension.AnimationUtils
-import com.fenradex.util.extension.VibrationUtils
-
+import com.fenradex.util.extension.startFavoriteAnimation
+import com.fenradex.util.extension.vibrate
 class InAppMessageProductsAdapter(
     private val onItemClick: (Product) -> Unit,
     private val onFavoriteClick: (Product) -> Unit
@@ -46,8 +45,8 @@ class InAppMessageProductsAdapter(
             // The vibration and animation run before the callback, so feedback appears whatever
             // the caller then does.
             binding.pBoxFavLayer.setOnClickListener {
-                VibrationUtils.vibrate(binding.root.context)
-                AnimationUtils.startFavoriteAnimation(binding.pBoxHeartIV)
+                binding.root.context.vibrate()
+                binding.pBoxHeartIV.startFavoriteAnimation()
                 onFavoriteClick(item.product)
             }
         }

@@ -247,7 +247,7 @@ class MainFeedContentFragment : Hilt_MainFeedContentFragment<FragmentMainFeedCon
             },
 
             onAppPromoItemClick = {
-                navigateToLandingScreen(requireContext(), it.item.targetScreen)
+                requireContext().navigateToLandingScreen(it.item.targetScreen)
             },
 
             onProductBannerItemClick = {
@@ -278,7 +278,7 @@ class MainFeedContentFragment : Hilt_MainFeedContentFragment<FragmentMainFeedCon
             onFavoriteClick = viewModel::onFavoriteClick,
 
             onSliderItemClick = {
-                navigateToLandingScreen(requireContext(), it.targetScreen)
+                requireContext().navigateToLandingScreen(it.targetScreen)
             },
 
             onProductClick = {

@@ -14,7 +14,7 @@ import kotlinx.parcelize.Parcelize
 
 @AndroidEntryPoint
 class NewProductRemakeDialogFragment :
-    BaseDialogFragment<FragmentNewProductRemakeDialogBinding>(R.layout.fragment_new_product_remake_dialog) {
+    Hilt_NewProductRemakeDialogFragment<FragmentNewProductRemakeDialogBinding>(R.layout.fragment_new_product_remake_dialog) {
 
     /**
      * Must match the key used in newInstance; a mismatch leaves the argument unreadable.

@@ -7,7 +7,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.viewModels
 import com.fenradex.R
 import com.fenradex.databinding.FragmentOrderRemakeCalculatePackageBottomSheetBinding
-import com.fenradex.util.extension.KeyboardUtils
+import com.fenradex.util.extension.hideKeyboard
 import com.fenradex.util.extension.alwaysExpanded
 import com.fenradex.util.extension.collectFlowsSafely
 import com.fenradex.util.extension.imeAdaptiveLayout
@@ -49,7 +49,7 @@ class OrderRemakeCalculatePackageBottomSheet :
     private fun setupBackButton() {
         binding.backBtn.setOnClickListener {
             binding.root.clearFocus()
-            KeyboardUtils.hideKeyboard(requireView())
+            requireView().hideKeyboard()
             dismiss()
         }
     }
@@ -60,7 +60,7 @@ class OrderRemakeCalculatePackageBottomSheet :
     private fun setupCalculateButton() {
         binding.calculateBtn.setOnClickListener {
             viewModel.makeCalculatePackage()
-            KeyboardUtils.hideKeyboard(requireView())
+            requireView().hideKeyboard()
         }
     }
 

@@ -42,38 +42,34 @@ class OrderRemakeCalculatePackageBottomSheetViewModel @Inject constructor(
     val width = MutableStateFlow("")
 
     // Accepts both "," and "." as decimal separator; unparsable input counts as 0
-    val widthInFloat: StateFlow<Float> = asStateFlow(
-        width.map { it.replace(",", ".").toFloatOrNull() ?: 0f },
-        0f
-    )
+    val widthInFloat: StateFlow<Float> =
+        width.map { it.replace(",", ".").toFloatOrNull() ?: 0f }
+        .asStateFlow(0f)
 
     val height = MutableStateFlow("")
 
     /**
      * Parsed the same way as width, so "12,5" gives 12.5.
      */
-    val heightInFloat: StateFlow<Float> = asStateFlow(
-        height.map { it.replace(",", ".").toFloatOrNull() ?: 0f },
-        0f
-    )
+    val heightInFloat: StateFlow<Float> =
+        height.map { it.replace(",", ".").toFloatOrNull() ?: 0f }
+        .asStateFlow(0f)
 
     val length = MutableStateFlow("")
 
-    val lengthInFloat: StateFlow<Float> = asStateFlow(
-        length.map { it.replace(",", ".").toFloatOrNull() ?: 0f },
-        0f
-    )
+    val lengthInFloat: StateFlow<Float> =
+        length.map { it.replace(",", ".").toFloatOrNull() ?: 0f }
+        .asStateFlow(0f)
 
     /**
      * Enabled only when all three sides parse to a value above zero, so "0", "" or "abc" in any
      * field keeps it disabled.
      */
-    val isButtonEnabled: StateFlow<Boolean> = asStateFlow(
+    val isButtonEnabled: StateFlow<Boolean> =
         combine(widthInFloat, heightInFloat, lengthInFloat) { w, h, l ->
             w > 0f && h > 0f && l > 0f
-        },
-        false
-    )
+        }
+        .asStateFlow(false)
 
     private val _isProcessing = MutableStateFlow(false)
     val isProcessing: StateFlow<Boolean> = _isProcessing.asStateFlow()

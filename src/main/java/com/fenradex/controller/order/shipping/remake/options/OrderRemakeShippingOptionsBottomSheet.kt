@@ -160,14 +160,11 @@ class OrderRemakeShippingOptionsBottomSheet : Hilt_OrderRemakeShippingOptionsBot
     private suspend fun shippingCreationSuccess() {
         viewModel.shippingCreationSuccess.collect {
             // The result is set before dismiss, while the fragment is still attached.
-            setFragmentResultForActivity(
-                this@OrderRemakeShippingOptionsBottomSheet,
-                FragmentResultKeys.NavigateToShippingDetails,
+            this@OrderRemakeShippingOptionsBottomSheet.setFragmentResultForActivity(FragmentResultKeys.NavigateToShippingDetails,
                 bundleOf(
                     BundleKeys.OrderToken pairTo viewModel.orderToken,
                     BundleKeys.OrderRelatedId pairTo viewModel.orderRelatedId
-                )
-            )
+                ))
             dismiss()
         }
     }
@@ -197,13 +194,10 @@ class OrderRemakeShippingOptionsBottomSheet : Hilt_OrderRemakeShippingOptionsBot
     private suspend fun requestErrorEvent() {
         viewModel.errorEvent.collect { errorMessage ->
             dismiss()
-            setFragmentResultForActivity(
-                this@OrderRemakeShippingOptionsBottomSheet,
-                FragmentResultKeys.RequestError,
+            this@OrderRemakeShippingOptionsBottomSheet.setFragmentResultForActivity(FragmentResultKeys.RequestError,
                 bundleOf(
                     BundleKeys.ErrorMessage pairTo errorMessage
-                )
-            )
+                ))
         }
     }
 

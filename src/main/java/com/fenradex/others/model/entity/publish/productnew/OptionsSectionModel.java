@@ -1,10 +1,10 @@
 package com.fenradex.others.model.entity.publish.productnew;
 
-import com.fenradex.others.model.entity.browse.BrandModel;
+import com.fenradex.model.entity.browse.BrandModel;
 import com.fenradex.others.model.entity.browse.CategoryModel;
 import com.fenradex.others.model.entity.browse.ColorModel;
-import com.fenradex.others.model.entity.browse.ConditionModel;
-import com.fenradex.others.model.entity.browse.SizeModel;
+import com.fenradex.model.entity.browse.ConditionModel;
+import com.fenradex.model.entity.browse.SizeModel;
 
 import java.io.Serializable;
 import java.util.ArrayList;

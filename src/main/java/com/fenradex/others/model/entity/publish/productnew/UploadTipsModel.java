@@ -1,5 +1,7 @@
 package com.fenradex.others.model.entity.publish.productnew;
 
+import com.fenradex.model.entity.publish.productnew.SlideModel;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 

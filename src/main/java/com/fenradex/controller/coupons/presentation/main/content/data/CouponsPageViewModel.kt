@@ -124,7 +124,7 @@ class CouponsPageViewModel @Inject constructor(
             viewModelScope.launch { _showHowToUseEvent.send(Unit) }
             return
         }
-        if (!target.type.isNone()) {
+        if (!target.type.isNone) {
             viewModelScope.launch { _navigationEvent.send(target) }
         }
     }
@@ -132,7 +132,7 @@ class CouponsPageViewModel @Inject constructor(
     fun onGiftClicked(item: CouponsListItem.GiftItem) {
         val target = item.item.buttonTargetScreen
         // A gift with no target, or one whose type is none, does nothing on click.
-        if (target != null && !target.type.isNone()) {
+        if (target != null && !target.type.isNone) {
             viewModelScope.launch { _navigationEvent.send(target) }
         }
     }

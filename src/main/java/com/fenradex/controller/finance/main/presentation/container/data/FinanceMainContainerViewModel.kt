@@ -40,19 +40,19 @@ class FinanceMainContainerViewModel @Inject constructor(
      * Unlike footerText and infoList, this maps null options to a null button text instead of
      * skipping them.
      */
-    val buttonText = asStateFlow(_options.map { it?.buttonText }, "")
-    val footerText = asStateFlow(_options.filterNotNull().map { it.footerText }, "")
-    val infoList = asStateFlow(_options.filterNotNull().map { it.infoTexts }, emptyList())
+    val buttonText = _options.map { it?.buttonText }.asStateFlow("")
+    val footerText = _options.filterNotNull().map { it.footerText }.asStateFlow("")
+    val infoList = _options.filterNotNull().map { it.infoTexts }.asStateFlow(emptyList())
 
     val amountText = MutableStateFlow("100000")
     /**
      * Non-digits are stripped first, so "100.000" reads as 100000. Empty input, or digits beyond
      * the Int range (where toIntOrNull gives null), count as 0 and produce the error.
      */
-    val amountError = asStateFlow(amountText.map { raw ->
+    val amountError = amountText.map { raw ->
         val v = raw.replace(Regex("[^0-9]"), "").toIntOrNull() ?: 0
         if (v == 0) "Tutar boş bırakılamaz" else null
-    }, null)
+    }.asStateFlow(null)
 
     data class CalculateSuccessResult(val amount: String, val term: String)
     private val _isCalculateSuccess = Channel<CalculateSuccessResult>(Channel.RENDEZVOUS)
@@ -71,7 +71,7 @@ class FinanceMainContainerViewModel @Inject constructor(
     var isToolbarCollapsed = false
 
     // Keeps only the terms whose maximum amount is above the entered amount
-    val filteredTermOptions = asStateFlow(combine(
+    val filteredTermOptions = combine(
         options, amountText
     ) { options, amountRaw ->
         val amount = amountRaw.replace(Regex("[^0-9]"), "").toIntOrNull() ?: 0
@@ -81,7 +81,7 @@ class FinanceMainContainerViewModel @Inject constructor(
         options?.termOptions
             ?.filter { item -> item.maxAmount == null || amount < item.maxAmount }
             ?: emptyList()
-    }, emptyList())
+    }.asStateFlow(emptyList())
 
     private val _loanListItems = MutableStateFlow<List<FinanceLoanCreditContentListItem>>(emptyList())
     val loanListItems = _loanListItems.asStateFlow()

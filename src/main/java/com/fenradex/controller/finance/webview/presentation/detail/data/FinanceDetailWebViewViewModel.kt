@@ -38,9 +38,9 @@ class FinanceDetailWebViewViewModel @Inject constructor(
     /**
      * True while either the WebView's first page load or the detail request is running.
      */
-    val isLoading = asStateFlow(combine(isInitialPageLoading, isFetching) { initialLoading, fetching ->
+    val isLoading = combine(isInitialPageLoading, isFetching) { initialLoading, fetching ->
         initialLoading || fetching
-    }, false)
+    }.asStateFlow(false)
 
     /**
      * The channel has no buffer, so each HTML string goes to one collector and send waits until it

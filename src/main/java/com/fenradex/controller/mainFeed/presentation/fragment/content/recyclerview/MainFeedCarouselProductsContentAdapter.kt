@@ -7,9 +7,8 @@ import androidx.recyclerview.widget.ListAdapter
 import com.fenradex.databinding.MainFeedCarouselProductItemBinding
 import com.fenradex.model.core.product.Product
 import com.fenradex.others.model.entity.recyclerview.BindableViewHolder
-import com.fenradex.util.extension.AnimationUtils
-import com.fenradex.util.extension.VibrationUtils
-
+import com.fenradex.util.extension.startFavoriteAnimation
+import com.fenradex.util.extension.vibrate
 /**
  * Horizontal product carousel. Tapping a row opens the product, and tapping its favorite layer
  * reports the favorite tap.
@@ -46,8 +45,8 @@ class MainFeedCarouselProductsContentAdapter(
             // Vibration and heart animation run before the callback, using the item captured at
             // this bind.
             binding.pBoxFavLayer.setOnClickListener {
-                VibrationUtils.vibrate(binding.root.context)
-                AnimationUtils.startFavoriteAnimation(binding.pBoxHeartIV)
+                binding.root.context.vibrate()
+                binding.pBoxHeartIV.startFavoriteAnimation()
                 onFavoriteClick(item)
             }
 

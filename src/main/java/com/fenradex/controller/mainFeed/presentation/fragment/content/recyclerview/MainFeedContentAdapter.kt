@@ -37,8 +37,7 @@ import com.fenradex.model.core.product.Product
 import com.fenradex.model.promotedClosets.PromotedClosetsManager
 import com.fenradex.others.model.entity.recyclerview.BindableViewHolder
 import com.fenradex.others.model.entity.recyclerview.bindAny
-import com.fenradex.util.extension.DimensionUtils
-
+import com.fenradex.util.extension.dp
 /**
  * Adapter for the main feed's mixed list. Each MainFeedListItem subtype has its own view type and
  * holder, and every click is passed up through the constructor callbacks.
@@ -82,9 +81,9 @@ class MainFeedContentAdapter(
                 // 8dp wide and 12dp tall. The 4dp left inset keeps it off the end of the title
                 // text.
                 setBounds(
-                    DimensionUtils.dp(4),
+                    4.dp(),
                     0,
-                    DimensionUtils.dp(12), DimensionUtils.dp(12)
+                    12.dp(), 12.dp()
                 )
             }
     }

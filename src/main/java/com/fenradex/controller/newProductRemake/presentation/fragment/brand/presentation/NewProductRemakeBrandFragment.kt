@@ -14,7 +14,7 @@ import com.fenradex.controller.newProductRemake.data.model.ProductFormDataItem
 import com.fenradex.controller.newProductRemake.presentation.fragment.brand.presentation.model.NewProductRemakeBrandItem
 import com.fenradex.controller.newProductRemake.presentation.fragment.brand.presentation.recyclerview.NewProductRemakeBrandAdapter
 import com.fenradex.databinding.FragmentNewProductRemakeBrandBinding
-import com.fenradex.util.extension.KeyboardUtils
+import com.fenradex.util.extension.hideKeyboard
 import com.fenradex.util.extension.applyInsetsAsPadding
 import com.fenradex.util.extension.collectFlowsSafely
 import com.fenradex.util.extension.pairTo
@@ -77,7 +77,7 @@ class NewProductRemakeBrandFragment :
     }
 
     private fun onBrandRecommendedSelect(item: ProductFormDataItem.BrandItem) {
-        KeyboardUtils.hideKeyboard(binding.root)
+        binding.root.hideKeyboard()
         setFragmentResult(
             FragmentResultKeys.OnBrandSelect,
             bundleOf(
@@ -88,7 +88,7 @@ class NewProductRemakeBrandFragment :
     }
 
     private fun onBrandSelect(item: NewProductRemakeBrandItem.Item) {
-        KeyboardUtils.hideKeyboard(binding.root)
+        binding.root.hideKeyboard()
         // A fallback item also triggers a brand suggestion, but the same result is still returned
         // to the caller.
         if (item.isFallback) {
@@ -107,7 +107,7 @@ class NewProductRemakeBrandFragment :
 
     private fun prepareBackButton() {
         binding.backBtn.setOnClickListener {
-            KeyboardUtils.hideKeyboard(binding.root)
+            binding.root.hideKeyboard()
             findNavController().navigateUp()
         }
     }
@@ -134,7 +134,7 @@ class NewProductRemakeBrandFragment :
                 // Hides the keyboard only when the user starts a drag, so programmatic scrolls
                 // like scrollToPosition(0) leave it open.
                 if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
-                    KeyboardUtils.hideKeyboard(binding.root)
+                    binding.root.hideKeyboard()
                 }
             }
 

@@ -65,10 +65,7 @@ class NewProductRemakeBrandViewModel @Inject constructor(
 
     val searchQuery: MutableStateFlow<String> = MutableStateFlow("")
 
-    private val isInSearch = asStateFlow(
-        searchQuery.map { it.isNotBlank() },
-        false
-    )
+    private val isInSearch = searchQuery.map { it.isNotBlank() }.asStateFlow(false)
 
     /**
      * Nothing is emitted until brands holds its first list, so brandList stays empty until then,
@@ -76,8 +73,7 @@ class NewProductRemakeBrandViewModel @Inject constructor(
      * the last search result.
      */
     val brandList: StateFlow<List<NewProductRemakeBrandItem>> =
-        asStateFlow(
-            combine(
+        combine(
                 isInSearch,
                 brands.filterNotNull(),
                 brandSearchResult
@@ -87,9 +83,7 @@ class NewProductRemakeBrandViewModel @Inject constructor(
                 } else {
                     brands
                 }
-            },
-            emptyList()
-        )
+            }.asStateFlow(emptyList())
 
     private val _errorEvent: MutableSharedFlow<String> = MutableSharedFlow()
     val errorEvent: SharedFlow<String> = _errorEvent.asSharedFlow()

@@ -430,11 +430,9 @@ class NewProductRemakeCameraFragment :
     private fun uploadImages(previewImage: NewProductRemakeImage) {
         when (activityViewModel.screenType) {
             is NewProductRemakeScreenType.Upload -> {
-                navigateAnim(
-                    findNavController(), NewProductRemakeCameraFragmentDirections.actionNewProductRemakeCameraFragmentToNewProductRemakeLoadingFragment(
+                findNavController().navigateAnim(NewProductRemakeCameraFragmentDirections.actionNewProductRemakeCameraFragmentToNewProductRemakeLoadingFragment(
                         previewImage
-                    )
-                )
+                    ))
             }
 
             is NewProductRemakeScreenType.Update -> findNavController().navigateUp()
@@ -442,12 +440,10 @@ class NewProductRemakeCameraFragment :
     }
 
     private fun showCustomGalleryPermissionDialog() {
-        navigateAnim(
-            findNavController(), NewProductRemakeCameraFragmentDirections.actionNewProductRemakeCameraFragmentToGalleryPermissionBottomDialog(
+        findNavController().navigateAnim(NewProductRemakeCameraFragmentDirections.actionNewProductRemakeCameraFragmentToGalleryPermissionBottomDialog(
                 false,
                 messageText = "Ürün yükleyebilmen için fotoğraflarına erişim izni gerekiyor. İzni açmak için 'Ayarlar'a git"
-            )
-        )
+            ))
     }
 
     private fun openAppSettings() {
@@ -512,23 +508,19 @@ class NewProductRemakeCameraFragment :
     }
 
     private fun showExitConfirmDialog() {
-        navigateAnim(
-            findNavController(), NewProductRemakeCameraFragmentDirections.actionNewProductRemakeCameraFragmentToNewProductRemakeDialogFragment(
+        findNavController().navigateAnim(NewProductRemakeCameraFragmentDirections.actionNewProductRemakeCameraFragmentToNewProductRemakeDialogFragment(
                 NewProductRemakeDialogFragment.DialogType.Exit
-            )
-        )
+            ))
     }
 
     private fun openExploreRemakeImageSearchBottomSheet() {
-        navigateAnim(
-            findNavController(), NewProductRemakeCameraFragmentDirections.actionNewProductRemakeCameraFragmentToExploreRemakeImageSearchBottomSheet(
+        findNavController().navigateAnim(NewProductRemakeCameraFragmentDirections.actionNewProductRemakeCameraFragmentToExploreRemakeImageSearchBottomSheet(
                 ExploreRemakeImageSearchBottomSheet.NavigationParams(
                     shouldSelectMultipleImages = true,
                     maxImageSelection = 20,
                     preselectedImages = viewModel.getPreselectedImages()
                 )
-            )
-        )
+            ))
     }
 
     // endregion --------------------------------------------------------------------------------------------------------
@@ -562,10 +554,7 @@ class NewProductRemakeCameraFragment :
             activityViewModel.uploadInitialResponse.value?.formData?.tips
                 ?: return@setOnClickListener showToast("İpuçları yüklenemedi, lütfen biraz bekleyin.")
 
-            navigateAnim(
-                findNavController(),
-                NewProductRemakeCameraFragmentDirections.actionNewProductRemakeCameraFragmentToNewProductHowToUploadBottomSheet()
-            )
+            findNavController().navigateAnim(NewProductRemakeCameraFragmentDirections.actionNewProductRemakeCameraFragmentToNewProductHowToUploadBottomSheet())
         }
 
         binding.allowBtn.setOnClickListener { checkCameraPermission { startCamera() } }

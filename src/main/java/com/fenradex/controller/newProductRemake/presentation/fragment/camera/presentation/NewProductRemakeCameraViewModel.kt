@@ -263,7 +263,7 @@ class NewProductRemakeCameraViewModel @Inject constructor(
      */
     private suspend fun getNextSelectedImageAfterRemoval(deletedImageIndex: Int): NewProductRemakeImage? {
         if (isLastRemainingImageDeleted(deletedImageIndex)) {
-            signal(_startCameraEvent)
+            _startCameraEvent.signal()
             return null
         }
 
@@ -449,7 +449,7 @@ class NewProductRemakeCameraViewModel @Inject constructor(
      */
     fun onCameraClick() = viewModelScope.launch {
         deselectSelectedItem()
-        signal(_startCameraEvent)
+        _startCameraEvent.signal()
     }
 
     fun onClickDeleteButton() {
@@ -483,7 +483,7 @@ class NewProductRemakeCameraViewModel @Inject constructor(
         if (index == -1) return@launch
 
         _imageSelectedEvent.emit(index)
-        signal(_stopCameraEvent)
+        _stopCameraEvent.signal()
     }
 
     fun onTryAgainBtnClicked() {
@@ -522,7 +522,7 @@ class NewProductRemakeCameraViewModel @Inject constructor(
                 CameraSelector.DEFAULT_BACK_CAMERA
             }
         }
-        signal(_startCameraEvent)
+        _startCameraEvent.signal()
     }
 
     fun takePhoto() = viewModelScope.launch {
@@ -553,9 +553,9 @@ class NewProductRemakeCameraViewModel @Inject constructor(
      */
     fun updateCameraState() = viewModelScope.launch {
         if (shouldOpenCamera()) {
-            signal(_startCameraEvent)
+            _startCameraEvent.signal()
         } else {
-            signal(_stopCameraEvent)
+            _stopCameraEvent.signal()
         }
     }
 

@@ -13,7 +13,7 @@ import com.fenradex.controller.newProductRemake.data.model.ProductFormDataItem
 import com.fenradex.controller.newProductRemake.presentation.fragment.category.data.response.NewProductRemakeSearchSubCatsResponse
 import com.fenradex.controller.newProductRemake.presentation.fragment.category.presentation.recyclerview.NewProductRemakeCategoryAdapter
 import com.fenradex.databinding.FragmentNewProductRemakeCategoryBinding
-import com.fenradex.util.extension.KeyboardUtils
+import com.fenradex.util.extension.hideKeyboard
 import com.fenradex.util.extension.applyInsetsAsPadding
 import com.fenradex.util.extension.collectFlowsSafely
 import com.fenradex.util.extension.navigateAnim
@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class NewProductRemakeCategoryFragment :
-    BaseFragment<FragmentNewProductRemakeCategoryBinding>(R.layout.fragment_new_product_remake_category) {
+    Hilt_NewProductRemakeCategoryFragment<FragmentNewProductRemakeCategoryBinding>(R.layout.fragment_new_product_remake_category) {
 
     private val args: NewProductRemakeCategoryFragmentArgs by navArgs()
 
@@ -60,11 +60,11 @@ class NewProductRemakeCategoryFragment :
     }
 
     internal fun onCategoryRecommendedSelect(item: ProductFormDataItem.CategoryItem) {
-        KeyboardUtils.hideKeyboard(binding.root)
+        binding.root.hideKeyboard()
 
         setFragmentResult(
             FragmentResultKeys.OnCategorySelect,
-            bundleOf(pairTo(BundleKeys.CategoryItem, item))
+            bundleOf(BundleKeys.CategoryItem pairTo item)
         )
         // Pops back to newProductRemakeFragment but keeps it (inclusive is false), so every nested
         // category level closes at once. The result is set first so it is waiting for the form
@@ -73,12 +73,12 @@ class NewProductRemakeCategoryFragment :
     }
 
     internal fun onCategorySelect(item: ProductFormDataItem.CategoryItem) {
-        KeyboardUtils.hideKeyboard(binding.root)
+        binding.root.hideKeyboard()
 
         if (item.isLeaf()) {
             setFragmentResult(
                 FragmentResultKeys.OnCategorySelect,
-                bundleOf(pairTo(BundleKeys.CategoryItem, item))
+                bundleOf(BundleKeys.CategoryItem pairTo item)
             )
             popAll()
             return
@@ -102,7 +102,7 @@ class NewProductRemakeCategoryFragment :
     }
 
     internal fun onSearchResultSelect(item: NewProductRemakeSearchSubCatsResponse.SubCatItem) {
-        KeyboardUtils.hideKeyboard(binding.root)
+        binding.root.hideKeyboard()
 
         // Search hits are turned into SUB_CAT CategoryItems so the form receives one result type
         // from every selection path.
@@ -115,7 +115,7 @@ class NewProductRemakeCategoryFragment :
 
         setFragmentResult(
             FragmentResultKeys.OnCategorySelect,
-            bundleOf(pairTo(BundleKeys.CategoryItem, categoryItem))
+            bundleOf(BundleKeys.CategoryItem pairTo categoryItem)
         )
         popAll()
     }
@@ -129,7 +129,7 @@ class NewProductRemakeCategoryFragment :
 
     private fun prepareBackButton() = with(binding) {
         backBtn.setOnClickListener {
-            KeyboardUtils.hideKeyboard(binding.root)
+            binding.root.hideKeyboard()
             // Goes back only one category level, unlike popAll.
             findNavController().popBackStack()
         }
@@ -162,7 +162,7 @@ class NewProductRemakeCategoryFragment :
                     // Hides the keyboard as soon as the user starts dragging, so it does not cover
                     // the results while scrolling.
                     RecyclerView.SCROLL_STATE_DRAGGING -> {
-                        KeyboardUtils.hideKeyboard(binding.root)
+                        binding.root.hideKeyboard()
                     }
                 }
 

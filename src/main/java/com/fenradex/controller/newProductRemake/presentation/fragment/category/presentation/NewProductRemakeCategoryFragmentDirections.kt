@@ -24,13 +24,13 @@ class NewProductRemakeCategoryFragmentDirections private constructor() {
         val recommendedCategories: Array<NewProductRemakeUploadModerationResponse.ProductFeatureItem?>,
         val selectedCategoryId: Int = -1
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_newProductRemakeCategoryFragment_self
+        override val actionId: Int = R.id.action_newProductRemakeCategoryFragment_self
 
         /**
          * The bundle keys must match the argument names the destination reads; renaming one here
          * breaks argument lookup.
          */
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("title", this.title)
             // Null entries are allowed in both arrays and are stored as they are.

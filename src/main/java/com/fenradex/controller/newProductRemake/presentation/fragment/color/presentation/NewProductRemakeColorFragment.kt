@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class NewProductRemakeColorFragment : BaseFragment<FragmentNewProductRemakeColorBinding>(R.layout.fragment_new_product_remake_color) {
+class NewProductRemakeColorFragment : Hilt_NewProductRemakeColorFragment<FragmentNewProductRemakeColorBinding>(R.layout.fragment_new_product_remake_color) {
 
     val viewModel : NewProductRemakeColorViewModel by viewModels()
     lateinit var adapter: NewProductRemakeColorAdapter

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class NewProductRemakeConditionFragment :
-    HiltBaseFragment<FragmentNewProductRemakeConditionBinding>(R.layout.fragment_new_product_remake_condition) {
+    Hilt_NewProductRemakeConditionFragment<FragmentNewProductRemakeConditionBinding>(R.layout.fragment_new_product_remake_condition) {
 
     val viewModel: NewProductRemakeConditionViewModel by viewModels()
 
@@ -69,7 +69,7 @@ class NewProductRemakeConditionFragment :
     private fun onConditionSelect(item: ProductFormDataItem.ConditionItem) {
         setFragmentResult(
             FragmentResultKeys.OnConditionSelect, bundleOf(
-                pairTo(BundleKeys.ConditionKey, item)
+                BundleKeys.ConditionKey pairTo item
             )
         )
 

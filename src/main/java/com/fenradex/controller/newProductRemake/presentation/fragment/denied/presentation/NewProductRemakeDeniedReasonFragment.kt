@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class NewProductRemakeDeniedReasonFragment : BaseFragment<FragmentNewProductRemakeDeniedReasonBinding>(R.layout.fragment_new_product_remake_denied_reason) {
+class NewProductRemakeDeniedReasonFragment : Hilt_NewProductRemakeDeniedReasonFragment<FragmentNewProductRemakeDeniedReasonBinding>(R.layout.fragment_new_product_remake_denied_reason) {
 
     private val viewModel: NewProductRemakeDeniedReasonViewModel by viewModels()
     private val activityViewModel: NewProductRemakeActivityViewModel by activityViewModels()

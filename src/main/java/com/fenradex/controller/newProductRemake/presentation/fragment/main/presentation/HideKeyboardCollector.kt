@@ -1,7 +1,6 @@
 package com.fenradex.controller.newProductRemake.presentation.fragment.main.presentation
 
-import com.fenradex.util.extension.KeyboardUtils
-
+import com.fenradex.util.extension.hideKeyboard
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class HideKeyboardCollector(
@@ -11,6 +10,6 @@ internal class HideKeyboardCollector(
      * Each emission hides the keyboard; the Unit value carries no data.
      */
     override suspend fun emit(value: Unit) = with(fragment){
-        KeyboardUtils.hideKeyboard(binding.root)
+        binding.root.hideKeyboard()
     }
 }

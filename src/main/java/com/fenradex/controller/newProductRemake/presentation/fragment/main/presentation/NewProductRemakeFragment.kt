@@ -298,10 +298,7 @@ class NewProductRemakeFragment
         setFragmentResultListener(
             NewProductRemakeDeniedReasonFragment.FragmentResultKeys.ReturnToEditProduct
         ) { _, _ ->
-            navigateAnim(
-                findNavController(),
-                NewProductRemakeFragmentDirections.actionNewProductRemakeFragmentToNewProductRemakeCameraFragment()
-            )
+            findNavController().navigateAnim(NewProductRemakeFragmentDirections.actionNewProductRemakeFragmentToNewProductRemakeCameraFragment())
         }
     }
 
@@ -347,7 +344,7 @@ class NewProductRemakeFragment
     private fun onAddItemClick() {
         initialScrollPerformed = false
         // The keyboard is closed before leaving so it does not stay open over the camera screen.
-        hideKeyboard(binding.root)
+        binding.root.hideKeyboard()
 
         when (activityViewModel.screenType) {
             is NewProductRemakeScreenType.Upload -> {
@@ -356,10 +353,7 @@ class NewProductRemakeFragment
                 findNavController().popBackStack(R.id.newProductRemakeCameraFragment, false)
             }
             is NewProductRemakeScreenType.Update -> {
-                leftToRightNavigateAnim(
-                    findNavController(),
-                    NewProductRemakeFragmentDirections.actionNewProductRemakeFragmentToNewProductRemakeCameraFragment()
-                )
+                findNavController().leftToRightNavigateAnim(NewProductRemakeFragmentDirections.actionNewProductRemakeFragmentToNewProductRemakeCameraFragment())
             }
         }
     }
@@ -367,12 +361,9 @@ class NewProductRemakeFragment
     private fun onImageClick(item: NewProductRemakeShowcaseItem.Item) {
         initialScrollPerformed = false
 
-        leftToRightNavigateAnim(
-            findNavController(),
-            NewProductRemakeFragmentDirections.actionNewProductRemakeFragmentToNewProductRemakeCameraFragment(
+        findNavController().leftToRightNavigateAnim(NewProductRemakeFragmentDirections.actionNewProductRemakeFragmentToNewProductRemakeCameraFragment(
                 image = item.image
-            )
-        )
+            ))
     }
 
     private fun navigateToField(fieldType: NewProductRemakeViewModel.FieldType) {
@@ -471,7 +462,7 @@ class NewProductRemakeFragment
             setOnClickListener {
                 // The keyboard is hidden through the title field before leaving.
                 val editText = binding.productTitle.titleET
-                hideKeyboard(editText)
+                editText.hideKeyboard()
                 handleBackNavigation()
             }
         }
@@ -480,7 +471,7 @@ class NewProductRemakeFragment
     private fun setupBrandPageNavigation() {
         with(binding.brand) {
             root.setOnClickListener {
-                hideKeyboard(binding.root)
+                binding.root.hideKeyboard()
                 goToBrandPage()
             }
         }
@@ -489,7 +480,7 @@ class NewProductRemakeFragment
     private fun setupCategoryPageNavigation() {
         with(binding.category) {
             root.setOnClickListener {
-                hideKeyboard(binding.root)
+                binding.root.hideKeyboard()
                 goToCategoryPage()
             }
         }
@@ -498,7 +489,7 @@ class NewProductRemakeFragment
     private fun setupColorPageNavigation() {
         with(binding.color) {
             root.setOnClickListener {
-                hideKeyboard(binding.root)
+                binding.root.hideKeyboard()
                 goToColorPage()
             }
         }
@@ -507,7 +498,7 @@ class NewProductRemakeFragment
     private fun setupConditionPageNavigation() {
         with(binding.condition) {
             root.setOnClickListener {
-                hideKeyboard(binding.root)
+                binding.root.hideKeyboard()
                 goToConditionPage()
             }
         }
@@ -520,8 +511,8 @@ class NewProductRemakeFragment
                 // cursor after the existing text.
                 titleET.apply {
                     requestFocus()
-                    showKeyboard(this)
-                    moveCursorToEnd(this)
+                    this.showKeyboard()
+                    this.moveCursorToEnd()
                 }
             }
         }
@@ -530,8 +521,8 @@ class NewProductRemakeFragment
             root.setOnClickListener {
                 descriptionET.apply {
                     requestFocus()
-                    showKeyboard(this)
-                    moveCursorToEnd(this)
+                    this.showKeyboard()
+                    this.moveCursorToEnd()
                 }
             }
         }
@@ -552,7 +543,7 @@ class NewProductRemakeFragment
     private fun setupPricePageNavigation() {
         with(binding.price) {
             root.setOnClickListener {
-                hideKeyboard(binding.root)
+                binding.root.hideKeyboard()
                 goToPricePage()
             }
         }
@@ -561,7 +552,7 @@ class NewProductRemakeFragment
     private fun setupPublishLoadingPageNavigation() {
         with(binding.buttons.publishBtn) {
             setOnClickListener {
-                hideKeyboard(binding.root)
+                binding.root.hideKeyboard()
                 goToPublishLoadingPage()
             }
         }
@@ -574,12 +565,9 @@ class NewProductRemakeFragment
                 // listener assumes the screen is an update; any other screen type fails the cast.
                 val pid = (activityViewModel.screenType as NewProductRemakeScreenType.Update).pid
 
-                navigateAnim(
-                    findNavController(),
-                    NewProductRemakeFragmentDirections.actionNewProductRemakeFragmentToNewProductRemakeDialogFragment(
+                findNavController().navigateAnim(NewProductRemakeFragmentDirections.actionNewProductRemakeFragmentToNewProductRemakeDialogFragment(
                         dialogType = NewProductRemakeDialogFragment.DialogType.ProductRemove(pid)
-                    )
-                )
+                    ))
             }
         }
     }
@@ -587,7 +575,7 @@ class NewProductRemakeFragment
     private fun setupSizePageNavigation() {
         with(binding.size) {
             root.setOnClickListener {
-                hideKeyboard(binding.root)
+                binding.root.hideKeyboard()
                 goToSizePage()
             }
         }
@@ -613,14 +601,11 @@ class NewProductRemakeFragment
         val selectedBrandId = viewModel.selectedBrand.value?.id ?: -1
         val selectedCategoryId = viewModel.selectedCategory.value?.id ?: -1
 
-        navigateAnim(
-            findNavController(),
-            NewProductRemakeFragmentDirections.actionNewProductRemakeFragmentToNewProductRemakeBrandFragment(
+        findNavController().navigateAnim(NewProductRemakeFragmentDirections.actionNewProductRemakeFragmentToNewProductRemakeBrandFragment(
                 recommendedBrands = recommendedBrands?.toTypedArray() ?: emptyArray(),
                 selectedBrandId,
                 selectedCategoryId
-            )
-        )
+            ))
     }
 
     private fun goToCategoryPage() {
@@ -634,41 +619,32 @@ class NewProductRemakeFragment
 
         val selectedCategoryId = viewModel.selectedCategory.value?.id ?: -1
 
-        navigateAnim(
-            findNavController(),
-            NewProductRemakeFragmentDirections.actionNewProductRemakeFragmentToNewProductRemakeCategoryFragment(
+        findNavController().navigateAnim(NewProductRemakeFragmentDirections.actionNewProductRemakeFragmentToNewProductRemakeCategoryFragment(
                 "Kategori",
                 categories.toTypedArray(),
                 recommendedCategories?.toTypedArray() ?: emptyArray(),
                 selectedCategoryId
-            )
-        )
+            ))
     }
 
     private fun goToColorPage() {
         val items = activityViewModel.uploadInitialResponse.value?.formData?.colors ?: emptyList()
         val selectedColorId = viewModel.selectedColor.value?.id ?: -1
 
-        navigateAnim(
-            findNavController(),
-            NewProductRemakeFragmentDirections.actionNewProductRemakeFragmentToNewProductRemakeColorFragment(
+        findNavController().navigateAnim(NewProductRemakeFragmentDirections.actionNewProductRemakeFragmentToNewProductRemakeColorFragment(
                 colorItems = items.toTypedArray(),
                 selectedColorId = selectedColorId,
-            )
-        )
+            ))
     }
 
     private fun goToConditionPage() {
         val items = activityViewModel.uploadInitialResponse.value?.formData?.conditions ?: emptyList()
         val selectedConditionId = viewModel.selectedCondition.value?.id ?: -1
 
-        navigateAnim(
-            findNavController(),
-            NewProductRemakeFragmentDirections.actionNewProductRemakeFragmentToNewProductRemakeConditionFragment(
+        findNavController().navigateAnim(NewProductRemakeFragmentDirections.actionNewProductRemakeFragmentToNewProductRemakeConditionFragment(
                 conditions = items.toTypedArray(),
                 selectedConditionId = selectedConditionId
-            )
-        )
+            ))
     }
 
     // The default is evaluated at each call, so it reflects the price selected at that moment. It
@@ -689,12 +665,9 @@ class NewProductRemakeFragment
         // either is null.
         val price = activityViewModel.uploadInitialResponse.value?.formData?.price!!
 
-        navigateAnim(
-            findNavController(),
-            NewProductRemakeFragmentDirections.actionNewProductRemakeFragmentToNewProductRemakePriceFragment(
+        findNavController().navigateAnim(NewProductRemakeFragmentDirections.actionNewProductRemakeFragmentToNewProductRemakePriceFragment(
                 params = NewProductRemakePriceFragment.NavigationParams(imageId, pid, bid, cid, price, selectedPriceAmount)
-            )
-        )
+            ))
     }
 
     // Checks run in order and stop at the first failure: a cover image must exist, then no image
@@ -724,9 +697,7 @@ class NewProductRemakeFragment
             return
         }
 
-        navigateAnim(
-            findNavController(),
-            NewProductRemakeFragmentDirections.actionNewProductRemakeFragmentToNewProductRemakePublishLoadingFragment(
+        findNavController().navigateAnim(NewProductRemakeFragmentDirections.actionNewProductRemakeFragmentToNewProductRemakePublishLoadingFragment(
                 screenType = activityViewModel.screenType,
                 formData = ProductSubmissionData(
                     title = viewModel.productTitle.value,
@@ -740,8 +711,7 @@ class NewProductRemakeFragment
                     ignoreWarning = ignoreWarning
                 ),
                 coverImage = imageId
-            )
-        )
+            ))
     }
 
     private fun goToSizePage() {
@@ -756,28 +726,22 @@ class NewProductRemakeFragment
 
         val selectedSizeId = viewModel.selectedSize.value?.id ?: -1
 
-        navigateAnim(
-            findNavController(),
-            NewProductRemakeFragmentDirections.actionNewProductRemakeFragmentToNewProductRemakeSizeFragment(
+        findNavController().navigateAnim(NewProductRemakeFragmentDirections.actionNewProductRemakeFragmentToNewProductRemakeSizeFragment(
                 items = filteredItems.toTypedArray(),
                 selectedSizeId = selectedSizeId
-            )
-        )
+            ))
     }
 
     fun showSendFeedbackBottomSheet(
         feedbackType: FeedbackType,
         feedbackFormResponseModel: FeedbackFormResponseModel
     ) {
-        navigateAnim(
-            findNavController(),
-            NewProductRemakeFragmentDirections.actionNewProductRemakeFragmentToSendFeedbackBottomSheet(
+        findNavController().navigateAnim(NewProductRemakeFragmentDirections.actionNewProductRemakeFragmentToSendFeedbackBottomSheet(
                 params = SendFeedbackBottomSheet.NavigationParams(
                     feedbackType = feedbackType,
                     feedbackFormResponseModel = feedbackFormResponseModel,
                 )
-            )
-        )
+            ))
     }
 
     // =============================
@@ -788,7 +752,7 @@ class NewProductRemakeFragment
         if (activityViewModel.screenType != NewProductRemakeScreenType.Upload) return
 
         val publishButton = binding.buttons.publishBtn
-        startFloatingAnimation(publishButton) { animator ->
+        publishButton.startFloatingAnimation() { animator ->
             lifecycleScope.launch {
                 animator.start()
             }

@@ -17,7 +17,7 @@ import com.fenradex.controller.newProductRemake.data.model.ProductFormDataItem
 import com.fenradex.controller.newProductRemake.presentation.fragment.price.presentation.bottomsheet.NewProductRemakeSimilarProductPricesBottomSheet
 import com.fenradex.databinding.FragmentNewProductRemakePriceBinding
 import com.fenradex.library.customViews.IntegerPriceInputMask
-import com.fenradex.util.extension.KeyboardUtils
+import com.fenradex.util.extension.hideKeyboard
 import com.fenradex.util.extension.applyInsetsAsPadding
 import com.fenradex.util.extension.collectFlowsSafely
 import com.fenradex.util.extension.getString
@@ -136,7 +136,7 @@ class NewProductRemakePriceFragment :
     private fun onPriceSelect(){
         binding.saveBtn.setOnClickListener {
             // Hide the keyboard before leaving so it does not stay open over the previous screen.
-            KeyboardUtils.hideKeyboard(binding.priceET)
+            binding.priceET.hideKeyboard()
             // Revenue is passed as it stands and may be null, because the flow holds nullable
             // values.
             setFragmentResult(
@@ -155,7 +155,7 @@ class NewProductRemakePriceFragment :
 
     private fun setupBackButton() {
         binding.backBtn.setOnClickListener {
-            KeyboardUtils.hideKeyboard(binding.priceET)
+            binding.priceET.hideKeyboard()
             findNavController().navigateUp()
         }
     }

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class NewProductRemakeSuccessFragment : BindingFragment<FragmentNewProductRemakeSuccessBinding>(R.layout.fragment_new_product_remake_success) {
+class NewProductRemakeSuccessFragment : Hilt_NewProductRemakeSuccessFragment<FragmentNewProductRemakeSuccessBinding>(R.layout.fragment_new_product_remake_success) {
 
     internal val viewModel: NewProductRemakeSuccessViewModel by viewModels()
     enum class FragmentResultKeys { OnAddMoreAfterSuccessClick, OnProductPublished }

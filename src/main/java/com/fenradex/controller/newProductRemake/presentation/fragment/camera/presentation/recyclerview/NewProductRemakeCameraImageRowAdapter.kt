@@ -11,7 +11,7 @@ import com.fenradex.controller.newProductRemake.presentation.model.ImageUploadSt
 import com.fenradex.databinding.NewProductRemakeCameraImageRowItemBinding
 import com.fenradex.others.model.entity.recyclerview.BindableViewHolder
 import com.fenradex.others.model.entity.recyclerview.bindAny
-import com.fenradex.util.extension.DimensionUtils
+import com.fenradex.util.extension.dp
 import com.fenradex.util.extension.glideClear
 import com.fenradex.util.extension.glideLoad
 
@@ -63,7 +63,7 @@ class NewProductRemakeCameraImageRowAdapter(
             binding.run {
                 // Both branches set the stroke because a recycled holder keeps the previous row's
                 // width.
-                if (item.isSelected) imageView.strokeWidth = DimensionUtils.dp(2).toFloat() else imageView.strokeWidth = 0f
+                if (item.isSelected) imageView.strokeWidth = 2.dp().toFloat() else imageView.strokeWidth = 0f
                 when(item.type) {
                     NewProductRemakeCameraImageRowItem.ImageRowItemType.Image -> {
                         imageView.scaleType = ImageView.ScaleType.CENTER_CROP
@@ -75,7 +75,7 @@ class NewProductRemakeCameraImageRowAdapter(
                     }
                     NewProductRemakeCameraImageRowItem.ImageRowItemType.Camera -> {
                         imageView.scaleType = ImageView.ScaleType.CENTER_INSIDE
-                        imageView.glideLoad(R.drawable.ic_camera_white, DimensionUtils.dp(32))
+                        imageView.glideLoad(R.drawable.ic_camera_white, 32.dp())
                         errorView.visibility = View.GONE
                         root.setOnClickListener { onCameraClick(item) }
                     }

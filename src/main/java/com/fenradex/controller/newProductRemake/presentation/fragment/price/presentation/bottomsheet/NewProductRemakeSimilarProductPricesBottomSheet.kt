@@ -22,7 +22,7 @@ import kotlinx.parcelize.Parcelize
 
 @AndroidEntryPoint
 class NewProductRemakeSimilarProductPricesBottomSheet :
-    BaseActivityFragmentBottomSheet<BottomSheetSimilarProductPricesBinding>(R.layout.bottom_sheet_similar_product_prices) {
+    Hilt_NewProductRemakeSimilarProductPricesBottomSheet<BottomSheetSimilarProductPricesBinding>(R.layout.bottom_sheet_similar_product_prices) {
     @Parcelize
     data class NavigationParams(
         val enteredPrice: Price,
