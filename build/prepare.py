@@ -65,10 +65,15 @@ def copy_sources():
 
 
 def unpack_aars():
+    """Unpacks new AARs, then clears target/classes of everything but their classes, so that no class of an
+    earlier build (a source since left out, say) stays on the class path."""
     files = os.path.join(aar_dir, "files")
+    listing = os.path.join(aar_dir, "unpacked", "classes.txt")
+    listed = os.path.exists(listing)
+    kept = set(open(listing).read().splitlines()) if listed else set()
     for n in sorted(os.listdir(files)):
         out = os.path.join(aar_dir, "unpacked", n[:-4])
-        if os.path.exists(os.path.join(out, ".done")):
+        if listed and os.path.exists(os.path.join(out, ".done")):
             continue
         classes = os.path.join(target, "test-classes" if n.startswith(("monitor-", "espresso-")) else "classes")
         with zipfile.ZipFile(os.path.join(files, n)) as aar:
@@ -77,8 +82,17 @@ def unpack_aars():
             for j in names:
                 if j.endswith(".jar") and (j == "classes.jar" or os.path.basename(d) == "libs"):
                     with zipfile.ZipFile(os.path.join(d, j)) as jar:
-                        jar.extractall(classes, [e for e in jar.namelist() if not e.startswith("META-INF/MANIFEST")])
+                        entries = [e for e in jar.namelist() if not e.startswith("META-INF/MANIFEST")]
+                        jar.extractall(classes, entries)
+                        kept.update(os.path.join(classes, e) for e in entries)
         open(os.path.join(out, ".done"), "w").close()
+    with open(listing, "w") as f:
+        f.write("\n".join(sorted(kept)))
+    for classes in (os.path.join(target, "classes"), os.path.join(target, "test-classes")):
+        for d, _, names in os.walk(classes):
+            for n in names:
+                if os.path.join(d, n) not in kept:
+                    os.remove(os.path.join(d, n))
 
 
 def libraries():

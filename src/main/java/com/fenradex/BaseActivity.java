@@ -15,6 +15,17 @@ import androidx.core.view.WindowCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.VolleyError;
+import com.fenradex.service.AnnouncementRequest;
+import com.fenradex.service.BasketCountRequest;
+import com.fenradex.service.DeletePhotoRequest;
+import com.fenradex.service.FollowRequest;
+import com.fenradex.service.ProfileMyRequest;
+import com.fenradex.util.ConnectionUtil;
+import com.fenradex.util.GsonHelper;
+import com.google.gson.Gson;
+
 import dagger.hilt.android.AndroidEntryPoint;
 
 /**
@@ -84,6 +95,67 @@ public class BaseActivity extends Hilt_BaseActivity {
       errorPane.setVisibility(View.GONE);
     }
     progressPane.setVisibility(View.GONE);
+  }
+
+  /**
+   * When lastError is set, errorPane and errorText must exist. progressPane must always exist.
+   * Failures are printed, and the error and progress panes can be visible together.
+   */
+  public void syncErrorAndLoadingViews(boolean showProgress) {
+    try {
+      if (lastError != null) {
+        errorPane.setVisibility(View.VISIBLE);
+        errorText.setText(lastError);
+      } else {
+        if (errorPane != null) {
+          errorPane.setVisibility(View.GONE);
+        }
+      }
+      progressPane.setVisibility(showProgress ? View.VISIBLE : View.GONE);
+    } catch (Exception e) {
+      e.printStackTrace();
+    }
+  }
+
+  public void setLastError(String e) {
+    this.lastError = e;
+  }
+
+  public <T> void sendRequest(com.android.volley.Request<T> request) {
+    // 15 s timeout with one retry. Volley grows the timeout by timeout times multiplier, so the
+    // retry waits 30 s and the worst case is 45 s.
+    request.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1f));
+
+    // These requests run in the background with no spinner; all others show progress.
+    // lastError is not cleared here, so an earlier error stays visible.
+    if (request instanceof ProfileMyRequest || request instanceof FollowRequest
+        || request instanceof AnnouncementRequest || request instanceof DeletePhotoRequest
+        || request instanceof BasketCountRequest) {
+      syncErrorAndLoadingViews(false);
+    } else {
+      syncErrorAndLoadingViews(true);
+    }
+
+    FenradexApplication.getInstance().getRequestQueue().add(request);
+  }
+
+  /**
+   * Chooses the message by connectivity, then syncs with progress hidden so the error pane
+   * replaces the spinner.
+   */
+  public void requestFail(VolleyError error) {
+    try {
+      Gson gson = new GsonHelper().Create();
+      String strError = gson.toJson(error);
+      if (!ConnectionUtil.isNetworkAvailable(this)) {
+        setLastError(getString(R.string.error_no_internet_connection));
+      } else {
+        setLastError(getString(R.string.general_error_message));
+      }
+      syncErrorAndLoadingViews(false);
+    } catch (Exception e) {
+      e.printStackTrace();
+    }
   }
 
   public Button getRetryButton() {

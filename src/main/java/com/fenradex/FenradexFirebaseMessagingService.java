@@ -15,23 +15,23 @@ import android.util.ArrayMap;
 
 import androidx.core.app.NotificationCompat;
 
-import com.fenradex.ertugrul.cnf.Endpoints;
+import com.fenradex.cnf.Endpoints;
 import com.fenradex.controller.catalogPage.CatalogPage;
 import com.fenradex.controller.messages.chatLog.ChatLog;
 import com.fenradex.controller.newProduct.NewProduct;
-import com.fenradex.ertugrul.controller.productPage.ProductPage;
-import com.fenradex.ertugrul.controller.profilePage.ProfilePage;
+import com.fenradex.controller.productPage.ProductPage;
+import com.fenradex.controller.profilePageRemake.main.ProfileRemakeActivity;
 import com.fenradex.controller.webViews.WebViewActivity2;
 import com.fenradex.ertugrul.library.network.Request;
 import com.fenradex.model.entity.enums.PushNotificationPushType;
 import com.fenradex.model.entity.enums.UserFilterType;
 import com.fenradex.model.entity.notification.PushNotificationModel;
 import com.fenradex.others.ui.FragmentContainerActivity;
-import com.fenradex.ui.MainActivity;
+import com.fenradex.MainActivity;
 import com.fenradex.ui.OrderDetailActivity;
 import com.fenradex.ui.OrdersActivity;
 import com.fenradex.ui.fragment.UserListFragment;
-import com.fenradex.others.ui.product.ProductsFragment;
+import com.fenradex.ui.product.ProductsFragment;
 import com.fenradex.util.GsonHelper;
 import com.fenradex.others.util.PerstntSharedPref;
 import com.google.firebase.messaging.FirebaseMessagingService;
@@ -179,7 +179,7 @@ public class FenradexFirebaseMessagingService extends FirebaseMessagingService {
                 break;
 
             case profile:
-                resultIntent = new Intent(this, ProfilePage.class);
+                resultIntent = new Intent(this, ProfileRemakeActivity.class);
                 resultIntent.putExtra("profileId", data.profile_id);
                 break;
 
@@ -251,7 +251,7 @@ public class FenradexFirebaseMessagingService extends FirebaseMessagingService {
         }
 
 
-        Request request = new Request(this, new Endpoints().URL_ADD_DEVICE);
+        Request request = new Request(this, Endpoints.URL_ADD_DEVICE);
         request.addPostData("deviceToken", token);
         request.addPostData("platform", "android");
         request.addPostData("deviceName", getDeviceName());

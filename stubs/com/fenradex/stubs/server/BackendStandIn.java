@@ -131,10 +131,12 @@ public final class BackendStandIn implements AutoCloseable {
         try (InputStream in = Files.newInputStream(keyStore)) {
             KeyStore store = KeyStore.getInstance("PKCS12");
             store.load(in, password);
-            // The JDK's own TLS, whatever provider comes first (Robolectric puts Conscrypt there).
-            KeyManagerFactory keys = KeyManagerFactory.getInstance("SunX509", "SunJSSE");
+            // The TLS of the first provider: under Robolectric that is Conscrypt, and the JDK's own
+            // TLS must not be started there (its EC set-up then asks Conscrypt for curves it lacks
+            // and fails for the rest of the run).
+            KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
             keys.init(store, password);
-            SSLContext context = SSLContext.getInstance("TLS", "SunJSSE");
+            SSLContext context = SSLContext.getInstance("TLS");
             context.init(keys.getKeyManagers(), null, null);
             return context;
         } catch (GeneralSecurityException e) {

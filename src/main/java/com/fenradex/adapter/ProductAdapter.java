@@ -20,12 +20,11 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestOptions;
 import com.fenradex.FenradexApplication;
 import com.fenradex.R;
-import com.fenradex.ertugrul.cnf.Config;
 import com.fenradex.ertugrul.library.adManager.AdManager;
 import com.fenradex.ertugrul.library.adManager.AdModel;
 import com.fenradex.ertugrul.library.glide.GlideApp;
-import com.fenradex.ertugrul.model.promotedClosets.PromotedClosetsDataModel;
-import com.fenradex.ertugrul.model.promotedClosets.PromotedClosetsManager;
+import com.fenradex.model.promotedClosets.PromotedClosetsDataModel;
+import com.fenradex.model.promotedClosets.PromotedClosetsManager;
 import com.fenradex.model.entity.enums.ProductFeedType;
 import com.fenradex.model.entity.enums.ProductListType;
 import com.fenradex.model.entity.product.ProductModel;
@@ -541,7 +540,8 @@ public class ProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         public void bind(ProductModel model) {
 
             AdModel adModel = new AdModel();
-            adModel.setZoneId(Config.ADMOST_BANNER_ZONE);
+            // The zone id is not in the source: the same placeholder as the rewarded-video zone.
+            adModel.setZoneId("YOUR_ADMOST_ZONE_ID");
             getAdManager().showBanner(getContext(), (LinearLayout) itemView, adModel, null);
         }
     }

@@ -26,16 +26,18 @@ import androidx.appcompat.widget.Toolbar;
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.VolleyError;
 import com.fenradex.FenradexApplication;
+import com.fenradex.MainActivity;
 import com.fenradex.R;
-import com.fenradex.ertugrul.cnf.Endpoints;
+import com.fenradex.cnf.Endpoints;
 import com.fenradex.controller.catalogPage.CatalogPage;
 import com.fenradex.controller.newProduct.NewProduct;
 import com.fenradex.controller.onboarding.postSignup.PostSignup;
-import com.fenradex.ertugrul.controller.productPage.ProductPage;
-import com.fenradex.ertugrul.controller.profilePage.ProfilePage;
+import com.fenradex.controller.productPage.ProductPage;
+import com.fenradex.controller.profilePageRemake.main.ProfileRemakeActivity;
 import com.fenradex.controller.webViews.WebViewActivity2;
 import com.fenradex.ertugrul.library.network.Request;
-import com.fenradex.model.catalogPage.CatalogPagePreSelectedCatalogDataModel;
+import com.fenradex.controller.exploreRemake.product.ExploreRemakeProductActivity;
+import com.fenradex.model.exploreRemake.filter.main.ExploreRemakeSearchSelectedFilters;
 import com.fenradex.model.catalogPage.CatalogPagePreSelectedCatalogDataParser;
 import com.fenradex.model.entity.enums.UserFilterType;
 import com.fenradex.model.entity.notification.NotificationModel;
@@ -49,15 +51,13 @@ import com.fenradex.service.BasketCountRequest;
 import com.fenradex.service.DeletePhotoRequest;
 import com.fenradex.service.FollowRequest;
 import com.fenradex.service.ProfileMyRequest;
-import com.fenradex.ui.fragment.AnnouncementDialogFragment;
+import com.fenradex.others.ui.fragment.AnnouncementDialogFragment;
 import com.fenradex.ui.fragment.UserListFragment;
 import com.fenradex.ui.login.LoginActivity;
 import com.fenradex.ui.login.PasswordRecoveryWebView;
 import com.fenradex.ui.product.NewProductActivity;
-import com.fenradex.others.ui.product.ProductsFragment;
+import com.fenradex.ui.product.ProductsFragment;
 import com.fenradex.ui.register.RegisterActivity;
-import com.fenradex.controller.onboarding.OnboardActivity;
-import com.fenradex.ui.welcome.SplashActivity;
 import com.fenradex.util.ConnectionUtil;
 import com.fenradex.util.GsonHelper;
 import com.fenradex.others.util.PerstntSharedPref;
@@ -511,7 +511,7 @@ public class BaseActivity extends AppCompatActivity implements AnnouncementReque
                 i = new Intent(this, NewProduct.class);
                 break;
             case profile:
-                i = new Intent(this, ProfilePage.class);
+                i = new Intent(this, ProfileRemakeActivity.class);
                 i.putExtra("profileId",announcement.profile_id);
                 break;
             // campaign leaves i null: the target screen is opened from the async callback once
@@ -520,7 +520,7 @@ public class BaseActivity extends AppCompatActivity implements AnnouncementReque
                 // Inside the listener, this is the listener itself, so the activity is captured
                 // for Toast and startActivity.
                 Activity activity=this;
-                Request request = new Request(this, new Endpoints().CAMP_DETAILS);
+                Request request = new Request(this, Endpoints.CAMP_DETAILS);
                 request.addPostData("campaignId",String.valueOf(announcement.camp_id));
                 request.execute(new Request.ResponseListener() {
                             @Override
@@ -536,13 +536,13 @@ public class BaseActivity extends AppCompatActivity implements AnnouncementReque
                                     // Expects preSelectedCatalogData, title and cover. Any missing
                                     // key throws JSONException, which is printed, and no screen
                                     // opens.
-                                    CatalogPagePreSelectedCatalogDataModel preSelectedData = parser.initialize(option.getJSONObject("preSelectedCatalogData"));
+                                    // The parser now gives search filters, which the product
+                                    // list opens with (as in others/ui/FragmentContainerActivity).
+                                    ExploreRemakeSearchSelectedFilters preSelectedData = parser.initialize(option.getJSONObject("preSelectedCatalogData"));
 
-                                    Intent intent = new Intent(activity, CatalogPage.class);
-                                    intent.putExtra("preSelectedData", preSelectedData);
-                                    intent.putExtra("campMode", true);
-                                    intent.putExtra("campTitle",option.getString("title"));
-                                    intent.putExtra("campCover", option.getString("cover"));
+                                    Intent intent = new Intent(activity, ExploreRemakeProductActivity.class);
+                                    intent.putExtra("preSelectedFilters", preSelectedData);
+                                    intent.putExtra("title",option.getString("title"));
                                     activity.startActivity(intent);
                                 } catch (JSONException e) {
                                     e.printStackTrace();
@@ -603,7 +603,7 @@ public class BaseActivity extends AppCompatActivity implements AnnouncementReque
                 i = new Intent(this, NewProduct.class);
                 break;
             case profile:
-                i = new Intent(this, ProfilePage.class);
+                i = new Intent(this, ProfileRemakeActivity.class);
                 i.putExtra("profileId",notification.profileId);
                 break;
             case campaign:
@@ -646,7 +646,7 @@ public class BaseActivity extends AppCompatActivity implements AnnouncementReque
 
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
+    protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // setStatusBarColor takes effect only when the window draws system bar backgrounds, so the
         // flag is added first.
@@ -662,7 +662,9 @@ public class BaseActivity extends AppCompatActivity implements AnnouncementReque
         super.onPause();
         // Starts the app's transition timer on every screen except those listed. This list must
         // match the one in onResume.
-        if (FenradexApplication.getInstance() != null && !(this instanceof SplashActivity) && !(this instanceof OnboardActivity) && !(this instanceof UsernameActivity) && !(this instanceof FavoriteBrandsActivity) && !(this instanceof LoginActivity)  && !(this instanceof NewProductActivity) && !(this instanceof WebViewActivity)  && !(this instanceof RegisterActivity)) {
+        // Splash, onboarding, username, favourite brands and the web view no longer extend this
+        // base, so only the screens below are left to exclude.
+        if (FenradexApplication.getInstance() != null && !(this instanceof LoginActivity)  && !(this instanceof NewProductActivity) && !(this instanceof RegisterActivity)) {
             FenradexApplication.getInstance().startActivityTransitionTimer();
         }
     }
@@ -675,7 +677,7 @@ public class BaseActivity extends AppCompatActivity implements AnnouncementReque
         // reflected.
         updateBasketCount();
 
-        if (FenradexApplication.getInstance() != null && !(this instanceof SplashActivity) && !(this instanceof OnboardActivity) && !(this instanceof UsernameActivity) && !(this instanceof FavoriteBrandsActivity) && !(this instanceof LoginActivity)  && !(this instanceof NewProductActivity) && !(this instanceof WebViewActivity)   && !(this instanceof RegisterActivity)) {
+        if (FenradexApplication.getInstance() != null && !(this instanceof LoginActivity)  && !(this instanceof NewProductActivity) && !(this instanceof RegisterActivity)) {
             // Fetches announcements only when the app is not marked foreground; the result arrives
             // in announcementRequestSuccess. The timer is then stopped either way.
             if (!FenradexApplication.getInstance().isForground) {

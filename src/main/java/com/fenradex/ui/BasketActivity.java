@@ -15,9 +15,10 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.android.volley.Request;
+import com.fenradex.MainActivity;
 import com.fenradex.R;
 import com.fenradex.adapter.BasketListAdapter;
-import com.fenradex.ertugrul.controller.productPage.ProductPage;
+import com.fenradex.controller.productPage.ProductPage;
 import com.fenradex.controller.webViews.WebViewActivity2;
 import com.fenradex.library.trackingManagers.TrackingScreenManager;
 import com.fenradex.model.network.EmptyModel;

@@ -39,7 +39,7 @@ import com.fenradex.service.DeletePhotoRequest;
 import com.fenradex.service.retrofit.publish.BasePublishResponseModel;
 import com.fenradex.service.retrofit.publish.PublishRestAdapterWrapper;
 import com.fenradex.service.retrofit.publish.PublishService;
-import com.fenradex.ui.fragment.camera.CameraUtils;
+import com.fenradex.others.ui.fragment.camera.CameraUtils;
 import com.fenradex.others.ui.fragment.camera.FenradexCameraFragment;
 import com.fenradex.ui.product.SellerTipsDialogActivity;
 import com.fenradex.util.FenradexGalleryFragment;

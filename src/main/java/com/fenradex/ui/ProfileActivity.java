@@ -53,7 +53,7 @@ import com.fenradex.service.BlockUserRequest;
 import com.fenradex.service.FollowRequest;
 import com.fenradex.service.ProfileUserRequest;
 import com.fenradex.ui.fragment.UserListFragment;
-import com.fenradex.others.ui.product.ProductsFragment;
+import com.fenradex.ui.product.ProductsFragment;
 import com.fenradex.util.BlurredNetworkImageView;
 import com.fenradex.util.CircularNetworkImageView;
 import com.fenradex.util.HeaderGridView;

@@ -460,7 +460,7 @@ class BundleActivity : BaseActivity() {
      */
     fun addBundleItemOnResponse(product: BundleDataModel.Product, response: JSONObject) {
         // manage add and remove button (set as added)
-        product.added = true
+        product.isAdded = true
         product.bundleButton.action = BundleDataModel.BundleButtonActions.REMOVE
 
         // add to manager
@@ -484,7 +484,7 @@ class BundleActivity : BaseActivity() {
      * appears immediately.
      */
     fun bundleItemSetProgress(product: BundleDataModel.Product, isProgress: Boolean) {
-        product.bundleButton.setProgress(isProgress)
+        product.bundleButton.isProgress = isProgress
         binding.bundleItems.adapter?.notifyDataSetChanged()
     }
 
@@ -539,7 +539,7 @@ class BundleActivity : BaseActivity() {
      */
     fun removeBundleItemOnResponse(product: BundleDataModel.Product, response: JSONObject) {
         // manage add and remove button (set as not added)
-        product.added = false
+        product.isAdded = false
         product.bundleButton.action = BundleDataModel.BundleButtonActions.ADD
 
         // remove from manager
@@ -874,7 +874,7 @@ class BundleActivity : BaseActivity() {
             val selectedProduct = BundleSummaryCommonUiModel.Product(
                 pid = product.pid?.toInt() ?: 0,
                 puid = product.puid?.toInt() ?: 0,
-                coverImage = product.images.cover ?: ""
+                imageUrl = product.images.cover ?: ""
             )
             products.add(selectedProduct)
         }

@@ -156,16 +156,16 @@ class BundlePaymentWebView : BaseActivity() {
                 if (url.indexOf("payment") > 0 && url.indexOf("success") > 0) {
                     val converstationId = uri.getQueryParameter("conversationId")
                     if (converstationId != null) {
-                        BundleSingletonDataManager.setPaymentSuccessConversationId(converstationId)
+                        BundleSingletonDataManager.paymentSuccessConversationId = converstationId
                     } else {
-                        BundleSingletonDataManager.setPaymentSuccessConversationId(null)
+                        BundleSingletonDataManager.paymentSuccessConversationId = null
                     }
 
                     singlePayment?.let { payment ->
-                        BundleSingletonDataManager.setPaymentSuccessSinglePayment(payment)
+                        BundleSingletonDataManager.paymentSuccessSinglePayment = payment
                     }
 
-                    BundleSingletonDataManager.setPaymentStatus(BundleSingletonDataManager.PaymentStatuses.SUCCESS)
+                    BundleSingletonDataManager.paymentStatus = BundleSingletonDataManager.PaymentStatuses.SUCCESS
                 }
             }
         }

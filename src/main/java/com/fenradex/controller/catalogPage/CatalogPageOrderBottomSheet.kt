@@ -7,10 +7,10 @@ import com.fenradex.model.catalogPage.CatalogPageOrderBy
 class CatalogPageOrderBottomSheet : SingleChoiceBottomSheet<CatalogPageOrderBy>() {
 
     init {
-        this.title = "Sırala"
-        this.closeButtonText = "Vazgeç"
-        this.itemFormatter = { it.displayText }
-        this.resultRequestKey = "onCatalogPageOrderSelected"
+        setTitle("Sırala")
+        setCloseButtonText("Vazgeç")
+        setItemFormatter { it.displayText }
+        setResultRequestKey("onCatalogPageOrderSelected")
     }
 
     companion object {

@@ -84,7 +84,7 @@ class FavoriteProductsActivity : BaseActivity() {
                         if (responseModel.productList.isEmpty()) {
                             endlessScrollListener.noMoreData = true
                             with(binding.productsRV) {
-                                setPadding(paddingLeft, paddingTop, paddingRight, dp(56))
+                                setPadding(paddingLeft, paddingTop, paddingRight, 56.dp())
                             }
                         } else {
                             with(binding.productsRV) {
@@ -252,8 +252,8 @@ class FavoriteProductsActivity : BaseActivity() {
     private fun showNoResult() {
         val noResult = ProfileProductListItem.NoResult(
             title = "Henüz favori yok",
-            message = "Beğendiğin ürünleri favorilediğinde burada görüntülenecek.",
-            image = R.drawable.empty_favorite
+            subtitle = "Beğendiğin ürünleri favorilediğinde burada görüntülenecek.",
+            imageRes = R.drawable.empty_favorite
         )
         adapter.displayNoResult(noResult)
     }

@@ -33,7 +33,7 @@ class LastVisitedViewModel : ViewModel() {
      */
     private val lastVisitedItems = MutableStateFlow<List<LastVisitedItem.Item>?>(null)
 
-    val lastVisitedList: StateFlow<List<LastVisitedItem>> =
+    val lastVisitedList: StateFlow<List<LastVisitedItem>?> =
         lastVisitedItems
             .filterNotNull()
             .map { items ->
@@ -99,23 +99,23 @@ class LastVisitedViewModel : ViewModel() {
             val data =
                 AddToWishlistAnalyticsEvent.Data(
                     ItemArray(
-                        itemList = arrayOf(
+                        items = arrayOf(
                             ItemArray.Item(
-                                id = item.item.pid,
-                                name = item.item.title,
-                                price = item.item.price
+                                pid = item.item.pid,
+                                productName = item.item.title,
+                                sellPrice = item.item.price
                                     .split(" ")
                                     .firstOrNull()?.toDoubleOrNull(),
-                                original_price = item.item.price
+                                totalPrice = item.item.price
                                     .split(" ")
                                     .firstOrNull()?.toDoubleOrNull(),
-                                condition_status = item.item.conditionStatus,
-                                category2 = item.item.brand,
-                                is_swapable = item.item.isSwapable
+                                status = item.item.conditionStatus,
+                                brandName = item.item.brand,
+                                openExchange = item.item.isSwapable
                             )
                         )
                     ),
-                    source = "last_visited_activity"
+                    screenName = "last_visited_activity"
                 )
 
             AnalyticsManager.sendEvent(

@@ -33,7 +33,7 @@ import com.fenradex.model.loginRegister.LoginType
 import com.fenradex.others.model.entity.enums.AuthRedirect
 import com.fenradex.others.model.network.auth.AuthRespModel
 import com.fenradex.others.model.network.auth.UserExistRespModel
-import com.fenradex.others.ui.login.PasswordRecoveryWebView
+import com.fenradex.ui.login.PasswordRecoveryWebView
 import com.fenradex.others.util.PerstntSharedPref
 import com.google.android.material.snackbar.Snackbar
 import com.google.gson.Gson

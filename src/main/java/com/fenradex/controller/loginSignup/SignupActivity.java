@@ -30,6 +30,7 @@ import com.fenradex.library.navigation.NavigatorRoutes;
 import com.fenradex.library.network.AuthManager;
 import com.fenradex.library.network.Request;
 import com.fenradex.model.loginRegister.LoginType;
+import com.fenradex.model.loginRegister.OtpVerifyResponseModel;
 import com.fenradex.model.loginRegister.OtpVerifyResponseModelDataParser;
 import com.fenradex.others.model.network.auth.UserExistRespModel;
 import com.fenradex.others.util.PerstntSharedPref;
@@ -274,7 +275,7 @@ public class SignupActivity extends AppCompatActivity {
             @Override
             public void onSuccess(JSONObject response) {
                 setContinueButtonEnabled(true);
-                OtpVerifyResponseModelDataParser model = new OtpVerifyResponseModelDataParser().initialize(response);
+                OtpVerifyResponseModel model = new OtpVerifyResponseModelDataParser().initialize(response);
                 // Log in first, then clear the username-required flag, then route to main and open
                 // PostSignup.
                 AuthManager.onLogin(model, LoginType.PHONE, true);

@@ -235,7 +235,7 @@ class NewProduct : BaseActivity() {
 
         if (imagesAdapter != null) {
 
-            imagesAdapter?.setClickListener(object : NewProductImagesAdapter.ImageItemClickListener {
+            imagesAdapter?.clickListener = object : NewProductImagesAdapter.ImageItemClickListener {
                 override fun onImageClick(item: NewProductImageItemModel) {
 
                     // Image actions are blocked during uploads so the list is not changed while
@@ -273,7 +273,7 @@ class NewProduct : BaseActivity() {
 
                     removeImage(item)
                 }
-            })
+            }
         }
         binding!!.newProductImages.newProductImagesRecyclerView.adapter = imagesAdapter
     }

@@ -40,7 +40,7 @@ class NewProductCapturePhoto : AppCompatActivity() {
     lateinit var binding: ActivityNewProductCapturePhotoBinding
 
 
-    var newProductData: NewProductDataModel = NewProductDataManager.getNewProductData();
+    var newProductData: NewProductDataModel = NewProductDataManager.newProductData;
     private var previewMode: Boolean = false;
     private var imagesAdapter: NewProductCaptureImagesAdapter? = null;
     private var captureButtonIsActive = true
@@ -318,19 +318,19 @@ class NewProductCapturePhoto : AppCompatActivity() {
             // A status other than 1, 2 or 3 is left unchanged but still shows the auto icon.
             var resource: Int
 
-            if (cameraFragment.getFlashStatus() == 3) {
+            if (cameraFragment.flashStatus == 3) {
 
                 cameraFragment.chanceFlashStatus(1)
                 resource = R.drawable.camera_flash_icon
 
-            } else if (cameraFragment.getFlashStatus() == 1) {
+            } else if (cameraFragment.flashStatus == 1) {
 
                 cameraFragment.chanceFlashStatus(2)
                 resource = R.drawable.camera_flash_icon_off
 
             } else {
 
-                if (cameraFragment.getFlashStatus() == 2) {
+                if (cameraFragment.flashStatus == 2) {
                     cameraFragment.chanceFlashStatus(3)
                 }
                 resource = R.drawable.camera_flash_icon_auto

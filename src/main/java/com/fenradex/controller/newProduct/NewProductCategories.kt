@@ -29,7 +29,7 @@ import org.json.JSONObject
 
 class NewProductCategories : BaseActivity() {
     private lateinit var binding: ActivityNewProductCategoriesBinding
-    private var newProductData: NewProductDataModel = NewProductDataManager.getNewProductData()
+    private var newProductData: NewProductDataModel = NewProductDataManager.newProductData
     val INTENT_REQUEST_CODE: Int = 1
     private var searchInCategoriesAdapter: NewProductSearchInCategoriesAdapter? = null
     private var searchLastRequestId: Long? = null
@@ -70,7 +70,7 @@ class NewProductCategories : BaseActivity() {
     private fun initSearchInCategoriesAdapter() {
         binding.searchInCategoriesView.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         searchInCategoriesAdapter = NewProductSearchInCategoriesAdapter()
-        searchInCategoriesAdapter!!.setClickListener(object : NewProductSearchInCategoriesAdapter.CategoryItemClickListener {
+        searchInCategoriesAdapter!!.clickListener = object : NewProductSearchInCategoriesAdapter.CategoryItemClickListener {
             override fun onClick(item: NewProductSearchCategorySuggestionModel.SuggestionSectionItem.SuggestionItem) {
                 // A null id becomes the text "null" here. The lookup then usually finds nothing,
                 // and that level is set to null.
@@ -84,7 +84,7 @@ class NewProductCategories : BaseActivity() {
                 setResult(Activity.RESULT_OK)
                 finish()
             }
-        })
+        }
 
         searchInCategoriesAdapter?.let {
             binding.searchInCategoriesView.adapter = it
@@ -95,10 +95,10 @@ class NewProductCategories : BaseActivity() {
     private fun prepareRecyclerView() {
         binding.categoriesRecyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         val adapter = NewProductCategoriesAdapter(categories)
-        adapter.selectedRootCatItem = selectedRootCatItem
-        adapter.selectedCatGroupItem = selectedCatGroupItem
-        adapter.selectedCatItem = selectedCatItem
-        adapter.selectedSubCatItem = selectedSubCatItem
+        adapter.setSelectedRootCatItem(selectedRootCatItem)
+        adapter.setSelectedCatGroupItem(selectedCatGroupItem)
+        adapter.setSelectedCatItem(selectedCatItem)
+        adapter.setSelectedSubCatItem(selectedSubCatItem)
 
         adapter.setClickListener(object : NewProductCategoriesAdapter.CategoryItemClickListener {
             override fun onClick(item: NewProductCategories.CategoryItemDataModel) {

@@ -15,7 +15,7 @@ class NewProductColors : BaseActivity() {
     /**
      * Picks are written straight into this model object; no result intent is set before finishing.
      */
-    private var newProductData : NewProductDataModel = NewProductDataManager.getNewProductData()
+    private var newProductData : NewProductDataModel = NewProductDataManager.newProductData
     private var colors: ArrayList<NewProductResponseDataModel.UIData.OptionsSection.ColorItem> = arrayListOf()
 
     private fun prepareRecyclerView() {
@@ -25,15 +25,15 @@ class NewProductColors : BaseActivity() {
         newProductData.uiData?.optionsSection?.colors?.let { colors = it }
 
         binding.colorsRecyclerView.layoutManager = GridLayoutManager(this, 4)
-        val adapter = NewProductColorsAdapter(data = colors)
+        val adapter = NewProductColorsAdapter(itemsData = colors)
 
         // The current color is marked on the adapter before it is attached, so the first draw
         // already shows it.
         newProductData.color1?.let {
-            adapter.setSelectedColor(color = it)
+            adapter.selectedColor = it
         }
 
-        adapter.setClickListener(object : NewProductColorsAdapter.ColorItemClickListener {
+        adapter.clickListener = object : NewProductColorsAdapter.ColorItemClickListener {
             override fun onClick(item: NewProductResponseDataModel.UIData.OptionsSection.ColorItem) {
                 // A tap replaces color1 and closes at once; the back button closes without
                 // changing it.
@@ -41,7 +41,7 @@ class NewProductColors : BaseActivity() {
                 finish()
             }
 
-        })
+        }
 
         binding.colorsRecyclerView.adapter = adapter
 

@@ -13,7 +13,7 @@ import com.fenradex.model.newProduct.NewProductResponseDataModel
 class NewProductConditions : BaseActivity() {
 
     private lateinit var binding: ActivityNewProductConditionsBinding
-    private var newProductData : NewProductDataModel = NewProductDataManager.getNewProductData()
+    private var newProductData : NewProductDataModel = NewProductDataManager.newProductData
     private var conditions: ArrayList<NewProductResponseDataModel.UIData.OptionsSection.Option> = arrayListOf()
 
     private fun prepareRecyclerView() {
@@ -24,15 +24,15 @@ class NewProductConditions : BaseActivity() {
         binding.conditionsRecyclerView.layoutManager = LinearLayoutManager(this,
             RecyclerView.VERTICAL,
             false)
-        val adapter = NewProductConditionsAdapter(data = conditions)
+        val adapter = NewProductConditionsAdapter(itemsData = conditions)
 
         // The stored condition is marked before the adapter is attached, so it shows on first
         // draw.
         newProductData.conditionStatus?.let {
-            adapter.setSelectedCondition(condition = it)
+            adapter.selectedCondition = it
         }
 
-        adapter.setClickListener(object : NewProductConditionsAdapter.ConditionItemClickListener {
+        adapter.clickListener = object : NewProductConditionsAdapter.ConditionItemClickListener {
             override fun onClick(item: NewProductResponseDataModel.UIData.OptionsSection.Option) {
                     // A tap overwrites conditionStatus and closes immediately; the back button
                     // leaves it unchanged.
@@ -40,7 +40,7 @@ class NewProductConditions : BaseActivity() {
                     finish()
             }
 
-        })
+        }
 
         binding.conditionsRecyclerView.adapter = adapter
     }

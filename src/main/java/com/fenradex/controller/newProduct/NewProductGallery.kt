@@ -40,7 +40,7 @@ class NewProductGallery : BaseActivity() {
     private lateinit var binding: ActivityNewProductGalleryBinding
     var imageLimit: Int = 0
     private var selectedFolderName : String? = null
-    internal val newProductData: NewProductDataModel = NewProductDataManager.getNewProductData()
+    internal val newProductData: NewProductDataModel = NewProductDataManager.newProductData
     var imagesContainer = ArrayList<NewProductGalleryImagesAdapter.ImageItem>()
     var filteredImages = HashMap<String, ArrayList<NewProductGalleryImagesAdapter.ImageItem>> ()
     var images = ArrayList<NewProductGalleryImagesAdapter.ImageItem>()
@@ -88,7 +88,7 @@ class NewProductGallery : BaseActivity() {
 
         binding.foldersRecyclerView.layoutManager = LinearLayoutManager(this@NewProductGallery, LinearLayoutManager.VERTICAL, false)
         val recyclerAdapter = NewProductImageFoldersAdapter(folderNames, images, filteredImages)
-        recyclerAdapter.setClickListener(object : NewProductImageFoldersAdapter.ClickListener {
+        recyclerAdapter.clickListener = object : NewProductImageFoldersAdapter.ClickListener {
             override fun onClick(folderItem: NewProductImageFoldersAdapter.FolderItem?) {
                 binding.foldersRecyclerView.visibility = View.GONE
                 binding.imagesRecyclerView.visibility = View.VISIBLE
@@ -97,7 +97,7 @@ class NewProductGallery : BaseActivity() {
                 changeImageSource(folderItem?.folderName)
                 binding.toolbarTitle.text = folderItem?.name
             }
-        })
+        }
         binding.foldersRecyclerView.adapter = recyclerAdapter
     }
 
@@ -131,7 +131,7 @@ class NewProductGallery : BaseActivity() {
         changeImageSource(null)
 
         val imagesRecyclerAdapter = NewProductGalleryImagesAdapter(images)
-        imagesRecyclerAdapter.setClickListener(object : NewProductGalleryImagesAdapter.ImageItemClickListener {
+        imagesRecyclerAdapter.clickListener = object : NewProductGalleryImagesAdapter.ImageItemClickListener {
             override fun onClick(imageItem: NewProductGalleryImagesAdapter.ImageItem) {
 
                 if (imageItem.isSelected) {
@@ -157,7 +157,7 @@ class NewProductGallery : BaseActivity() {
                 prepareHeaderTitle()
             }
 
-        })
+        }
 
         binding.imagesRecyclerView.adapter = imagesRecyclerAdapter
     }
@@ -227,7 +227,7 @@ class NewProductGallery : BaseActivity() {
                                 override fun onResourceReady(resource: Bitmap, glideAnimation: Transition<in Bitmap?>?) {
 
                                     val imageItemModel = NewProductImageItemModel()
-                                    imageItemModel.setImageByteData(resource)
+                                    imageItemModel.imageByteData = resource
                                     imageItemModel.path = uri.path
                                     imageItemModel.type = NewProductImageItemModel.ImageTypes.IMAGE_AS_DATA
                                     imageItemModel.status = NewProductImageItemModel.ImageStatuses.WAITING_FOR_UPLOAD

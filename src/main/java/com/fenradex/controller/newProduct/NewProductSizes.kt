@@ -13,7 +13,7 @@ import com.fenradex.model.newProduct.NewProductSizesAdapter.SizeListItemDataMode
 
 class NewProductSizes: BaseActivity() {
     private lateinit var binding: ActivityNewProductSizesBinding
-    private var newProductData: NewProductDataModel = NewProductDataManager.getNewProductData()
+    private var newProductData: NewProductDataModel = NewProductDataManager.newProductData
 
     private var sizes = ArrayList<SizeListItemDataModel>()
 

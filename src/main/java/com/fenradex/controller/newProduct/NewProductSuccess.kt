@@ -17,7 +17,7 @@ import com.fenradex.others.util.PerstntSharedPref
 
 class NewProductSuccess: BaseActivity() {
     private lateinit var binding: ActivityNewProductSuccessBinding
-    private var newProductData: NewProductDataModel = NewProductDataManager.getNewProductData()
+    private var newProductData: NewProductDataModel = NewProductDataManager.newProductData
 
     private fun setupEvents() {
         binding.callToActionButton.setOnClickListener {

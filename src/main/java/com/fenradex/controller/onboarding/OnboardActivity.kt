@@ -27,7 +27,7 @@ import com.fenradex.library.network.Request
 import com.fenradex.model.loginRegister.LoginType
 import com.fenradex.others.model.entity.enums.AuthRedirect
 import com.fenradex.others.model.network.auth.AuthRespModel
-import com.fenradex.others.ui.login.PasswordRecoveryWebView
+import com.fenradex.ui.login.PasswordRecoveryWebView
 import com.fenradex.others.util.PerstntSharedPref
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount

@@ -195,17 +195,17 @@ class ProductMakeOfferFragment : Fragment() {
 
                         AnalyticsManager.sendEvent(
                             GiveOfferAnalyticsEvent(
-                                data = GiveOfferAnalyticsEvent.Data(
-                                    items = ItemArray(
+                                eventData = GiveOfferAnalyticsEvent.Data(
+                                    itemArray = ItemArray(
                                         items = arrayOf(
                                             ItemArray.Item(
-                                                postId = pid,
-                                                price = binding.offerAmount.text.toString().toDoubleOrNull(),
-                                                vipPrice = binding.offerAmount.text.toString().toDoubleOrNull()
+                                                pid = pid,
+                                                sellPrice = binding.offerAmount.text.toString().toDoubleOrNull(),
+                                                totalPrice = binding.offerAmount.text.toString().toDoubleOrNull()
                                             )
                                         )
                                     ),
-                                    source = "product_make_offer_fragment"
+                                    screenName = "product_make_offer_fragment"
                                 )
                             )
                         )

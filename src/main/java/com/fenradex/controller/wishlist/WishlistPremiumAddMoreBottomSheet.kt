@@ -47,7 +47,7 @@ class WishlistPremiumAddMoreBottomSheet : BottomSheetDialogFragment() {
             // to be Serializable or Parcelable for putExtra to accept it.
             putExtra(
                 "preSelectedFilters",
-                ExploreRemakeSearchSelectedFilters(showOnlyPremiumProducts = true)
+                ExploreRemakeSearchSelectedFilters(premiumProducts = true)
             )
             putExtra("title", "Premium ürünler")
             startActivity(this)

@@ -110,7 +110,7 @@ class BoostProductListDataParser {
         // getBoolean throws JSONException for a value that is neither a boolean nor a
         // "true"/"false" string.
         if (itemObject.has("isAdded")) {
-            boostItem.added = itemObject.getBoolean("isAdded")
+            boostItem.isAdded = itemObject.getBoolean("isAdded")
         }
 
         if (itemObject.has("boostButton")) {

@@ -155,7 +155,7 @@ class CelebrityFenradexAdapter(
                 followTextView.text = "Takiptesin"
             }
 
-            ratingBar.setRating(item.item.rate.toFloat())
+            ratingBar.rating = item.item.rate.toFloat()
         }
     }
 

@@ -170,7 +170,7 @@ class NotificationListRemakeAdapter(
 
             // Taps on the products list act like taps on the notification itself
             ClickableRecyclerListener(
-                binding.notificationProductsRV, onItemClick = {
+                binding.notificationProductsRV, onClick = {
                     onRvClick?.invoke()
                 }
             ).install()
@@ -217,7 +217,7 @@ class NotificationListRemakeAdapter(
                 item.item.text, styledStringRegex = styledStringRegex
             )
             binding.notificationTextTV.addTextWithTime(
-                text = text, elevation = 3, timeString = item.item.timeAgo
+                text = text, lineLimit = 3, timeText = item.item.timeAgo
             )
 
             // Each row keeps its own products adapter; submitting replaces what an earlier bind

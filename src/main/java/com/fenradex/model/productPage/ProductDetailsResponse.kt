@@ -123,9 +123,9 @@ fun ProductDetailsResponse.mapToLegacyModel(): ProductPageDataModel {
         if (product.bundleDetails != null && !product.isOwner) {
             this.bundleBanner =
                 BundleBannerDataModel().apply {
-                    title = product.bundleDetails.info.title
-                    subTitle = product.bundleDetails.info.subTitle
-                    buttonTitle = product.bundleDetails.action.buttonText
+                    setTitle(product.bundleDetails.info.title)
+                    setSubTitle(product.bundleDetails.info.subTitle)
+                    setButtonTitle(product.bundleDetails.action.buttonText)
                 }
         }
     }

@@ -35,6 +35,10 @@ public class ProductPageDataModel {
     public String primaryButtonText;
     public String secondaryButtonAction;
     public String secondaryButtonText;
+    /**
+     * False unless the response says the product can be boosted.
+     */
+    public boolean isBoostable;
 
     public AdMobModel[] getAdMobDetails() {
         return adMobDetails;
@@ -81,6 +85,10 @@ public class ProductPageDataModel {
 
     public void setAdMobDetails(AdMobModel[] adMobDetails) {
         this.adMobDetails = adMobDetails;
+    }
+
+    public void setBoostable(boolean boostable) {
+        isBoostable = boostable;
     }
 
     public void setBundleBanner(BundleBannerDataModel bundleBanner) {
@@ -194,6 +202,15 @@ public class ProductPageDataModel {
          * the field as a boolean property named storeProduct.
          */
         public boolean isStoreProduct = false;
+
+        /**
+         * Kept as the text the response sends, like the other flags of this class.
+         */
+        public String isProductOwner;
+
+        public String couponAmount;
+
+        public String storeProfileId;
 
         public String getAvatar() {
             return avatar;
@@ -476,6 +493,18 @@ public class ProductPageDataModel {
 
         public void setStoreProduct(boolean storeProduct) {
             isStoreProduct = storeProduct;
+        }
+
+        public void setCouponAmount(String couponAmount) {
+            this.couponAmount = couponAmount;
+        }
+
+        public void setIsProductOwner(String isProductOwner) {
+            this.isProductOwner = isProductOwner;
+        }
+
+        public void setStoreProfileId(String storeProfileId) {
+            this.storeProfileId = storeProfileId;
         }
 
         public void setTitle(String title) {
@@ -1041,6 +1070,7 @@ public class ProductPageDataModel {
 
         public String title = null;
         public String subTitle = null;
+        public String url = null;
         public LandingScreenResponse targetScreen;
 
     }

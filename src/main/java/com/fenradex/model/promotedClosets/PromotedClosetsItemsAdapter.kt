@@ -35,6 +35,6 @@ class PromotedClosetsItemsAdapter(itemsData: ArrayList<PromotedClosetsDataModel>
             parent,
             false
         )
-        return ViewHolderForPromotedClosets<Any?>(v)
+        return ViewHolderForPromotedClosets<PromotedClosetItem>(v)
     }
 }

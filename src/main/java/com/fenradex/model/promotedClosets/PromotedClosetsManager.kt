@@ -100,7 +100,7 @@ class PromotedClosetsManager {
 
                 AnalyticsManager.sendEvent(
                     ViewItemListAnalyticsEvent(
-                        ViewItemListAnalyticsEvent.Data(entryPageType = "products_fragment")
+                        ViewItemListAnalyticsEvent.Data(screenName = "products_fragment")
                     )
                 )
             }
@@ -230,13 +230,13 @@ class PromotedClosetsManager {
                 // and a non-numeric token gives null.
                 val price = item.price?.split(" ")?.firstOrNull()?.toDoubleOrNull()
                 val itemArray = ItemArray(
-                    item = arrayOf(
+                    items = listOf(
                         ItemArray.Item(
-                            itemId = item.pid ?: "-1",
-                            itemName = item.title,
-                            price = price,
-                            value = price,
-                            itemBrand = item.brand
+                            pid = item.pid ?: "-1",
+                            productName = item.title,
+                            sellPrice = price,
+                            totalPrice = price,
+                            brandName = item.brand
                         )
                     )
                 )
@@ -244,8 +244,8 @@ class PromotedClosetsManager {
                 val activity = FenradexApplication.getInstance().currentActivity
                 val analyticsEvent = AddToWishlistAnalyticsEvent(
                     AddToWishlistAnalyticsEvent.Data(
-                        items = itemArray,
-                        contentType = activity.snakeCasedName
+                        itemArray = itemArray,
+                        screenName = activity.snakeCasedName
                     )
                 )
 
@@ -257,7 +257,7 @@ class PromotedClosetsManager {
          * The consumed promotion is saved back onto the item through the listener, so rebinding
          * the same row shows the same promotion instead of draining the next one.
          */
-        override fun bind(item: T) = with(itemView.context) {
+        override fun bind(item: T): Unit = with(itemView.context) {
             bind(
                 this,
                 item.promotedClosetsManager,
@@ -315,7 +315,7 @@ class PromotedClosetsManager {
 
                     if (profileRate > 0) {
                         ratingBar.visibility = View.VISIBLE
-                        ratingBar.setRating(profileData.rate?.toFloatOrNullSafely() ?: 0.0F)
+                        ratingBar.rating = profileData.rate?.toFloatOrNullSafely() ?: 0.0F
                     } else {
                         ratingBar.visibility = View.GONE
                     }
@@ -351,7 +351,7 @@ class PromotedClosetsManager {
                     HorizontalScrollInterceptRecyclerListener(promotedClosets)
                         .install()
 
-                    adapter.setClickListener(object : PromotedClosetsAdapter.PromotedClosetsAdapterClickListener {
+                    adapter.clickListener = (object : PromotedClosetsAdapter.PromotedClosetsAdapterClickListener {
                         override fun productClick(
                             item: PromotedClosetsDataModel.PromotedClosetItem,
                             profile: PromotedClosetsDataModel.ProfileData
@@ -444,8 +444,8 @@ class PromotedClosetsManager {
                     promotedClosets.adapter = adapter
                 } else {
                     (promotedClosets.adapter as PromotedClosetsAdapter).apply {
-                        setProfileData(profile!!)
-                        setItems(it.items)
+                        this.profileData = profile!!
+                        this.items = it.items
                     }
 
                     promotedClosets.adapter?.notifyDataSetChanged()

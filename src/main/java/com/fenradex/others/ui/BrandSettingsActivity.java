@@ -65,7 +65,7 @@ public class BrandSettingsActivity extends BaseActivity implements
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_brand_settings);
 
-        initBaseViews();
+        initViews();
 
         getRetryButton().setOnClickListener(this);
 

@@ -26,7 +26,7 @@ import com.fenradex.others.model.network.inits.BrandListReqModel;
 import com.fenradex.others.model.network.inits.BrandListRespModel;
 import com.fenradex.others.service.BrandFollowRequest;
 import com.fenradex.others.service.BrandListRequest;
-import com.fenradex.others.ui.login.PasswordRecoveryWebView;
+import com.fenradex.ui.login.PasswordRecoveryWebView;
 import com.fenradex.others.util.PerstntSharedPref;
 import com.fenradex.others.util.SnackbarUtils;
 
@@ -62,7 +62,7 @@ public class FavoriteBrandsActivity extends BaseActivity implements View.OnClick
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_favorite_brands);
-        initErrorAndLoadingViews();
+        initViews();
         getRetryButton().setOnClickListener(this);
 
         brandListTitleTextView = findViewById(R.id.brandListTitleTextView);

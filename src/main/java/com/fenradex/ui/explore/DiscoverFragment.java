@@ -26,7 +26,7 @@ import com.fenradex.FenradexApplication;
 import com.fenradex.R;
 import com.fenradex.adapter.CategoryAdapter;
 import com.fenradex.controller.catalogPage.CatalogPage;
-import com.fenradex.ertugrul.controller.profilePage.ProfilePage;
+import com.fenradex.controller.profilePageRemake.main.ProfileRemakeActivity;
 import com.fenradex.controller.webViews.WebViewActivity2;
 import com.fenradex.ertugrul.library.glide.GlideApp;
 import com.fenradex.model.entity.enums.ScreenFilterType;
@@ -36,11 +36,11 @@ import com.fenradex.service.retrofit.explore.ExploreResponse;
 import com.fenradex.service.retrofit.settings.SettingsService;
 import com.fenradex.others.ui.FragmentContainerActivity;
 import com.fenradex.ui.OrdersActivity;
-import com.fenradex.ui.SearchActivity;
+import com.fenradex.controller.exploreRemake.search.master.ExploreRemakeSearchMasterActivity;
 import com.fenradex.ui.customview.textviews.LightFontTextView;
-import com.fenradex.ui.fragment.BaseFragment;
-import com.fenradex.ui.fragment.CampaignsFragment;
-import com.fenradex.others.ui.product.ProductsFragment;
+import com.fenradex.others.ui.fragment.BaseFragment;
+import com.fenradex.others.ui.fragment.CampaignsFragment;
+import com.fenradex.ui.product.ProductsFragment;
 import com.fenradex.others.util.PerstntSharedPref;
 import com.fenradex.util.ProgressDialogManager;
 
@@ -97,7 +97,7 @@ public class DiscoverFragment extends BaseFragment {
 		searchView.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				Intent intent = new Intent(getActivity(), SearchActivity.class);
+				Intent intent = new Intent(getActivity(), ExploreRemakeSearchMasterActivity.class);
 				startActivity(intent);
 			}
 		});
@@ -174,7 +174,7 @@ public class DiscoverFragment extends BaseFragment {
 		// must not be null.
 		if (dcsn.equalsIgnoreCase("myFavorites")) {
 			
-			Intent intent = new Intent(getActivity(), ProfilePage.class);
+			Intent intent = new Intent(getActivity(), ProfileRemakeActivity.class);
 			// The stored user id must be a decimal integer, or parseInt throws
 			// NumberFormatException.
 			intent.putExtra("profileId", Integer.parseInt(PerstntSharedPref.getUserId()));
@@ -203,7 +203,7 @@ public class DiscoverFragment extends BaseFragment {
 
 		} else if (dcsn.equalsIgnoreCase("myProfile")) {
 			
-			Intent intent = new Intent(getActivity(), ProfilePage.class);
+			Intent intent = new Intent(getActivity(), ProfileRemakeActivity.class);
 			intent.putExtra("profileId", Integer.parseInt(PerstntSharedPref.getUserId()));
 			startActivity(intent);
 

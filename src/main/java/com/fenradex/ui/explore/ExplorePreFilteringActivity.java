@@ -105,8 +105,9 @@ public class ExplorePreFilteringActivity extends BaseActivity implements Dynamic
         if (response.success) {
             // Both fields point to the same list, so the ticks set below also show up in the
             // original list that onBackPressed reads.
-            categoryToggleListOriginal = response.data.items;
-            categoryToggleListFiltered = response.data.items;
+            // Gson fills the list as an ArrayList.
+            categoryToggleListOriginal = (ArrayList<DynamicFilterSubCategoryModel>) response.data.items;
+            categoryToggleListFiltered = (ArrayList<DynamicFilterSubCategoryModel>) response.data.items;
 
             // Mark the sub categories that were already selected before this screen was opened
             if (selectedSubCategoryModels.size() > 0) {

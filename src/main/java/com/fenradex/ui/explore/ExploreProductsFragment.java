@@ -26,11 +26,11 @@ import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.fenradex.FenradexApplication;
 import com.fenradex.R;
-import com.fenradex.others.adapter.ProductAdapter;
-import com.fenradex.ertugrul.cnf.Endpoints;
+import com.fenradex.adapter.ProductAdapter;
+import com.fenradex.cnf.Endpoints;
 import com.fenradex.controller.catalogPage.CatalogPage;
-import com.fenradex.ertugrul.controller.productPage.ProductPage;
-import com.fenradex.ertugrul.controller.profilePage.ProfilePage;
+import com.fenradex.controller.productPage.ProductPage;
+import com.fenradex.controller.profilePageRemake.main.ProfileRemakeActivity;
 import com.fenradex.controller.webViews.WebViewActivity2;
 import com.fenradex.ertugrul.library.glide.GlideApp;
 import com.fenradex.model.entity.enums.EmailVerificationState;
@@ -55,7 +55,7 @@ import com.fenradex.service.SetFenradexModeRequest;
 import com.fenradex.service.UpdateEmailRequest;
 import com.fenradex.service.filter.ExploreRequest;
 import com.fenradex.ui.BaseActivity;
-import com.fenradex.ui.fragment.BaseFragment;
+import com.fenradex.others.ui.fragment.BaseFragment;
 import com.fenradex.ui.fragment.settings.CochMarkDialogFragment;
 import com.fenradex.ui.fragment.settings.UserModeDialogFragment;
 import com.fenradex.util.DpPxConverterUtil;
@@ -460,7 +460,7 @@ public class ExploreProductsFragment
     @Override
     public void userCellCalled (final int profileId) {
 
-            Intent intent = new Intent (getActivity (), ProfilePage.class);
+            Intent intent = new Intent (getActivity (), ProfileRemakeActivity.class);
             intent.putExtra ("profileId", profileId);
             startActivity (intent);
     }
@@ -478,7 +478,7 @@ public class ExploreProductsFragment
     @Override
     public void campaignCellCalled (final ProductModel productData, String image) {
 
-        new com.fenradex.ertugrul.library.network.Request (getContext(), new Endpoints().CAMP_DETAILS);
+        new com.fenradex.ertugrul.library.network.Request (getContext(), Endpoints.CAMP_DETAILS);
 
         Intent intent = new Intent (getContext(), CatalogPage.class);
         intent.putExtra ("preSelectedData", productData.preSelectedCatalogData);
@@ -908,8 +908,8 @@ public class ExploreProductsFragment
             }else if(resultCode == Activity.RESULT_OK && requestCode == USERMODE_FRAGMENT_REQUEST_CODE){
                     // The mode dialog's selection defaults to 1 when the extra is absent. It is
                     // persisted first and then sent.
-                    PerstntSharedPref.setFenradexMode(data.getIntExtra("selection", 1));
-                    SetFenradexModeReqModel setFenradexModeReqModel = new SetFenradexModeReqModel (PerstntSharedPref.getFenradexMode());
+                    PerstntSharedPref.setFenradexMode(String.valueOf(data.getIntExtra("selection", 1)));
+                    SetFenradexModeReqModel setFenradexModeReqModel = new SetFenradexModeReqModel (Integer.parseInt(PerstntSharedPref.getFenradexMode()));
                     SetFenradexModeRequest setFenradexModeRequest = new SetFenradexModeRequest(setFenradexModeReqModel, this);
                     sendRequest(setFenradexModeRequest);
             }

@@ -11,7 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.android.volley.Request;
 import com.fenradex.R;
-import com.fenradex.ertugrul.controller.profilePage.ProfilePage;
+import com.fenradex.controller.profilePageRemake.main.ProfileRemakeActivity;
 import com.fenradex.library.trackingManagers.TrackingScreenManager;
 import com.fenradex.model.entity.profile.ProfileSummaryModel;
 import com.fenradex.model.network.EmptyModel;
@@ -222,9 +222,9 @@ public class FamousFenradexActivity extends BaseActivity implements View.OnClick
 
     @Override
     public void profilePhotoClicked(int position) {
-        Intent intent = new Intent(FamousFenradexActivity.this, ProfilePage.class);
+        Intent intent = new Intent(FamousFenradexActivity.this, ProfileRemakeActivity.class);
         // The position indexes the same list the adapter shows.
-        final String uid = response.data.userList.get(position).uid;
+        final int uid = response.data.userList.get(position).uid;
         intent.putExtra("profileId", uid);
         startActivity(intent);
 

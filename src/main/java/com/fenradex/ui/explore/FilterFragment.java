@@ -23,7 +23,7 @@ import com.fenradex.model.entity.browse.SizeModel;
 import com.fenradex.model.entity.browse.ToggleItemModel;
 import com.fenradex.model.local.FilterOptionSelectionModel;
 import com.fenradex.model.network.inits.LocalExploreDataRespModel;
-import com.fenradex.ui.fragment.BaseFragment;
+import com.fenradex.others.ui.fragment.BaseFragment;
 import com.fenradex.ui.fragment.filtering.BrandFilteringDialogFragment;
 import com.fenradex.ui.fragment.filtering.CategoryFilteringDialogFragment;
 import com.fenradex.ui.fragment.filtering.ColorFilteringDialogFragment;

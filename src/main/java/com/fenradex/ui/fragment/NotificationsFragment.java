@@ -28,7 +28,7 @@ import com.fenradex.model.network.auth.NotificationRespModel;
 import com.fenradex.model.network.browse.FeedLineReqModel;
 import com.fenradex.service.NotificationFeedRequest;
 import com.fenradex.ui.BaseActivity;
-import com.fenradex.ui.MainActivity;
+import com.fenradex.MainActivity;
 
 /**
  * Paged notification list for one filter type. feedLine is the page index the next request will

@@ -15,7 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.android.volley.Request;
 import com.fenradex.R;
 import com.fenradex.adapter.UserListAdapter;
-import com.fenradex.ertugrul.controller.profilePage.ProfilePage;
+import com.fenradex.controller.profilePageRemake.main.ProfileRemakeActivity;
 import com.fenradex.model.entity.enums.UserFilterType;
 import com.fenradex.model.entity.profile.ProfileSummaryModel;
 import com.fenradex.model.network.EmptyModel;
@@ -25,6 +25,7 @@ import com.fenradex.model.network.profile.ProfileReqModel;
 import com.fenradex.model.network.profile.UserFeedRespModel;
 import com.fenradex.service.FollowRequest;
 import com.fenradex.service.UserFeedRequest;
+import com.fenradex.others.ui.fragment.BaseFragment;
 
 import java.util.ArrayList;
 
@@ -210,7 +211,7 @@ public class UserListFragment extends BaseFragment implements View.OnClickListen
 
 	@Override
 	public void profilePhotoClicked(int uid) {
-		Intent intent = new Intent(getActivity(), ProfilePage.class);
+		Intent intent = new Intent(getActivity(), ProfileRemakeActivity.class);
 		intent.putExtra("profileId", uid);
 		startActivity(intent);
 	}

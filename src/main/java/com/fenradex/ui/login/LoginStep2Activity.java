@@ -22,7 +22,6 @@ import butterknife.ButterKnife;
 
 import com.android.volley.Request;
 import com.fenradex.R;
-import com.fenradex.ertugrul.cnf.Config;
 import com.fenradex.ertugrul.library.encryption.Encryption;
 import com.fenradex.model.network.ResponseModel;
 import com.fenradex.model.network.auth.AuthRespModel;
@@ -356,7 +355,8 @@ public class LoginStep2Activity extends BaseActivity implements View.OnClickList
 
             Encryption encryption = new Encryption();
 
-            Encryption.EncryptionResponse encrypt = encryption.encrypt(emailMaskedPass, Config.ENCRYPTION_KEY);
+            // No key in the source: "", as generateVerificationToken (util/extension) defaults to.
+            Encryption.EncryptionResponse encrypt = encryption.encrypt(emailMaskedPass, "");
             String encryptedInfo = "";
             if (encrypt.success) {
                 String key = encrypt.generatedAes + ":" + encrypt.iv;

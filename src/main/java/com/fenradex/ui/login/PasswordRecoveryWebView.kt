@@ -16,8 +16,7 @@ import android.widget.ProgressBar
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import com.fenradex.R
-import com.fenradex.ertugrul.cnf.Config
-import com.fenradex.ertugrul.cnf.Endpoints
+import com.fenradex.cnf.Endpoints
 import com.fenradex.ertugrul.library.encryption.Encryption
 import com.fenradex.ertugrul.library.fontView.TextViewProximaNovaSemiBold
 import com.fenradex.ertugrul.library.network.Request
@@ -66,7 +65,8 @@ class PasswordRecoveryWebView : AppCompatActivity() {
         val encryption = Encryption()
         // If encryption fails, the token stays empty and the page still loads with an empty
         // recoveryToken.
-        val encryptedIp = encryption.encrypt(ip, Config.ENCRYPTION_KEY)
+        // No key in the source: "", as generateVerificationToken (util/extension) defaults to.
+        val encryptedIp = encryption.encrypt(ip, "")
         var encryptedIpAndIv = ""
         if (encryptedIp.success) {
             // The token is "aes:iv", hex-encoded from its UTF-8 bytes. For example, "ab:cd"
@@ -74,12 +74,12 @@ class PasswordRecoveryWebView : AppCompatActivity() {
             encryptedIpAndIv = "${encryptedIp.generatedAes}:${encryptedIp.iv}"
             encryptedIpAndIv = Encryption.convertToHex(encryptedIpAndIv.toByteArray())
         }
-        val url = Endpoints().RECOVER_PASSWORD + "?platform=android&recoveryToken=" + encryptedIpAndIv
+        val url = Endpoints.RECOVER_PASSWORD + "?platform=android&recoveryToken=" + encryptedIpAndIv
         findViewById<WebView>(R.id.webView).loadUrl(url)
     }
 
     private fun makeRequest() {
-        val request = Request(this, Endpoints().GET_DEVICE_IP)
+        val request = Request(this, Endpoints.GET_DEVICE_IP)
         request.execute(object : Request.ResponseListener {
 
             // On failure only a toast is shown, and the web view stays blank.

@@ -42,7 +42,7 @@ import butterknife.OnClick;
 
 import com.fenradex.FenradexApplication;
 import com.fenradex.R;
-import com.fenradex.ertugrul.controller.profilePage.ProfilePage;
+import com.fenradex.controller.profilePageRemake.main.ProfileRemakeActivity;
 import com.fenradex.ertugrul.library.glide.GlideApp;
 import com.fenradex.model.entity.CameraPhotoModel;
 import com.fenradex.model.entity.browse.BrandModel;
@@ -1220,7 +1220,7 @@ public class NewProductActivity extends BaseActivity implements View.OnClickList
                             .setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener() {
                                 public void onClick(DialogInterface dialog, int which) {
                                     dialog.dismiss();
-                                    Intent intent = new Intent(NewProductActivity.this, ProfilePage.class);
+                                    Intent intent = new Intent(NewProductActivity.this, ProfileRemakeActivity.class);
                                     // The stored user id is a string and is parsed to int for the
                                     // profile page.
                                     intent.putExtra("profileId", Integer.parseInt(PerstntSharedPref.getUserId()));
@@ -2287,7 +2287,7 @@ public class NewProductActivity extends BaseActivity implements View.OnClickList
                     // The toast uses the application context so it stays visible after this
                     // activity finishes.
                     Toast.makeText(FenradexApplication.getInstance(), getString(R.string.add_product_action_success_toast), Toast.LENGTH_LONG).show();
-                    Intent intent = new Intent(NewProductActivity.this, ProfilePage.class);
+                    Intent intent = new Intent(NewProductActivity.this, ProfileRemakeActivity.class);
                     intent.putExtra("profileId", Integer.parseInt(PerstntSharedPref.getUserId()));
                     startActivity(intent);
                     finish();

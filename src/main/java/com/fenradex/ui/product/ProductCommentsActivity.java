@@ -16,7 +16,7 @@ import butterknife.OnClick;
 
 import com.fenradex.R;
 import com.fenradex.adapter.CommentAdapter;
-import com.fenradex.ertugrul.controller.profilePage.ProfilePage;
+import com.fenradex.controller.profilePageRemake.main.ProfileRemakeActivity;
 import com.fenradex.model.entity.product.CommentModel;
 import com.fenradex.model.entity.product.ProductCommentsWrapperModel;
 import com.fenradex.model.network.EmptyModel;
@@ -91,7 +91,7 @@ public class ProductCommentsActivity extends BaseActivity implements CommentAdap
         commentsListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                Intent profilePageIntent = new Intent(ProductCommentsActivity.this, ProfilePage.class);
+                Intent profilePageIntent = new Intent(ProductCommentsActivity.this, ProfileRemakeActivity.class);
                 // No header views are added to this ListView, so position maps straight to an
                 // index in items.
                 profilePageIntent.putExtra("profileId", productCommentsWrapperModel.items.get(position).profileId);

@@ -37,8 +37,8 @@ import com.fenradex.adapter.CarouselAdapter;
 import com.fenradex.adapter.CommentAdapter;
 import com.fenradex.adapter.SimpleProductAdapter;
 import com.fenradex.controller.newProduct.NewProduct;
-import com.fenradex.ertugrul.controller.productPage.ProductPage;
-import com.fenradex.ertugrul.controller.profilePage.ProfilePage;
+import com.fenradex.controller.productPage.ProductPage;
+import com.fenradex.controller.profilePageRemake.main.ProfileRemakeActivity;
 import com.fenradex.controller.webViews.WebViewActivity2;
 import com.fenradex.model.entity.product.CommentModel;
 import com.fenradex.model.network.EmptyModel;
@@ -358,7 +358,7 @@ public class ProductDetailActivity extends BaseActivity implements ProductDetail
         commentsListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                Intent i=new Intent(ProductDetailActivity.this, ProfilePage.class);
+                Intent i=new Intent(ProductDetailActivity.this, ProfileRemakeActivity.class);
                 // The ListView counts the header view added above as position 0, so the first
                 // comment row arrives as position 1. Subtracting one maps the row back to its
                 // index in commentList. Taps on the header or footer land here too.
@@ -940,7 +940,7 @@ public class ProductDetailActivity extends BaseActivity implements ProductDetail
         }
         else if(view==sellerPhotoHeader1 || view==sellerPhotoHeader3){
 
-            Intent i=new Intent(this, ProfilePage.class);
+            Intent i=new Intent(this, ProfileRemakeActivity.class);
             i.putExtra("profileId", response.data.productDetails.puid);
             startActivity(i);
 

@@ -27,13 +27,13 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.fenradex.FenradexApplication;
 import com.fenradex.R;
 import com.fenradex.adapter.ProductAdapter;
-import com.fenradex.ertugrul.controller.catalogPage.CatalogPage;
-import com.fenradex.ertugrul.controller.newProduct.NewProduct;
-import com.fenradex.ertugrul.controller.productPage.ProductPage;
-import com.fenradex.ertugrul.controller.profilePage.ProfilePage;
-import com.fenradex.ertugrul.controller.webViews.WebViewActivity2;
+import com.fenradex.controller.catalogPage.CatalogPage;
+import com.fenradex.controller.newProduct.NewProduct;
+import com.fenradex.controller.productPage.ProductPage;
+import com.fenradex.controller.profilePageRemake.main.ProfileRemakeActivity;
+import com.fenradex.controller.webViews.WebViewActivity2;
 import com.fenradex.ertugrul.library.glide.GlideApp;
-import com.fenradex.ertugrul.model.promotedClosets.PromotedClosetsManager;
+import com.fenradex.model.promotedClosets.PromotedClosetsManager;
 import com.fenradex.model.entity.enums.ProductListType;
 import com.fenradex.model.entity.product.CommentModel;
 import com.fenradex.model.entity.product.ProductModel;
@@ -51,7 +51,7 @@ import com.fenradex.service.ProductFeedRequest;
 import com.fenradex.service.SetFenradexModeRequest;
 import com.fenradex.service.filter.ExploreRequest;
 import com.fenradex.ui.BaseActivity;
-import com.fenradex.ui.fragment.BaseFragment;
+import com.fenradex.others.ui.fragment.BaseFragment;
 import com.fenradex.ui.fragment.settings.CochMarkDialogFragment;
 import com.fenradex.ui.fragment.settings.UserModeDialogFragment;
 import com.fenradex.util.DpPxConverterUtil;
@@ -319,13 +319,13 @@ public class ProductsFragment extends BaseFragment implements ProductFeedRequest
      * mode becomes the value of whichever tab the server marked selected.
      */
     private void triggerButtonVisualizations() {
-        PerstntSharedPref.setFenradexMode((userMode.navigationTabItems.get(0).selected == true) ? userMode.navigationTabItems.get(0).value : userMode.navigationTabItems.get(1).value);
+        PerstntSharedPref.setFenradexMode(String.valueOf((userMode.navigationTabItems.get(0).selected == true) ? userMode.navigationTabItems.get(0).value : userMode.navigationTabItems.get(1).value));
         popularLuxLeftButtonAnim.setText(userMode.navigationTabItems.get(0).text);
         popularLuxRightButtonAnim.setText(userMode.navigationTabItems.get(1).text);
 
         // Mode 1 uses the left "un_selected" and right "selected" drawables. Every other mode uses
         // the reverse pairing.
-        if (PerstntSharedPref.getFenradexMode() == 1)
+        if ("1".equals(PerstntSharedPref.getFenradexMode()))
         {
             popularLuxLeftButtonAnim.setBackgroundResource(R.drawable.populer_lux_left_un_selected);
             popularLuxRightButtonAnim.setBackgroundResource(R.drawable.populer_lux_right_selected);
@@ -557,9 +557,9 @@ public class ProductsFragment extends BaseFragment implements ProductFeedRequest
             // locally first and then sent to the server. A successful reply triggers onRefresh.
             int usModeSel = data.getIntExtra("selection", 1);
 
-            PerstntSharedPref.setFenradexMode( usModeSel );
+            PerstntSharedPref.setFenradexMode( String.valueOf(usModeSel) );
 
-            SetFenradexModeReqModel model = new SetFenradexModeReqModel(PerstntSharedPref.getFenradexMode());
+            SetFenradexModeReqModel model = new SetFenradexModeReqModel(Integer.parseInt(PerstntSharedPref.getFenradexMode()));
             sendRequest(new SetFenradexModeRequest(model , this));
         }
 
@@ -600,7 +600,7 @@ public class ProductsFragment extends BaseFragment implements ProductFeedRequest
 
     @Override
     public void userCellCalled(int userId) {
-        Intent intent = new Intent(getActivity(), ProfilePage.class);
+        Intent intent = new Intent(getActivity(), ProfileRemakeActivity.class);
         intent.putExtra("profileId", userId);
         startActivity(intent);
     }
@@ -616,18 +616,18 @@ public class ProductsFragment extends BaseFragment implements ProductFeedRequest
 
             // A request is sent only when the mode actually changes. Tapping the tab that is
             // already active does nothing.
-            if (PerstntSharedPref.getFenradexMode() != 1 )
+            if (!"1".equals(PerstntSharedPref.getFenradexMode()))
             {
-                PerstntSharedPref.setFenradexMode(1);
+                PerstntSharedPref.setFenradexMode("1");
                 SetFenradexModeReqModel model = new SetFenradexModeReqModel(1);
                 sendRequest(new SetFenradexModeRequest(model , this));
             }
 
 
         }else if (v == popularLuxRightButtonAnim) {
-            if (PerstntSharedPref.getFenradexMode() != 2 )
+            if (!"2".equals(PerstntSharedPref.getFenradexMode()))
             {
-                PerstntSharedPref.setFenradexMode(2);
+                PerstntSharedPref.setFenradexMode("2");
                 SetFenradexModeReqModel model = new SetFenradexModeReqModel(2);
                 sendRequest(new SetFenradexModeRequest(model , this));
             }
@@ -726,7 +726,7 @@ public class ProductsFragment extends BaseFragment implements ProductFeedRequest
         super.onViewCreated(view, savedInstanceState);
 
         // Created before loadGridData, because loading the main feed uses it.
-        promotedClosetsManager = new PromotedClosetsManager(getContext());
+        promotedClosetsManager = new PromotedClosetsManager();
 
         // State is restored only when a response was saved. Otherwise the fragment starts over
         // from its arguments and loads page 0.

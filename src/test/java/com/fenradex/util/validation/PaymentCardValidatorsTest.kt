@@ -6,10 +6,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import java.util.Calendar
 
 // The rules the card form of the payment screen rests on.
+// Plain Application: these rules need no app start.
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class PaymentCardValidatorsTest {
 
     @Test

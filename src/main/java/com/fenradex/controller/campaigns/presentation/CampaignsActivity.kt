@@ -59,7 +59,7 @@ class CampaignsActivity : Hilt_CampaignsActivity<ActivityCampaignsBinding>(R.lay
         // A click does nothing when preSelectedCatalogData is null or convert() returns null.
         // Campaign heads and campaigns navigate the same way.
         adapter = CampaignsListAdapter(
-            onCampHeadClick = { campHead ->
+            onHeadClick = { campHead ->
                 campHead.preSelectedCatalogData?.convert()?.let { filters ->
                     navigateToExplore(title = campHead.title, filters = filters)
                 }

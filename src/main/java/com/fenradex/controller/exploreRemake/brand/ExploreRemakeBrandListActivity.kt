@@ -115,7 +115,7 @@ class ExploreRemakeBrandListActivity : BaseActivity() {
         // The product screen gets a filter with this brand's id as its only brand.
         intent.putExtra(
             "preSelectedFilters",
-            ExploreRemakeSearchSelectedFilters(brandIds = listOf(item.id))
+            ExploreRemakeSearchSelectedFilters(brands = listOf(item.id))
         )
         startActivity(intent)
     }

@@ -159,7 +159,7 @@ class ExploreRemakeBrandListViewModel : ViewModel() {
                 currentData?.toMutableList()?.also { data ->
                     val emptyItemIndex = data.indexOfFirst { item -> item is ExploreRemakeBrandListItem.Empty }
                     if (emptyItemIndex != -1) data[emptyItemIndex] =
-                        ExploreRemakeBrandListItem.Empty(isLoading = true)
+                        ExploreRemakeBrandListItem.Empty(isProcessing = true)
                 }
             }
             Request("https://api.shop.example/V3/search/brands/proposal").addPostData(
@@ -171,7 +171,7 @@ class ExploreRemakeBrandListViewModel : ViewModel() {
                 currentData?.toMutableList()?.also { data ->
                     val emptyItemIndex = data.indexOfFirst { item -> item is ExploreRemakeBrandListItem.Empty }
                     if (emptyItemIndex != -1) data[emptyItemIndex] =
-                        ExploreRemakeBrandListItem.Empty(hasError = false)
+                        ExploreRemakeBrandListItem.Empty(isEnabled = false)
                 }
             }
         } catch (e: RequestException) {
@@ -179,7 +179,7 @@ class ExploreRemakeBrandListViewModel : ViewModel() {
                 currentData?.toMutableList()?.also { data ->
                     val emptyItemIndex = data.indexOfFirst { item -> item is ExploreRemakeBrandListItem.Empty }
                     if (emptyItemIndex != -1) data[emptyItemIndex] =
-                        ExploreRemakeBrandListItem.Empty(hasError = true)
+                        ExploreRemakeBrandListItem.Empty(isEnabled = true)
                 }
             }
             _errorEvent.emit(e.message ?: "Bir hata ile karşılaşıldı.")
@@ -190,7 +190,7 @@ class ExploreRemakeBrandListViewModel : ViewModel() {
                 currentData?.toMutableList()?.also { data ->
                     val emptyItemIndex = data.indexOfFirst { item -> item is ExploreRemakeBrandListItem.Empty }
                     if (emptyItemIndex != -1) data[emptyItemIndex] =
-                        ExploreRemakeBrandListItem.Empty(isLoading = false, hasError = false)
+                        ExploreRemakeBrandListItem.Empty(isProcessing = false, isEnabled = false)
                 }
             }
         }

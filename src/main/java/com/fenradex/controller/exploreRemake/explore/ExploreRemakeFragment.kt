@@ -66,7 +66,7 @@ class ExploreRemakeFragment : Fragment() {
                 launch {
                     viewModel.gridColumnCount
                         .filterNotNull()
-                        .collect { count -> pageAdapter.setGridColumnCount(count) }
+                        .collect { count -> pageAdapter.gridColumnCount = count }
                 }
                 launch {
                     viewModel.rootCategories
@@ -104,7 +104,7 @@ class ExploreRemakeFragment : Fragment() {
 
     private fun prepareViewPager() {
         pageAdapter = ExploreRemakePagerAdapter(
-            clickHomePageCategoryItem = { categoryItem ->
+            onCategoryClick = { categoryItem ->
                 if (categoryItem.children.isNullOrEmpty()) {
                     val intent = Intent(requireContext(), ExploreRemakeProductActivity::class.java)
                     intent.putExtra("title", categoryItem.title)
@@ -117,43 +117,43 @@ class ExploreRemakeFragment : Fragment() {
                     startActivity(intent)
                 }
             },
-            clickHomePageCategoryGroupItem = { categoryGroupItem ->
+            onCampaignClick = { categoryGroupItem ->
                 val intent = Intent(requireContext(), ExploreRemakeProductActivity::class.java)
                 intent.putExtra("title", categoryGroupItem.title)
                 intent.putExtra("preSelectedFilters", categoryGroupItem.filters)
                 startActivity(intent)
             },
-            clickHomePageCampaignsTpl = {
+            onCampaignSeeAllClick = {
                 val intent = Intent(requireContext(), CampaignsActivity::class.java)
                 startActivity(intent)
             },
-            clickTplPopularSellers = { topR ->
+            onCelebrityClick = { topR ->
                 val intent = Intent(requireContext(), ProfileRemakeActivity::class.java)
                 intent.putExtra("profileId", topR.id)
                 intent.putExtra("username", topR.title)
                 startActivity(intent)
             },
-            clickTplCelebFenradex = {
+            onCelebritySeeAllClick = {
                 val intent = Intent(requireContext(), CelebrityFenradexActivity::class.java)
                 startActivity(intent)
             },
-            clickTplCelebFenradexItem = { topR ->
+            onInfluencerClick = { topR ->
                 val intent = Intent(requireContext(), ProfileRemakeActivity::class.java)
                 intent.putExtra("profileId", topR.id)
                 intent.putExtra("username", topR.title)
                 startActivity(intent)
             },
-            clickTplCampaignCuratedProductList = {
+            onInfluencerSeeAllClick = {
                 val intent = Intent(requireContext(), CelebrityFenradexActivity::class.java)
                 startActivity(intent)
             },
-            clickCampaignCuratedProductListItem = { topR ->
+            onBrandClick = { topR ->
                 val intent = Intent(requireContext(), ExploreRemakeProductActivity::class.java)
                 intent.putExtra("title", topR.title)
                 intent.putExtra("preSelectedFilters", topR.filters)
                 startActivity(intent)
             },
-            clickTplLastBrands = {
+            onBrandSeeAllClick = {
                 val intent = Intent(requireContext(), ExploreRemakeBrandListActivity::class.java)
                 startActivity(intent)
             }

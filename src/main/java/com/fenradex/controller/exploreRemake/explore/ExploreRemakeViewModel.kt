@@ -58,8 +58,8 @@ class ExploreRemakeViewModel @Inject constructor() : ViewModel() {
             }
 
             ExploreRemakeListItem(
-                item = categoryListModel,
-                children = items
+                category = categoryListModel,
+                items = items
             )
         }
     }.asStateFlow(null)

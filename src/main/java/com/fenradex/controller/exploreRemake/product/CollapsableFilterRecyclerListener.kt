@@ -9,6 +9,6 @@ import com.fenradex.library.customViews.CollapsableHorizontalRecyclerListener
 /**
  * The filter label from the activity binding is the view this listener collapses.
  */
-class CollapsableFilterRecyclerListener(activity: ExploreRemakeProductActivity, rv: RecyclerView): CollapsableHorizontalRecyclerListener(rv) {
-    override val viewToCollapse: View = activity.binding.filterTV
+class CollapsableFilterRecyclerListener(private val activity: ExploreRemakeProductActivity, rv: RecyclerView): CollapsableHorizontalRecyclerListener(rv) {
+    override fun getViewToCollapse(): View = activity.binding.filterTV
 }

@@ -4,7 +4,7 @@ suspend fun collectNoMoreData(
     activity: ExploreRemakeProductActivity
 ) {
     // Returns only when the flow completes, holding up later code in this coroutine.
-    activity.viewModel.isNoMoreData().collect(
+    activity.viewModel.isNoMoreData.collect(
         collector = NoMoreDataCollector(activity)
     )
 }

@@ -1,5 +1,6 @@
 package com.fenradex.controller.exploreRemake.product
 
+import android.view.ViewParent
 import androidx.recyclerview.widget.RecyclerView
 
 import com.fenradex.library.customViews.DisallowInterceptTouchListener
@@ -7,4 +8,4 @@ import com.fenradex.library.customViews.DisallowInterceptTouchListener
 /**
  * All touch handling comes from the base listener, applied to every given recycler view.
  */
-class DisallowInterceptListener(views: List<RecyclerView>) : DisallowInterceptTouchListener(views)
+class DisallowInterceptListener(views: List<Pair<RecyclerView, ViewParent>>) : DisallowInterceptTouchListener(views)

@@ -34,14 +34,14 @@ import kotlinx.coroutines.launch
 
 class ExploreRemakeProductActivity : BaseActivity() {
 
-    private lateinit var binding: ActivityExploreRemakeProductBinding
+    internal lateinit var binding: ActivityExploreRemakeProductBinding
 
-    private lateinit var productAdapter: ExploreRemakeProductAdapter
-    private lateinit var quickFilterAdapter: ExploreRemakeQuickFilterAdapter
-    private lateinit var quickFilterOptionsAdapter: ExploreRemakeQuickFilterOptionsAdapter
-    private lateinit var quickFilterChipsAdapter: ExploreRemakeQuickFilterChipsAdapter
+    internal lateinit var productAdapter: ExploreRemakeProductAdapter
+    internal lateinit var quickFilterAdapter: ExploreRemakeQuickFilterAdapter
+    internal lateinit var quickFilterOptionsAdapter: ExploreRemakeQuickFilterOptionsAdapter
+    internal lateinit var quickFilterChipsAdapter: ExploreRemakeQuickFilterChipsAdapter
 
-    private val viewModel: ExploreRemakeFilterListViewModel by viewModels(factoryProducer = { ExploreRemakeFilterListViewModel.Factory })
+    internal val viewModel: ExploreRemakeFilterListViewModel by viewModels(factoryProducer = { ExploreRemakeFilterListViewModel.Factory })
 
 
     /**
@@ -51,12 +51,12 @@ class ExploreRemakeProductActivity : BaseActivity() {
     private val disallowInterceptTouchListener by lazy {
         // Both horizontal quick-filter lists are paired with the collapsing toolbar that contains
         // them.
-        mutableListOf<Pair<RecyclerView, CollapsingToolbarLayout>>().apply { add(Pair(first = binding.quickFilterRV, second = binding.collapsingToolbarLayout)) ; add(Pair(first = binding.quickFilterChipsRV, second = binding.collapsingToolbarLayout)) }.let(::DisallowInterceptTouchListener)
+        mutableListOf<Pair<RecyclerView, CollapsingToolbarLayout>>().apply { add(Pair(first = binding.quickFilterRV, second = binding.collapsingToolbarLayout)) ; add(Pair(first = binding.quickFilterChipsRV, second = binding.collapsingToolbarLayout)) }.let(::DisallowInterceptListener)
     }
 
 
     private val collapsableHorizontalRecyclerTouchListener by lazy {
-        CollapsableHorizontalRecyclerTouchListener(
+        CollapsableFilterRecyclerListener(
             this,
             binding.quickFilterRV
         )
@@ -78,7 +78,7 @@ class ExploreRemakeProductActivity : BaseActivity() {
 
 
 
-    private val endlessScrollListener = EndlessScrollListener(this)
+    internal val endlessScrollListener = EndlessScrollListener(this)
 
 
 
@@ -98,20 +98,20 @@ class ExploreRemakeProductActivity : BaseActivity() {
                         // Both flags are set and this screen is itself a similar search. Both
                         // flags are passed up and this screen finishes, so the whole similar chain
                         // closes on a back or delete.
-                        if (backPressedFromSimilar && viewModel.isSimilarProductSearch()) {
+                        if (backPressedFromSimilar && viewModel.isSimilarProductSearch) {
                             Intent()
                                 .putExtra(KEY_CLOSE_YOURSELF_FOR_SIMILAR, true)
                                 .putExtra(KEY_BACK_PRESSED_FOR_SIMILAR, true)
                                 .also { setResult(RESULT_OK, it) }
                             finish()
-                        } else if (backPressedFromSimilar && !viewModel.isSimilarProductSearch()) {
+                        } else if (backPressedFromSimilar && !viewModel.isSimilarProductSearch) {
                             // do nothing
-                        } else if (!backPressedFromSimilar && viewModel.isSimilarProductSearch()) {
+                        } else if (!backPressedFromSimilar && viewModel.isSimilarProductSearch) {
                             Intent()
                                 .putExtra(KEY_CLOSE_YOURSELF_FOR_SIMILAR, true)
                                 .also { setResult(RESULT_OK, it) }
                             finish()
-                        } else if (!backPressedFromSimilar && !viewModel.isSimilarProductSearch()) {
+                        } else if (!backPressedFromSimilar && !viewModel.isSimilarProductSearch) {
                             if (viewModel.openedFromSearch) {
                                 Intent()
                                     .putExtra("shouldSearchTextDelete", true)
@@ -186,7 +186,7 @@ class ExploreRemakeProductActivity : BaseActivity() {
      * the root then finishes or opens search.
      */
     private fun searchClicked() {
-        if (viewModel.isSimilarProductSearch()) {
+        if (viewModel.isSimilarProductSearch) {
             Intent()
                 .putExtra(KEY_CLOSE_YOURSELF_FOR_SIMILAR, true)
                 .also { setResult(RESULT_OK, it) }
@@ -207,7 +207,7 @@ class ExploreRemakeProductActivity : BaseActivity() {
      * non-similar one then closes.
      */
     private fun deleteClicked() {
-        if (viewModel.isSimilarProductSearch()) {
+        if (viewModel.isSimilarProductSearch) {
             Intent()
                 .putExtra(KEY_CLOSE_YOURSELF_FOR_SIMILAR, true)
                 .putExtra(KEY_BACK_PRESSED_FOR_SIMILAR, true)
@@ -234,7 +234,7 @@ class ExploreRemakeProductActivity : BaseActivity() {
      * chain the same way delete does.
      */
     private fun onBackButtonClicked() {
-        if (viewModel.isSimilarProductSearch()) {
+        if (viewModel.isSimilarProductSearch) {
             Intent()
                 .putExtra(KEY_CLOSE_YOURSELF_FOR_SIMILAR, true)
                 .putExtra(KEY_BACK_PRESSED_FOR_SIMILAR, true)
@@ -250,7 +250,7 @@ class ExploreRemakeProductActivity : BaseActivity() {
      * A similar search never opens the search screen. It returns to its parent instead.
      */
     private fun launchExploreRemakeSearchMasterActivity() {
-        if (!viewModel.isSimilarProductSearch()) {
+        if (!viewModel.isSimilarProductSearch) {
             val mIntent = Intent(this@ExploreRemakeProductActivity, ExploreRemakeSearchMasterActivity::class.java)
             if (viewModel.openedFromSearch) {
                 // Opening search from a text search keeps the current title as the query.
@@ -267,11 +267,7 @@ class ExploreRemakeProductActivity : BaseActivity() {
             // Errors are collected only while the activity is at least STARTED. Collection stops
             // on stop and starts again on start.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                launch {
-                    viewModel.errorMessage.collect { errorMessage ->
-                        showErrorMessage(errorMessage)
-                    }
-                }
+                launchProductFlowCollectors(this@ExploreRemakeProductActivity)
             }
         }
     }
@@ -317,11 +313,11 @@ class ExploreRemakeProductActivity : BaseActivity() {
 
 
 
-    private fun showErrorMessage(errorMessage: String) { Toast.makeText(this, errorMessage, Toast.LENGTH_SHORT).show() }
+    internal fun showErrorMessage(errorMessage: String) { Toast.makeText(this, errorMessage, Toast.LENGTH_SHORT).show() }
 
 
 
-    private fun onProductClick(item: ExploreRemakeProductItem.Item) {
+    internal fun onProductClick(item: ExploreRemakeProductItem.Item) {
         userCanInteract {
             Intent(this@ExploreRemakeProductActivity, ProductPage::class.java)
                 .putExtra("productId", item.item.pid)
@@ -330,7 +326,7 @@ class ExploreRemakeProductActivity : BaseActivity() {
         }
     }
 
-    private fun onSimilarProductButtonClick(item: ExploreRemakeProductItem.Item) {
+    internal fun onSimilarProductButtonClick(item: ExploreRemakeProductItem.Item) {
         val preSelectedFilters = ExploreRemakeSearchSelectedFilters.similarProduct(item.item.pid, item.item.puid)
 
         // Launches another instance of this activity through similarProductsLauncher, so its close
@@ -344,7 +340,7 @@ class ExploreRemakeProductActivity : BaseActivity() {
     }
 
 
-    private fun onSizeButtonClick() {
+    internal fun onSizeButtonClick() {
         viewModel.clearQuickFilterSelectionsAndClose()
         // Selections are cleared before the size parameters are read.
         val (availableSizes, selectedSizes) = viewModel.filterSizeModuleLaunchingParams
@@ -356,7 +352,7 @@ class ExploreRemakeProductActivity : BaseActivity() {
             .also(sizeCallbackLauncher::launch)
     }
 
-    private fun onSortButtonClick() {
+    internal fun onSortButtonClick() {
         viewModel.clearQuickFilterSelectionsAndClose()
 
         // The tag check stops repeated taps from stacking several sort sheets.
@@ -418,7 +414,7 @@ class ExploreRemakeProductActivity : BaseActivity() {
             ::onProductClick,
             ::onSimilarProductButtonClick,
             viewModel::onLikeClick,
-            viewModel::onBasketClick)
+            viewModel::removeFilterFromProductEmptyItem)
 
 
         // The adapter receives this activity's lifecycle events.
@@ -440,7 +436,7 @@ class ExploreRemakeProductActivity : BaseActivity() {
 
 
         quickFilterAdapter = ExploreRemakeQuickFilterAdapter(
-            viewModel::onQuickFilterClick,
+            viewModel::toggleQuickFilterPopup,
             ::onSizeButtonClick,
             ::onSortButtonClick)
 
@@ -454,7 +450,7 @@ class ExploreRemakeProductActivity : BaseActivity() {
         val manager = GridLayoutManager(this, 2)
         binding.quickFilterOptionsRV.layoutManager = manager
 
-        quickFilterOptionsAdapter = ExploreRemakeQuickFilterOptionsAdapter(viewModel::onQuickFilterOptionClick)
+        quickFilterOptionsAdapter = ExploreRemakeQuickFilterOptionsAdapter(viewModel::toggleQuickFilterSelection)
 
         binding.quickFilterOptionsRV.adapter = quickFilterOptionsAdapter
 
@@ -471,7 +467,7 @@ class ExploreRemakeProductActivity : BaseActivity() {
 
         binding.quickFilterChipsRV.layoutManager = linearLayoutManager
 
-        quickFilterChipsAdapter = ExploreRemakeQuickFilterChipsAdapter(viewModel::onQuickFilterChipClick)
+        quickFilterChipsAdapter = ExploreRemakeQuickFilterChipsAdapter(viewModel::onChipClick)
 
         binding.quickFilterChipsRV.adapter = quickFilterChipsAdapter
 

@@ -7,16 +7,16 @@ import kotlinx.coroutines.launch
 internal fun CoroutineScope.launchProductFlowCollectors(activity: ExploreRemakeProductActivity) {
     // Each collector gets its own child coroutine, so one that never returns does not hold back
     // the rest; cancelling this scope stops all twelve.
-    launch { collectProductFlow1(activity) }
-    launch { collectProductFlow2(activity) }
-    launch { collectProductFlow3(activity) }
-    launch { collectProductFlow4(activity) }
-    launch { collectProductFlow5(activity) }
-    launch { collectProductFlow6(activity) }
-    launch { collectProductFlow7(activity) }
-    launch { collectProductFlow8(activity) }
-    launch { collectProductFlow9(activity) }
-    launch { collectProductFlow10(activity) }
-    launch { collectProductFlow11(activity) }
-    launch { collectProductFlow12(activity) }
+    launch { activity.collectProductList() }
+    launch { activity.collectQuickFilterTypes() }
+    launch { QuickFilterOptionsObserver(activity).observe() }
+    launch { ChildCategoryObserver(activity).observe() }
+    launch { collectOpenedQuickFilterField(activity) }
+    launch { collectQuickFilterFieldChanges(activity) }
+    launch { EndlessScrollObserver(activity).observe() }
+    launch { collectNoMoreData(activity) }
+    launch { collectEndlessScrollingError(activity) }
+    launch { activity.collectSortAlerts() }
+    launch { activity.collectErrorMessages() }
+    launch { activity.collectImageUploadErrors() }
 }

@@ -16,12 +16,12 @@ internal class HandleRecyclerViewSwipeTranslatableListener(
     }
 
     override fun checkIfHolderIsSelfTranslatable(holder: RecyclerView.ViewHolder): Boolean {
-        return holder is HelpCenterChatLogAdapter.DirectionalMessageViewHolder
+        return holder is HelpCenterChatLogAdapter.DirectionalMessageViewHolder<*>
     }
 
     override fun getSelfTranslatableHolderViews(holder: RecyclerView.ViewHolder): List<View> {
         // Unchecked cast: only valid for holders accepted by checkIfHolderIsSelfTranslatable,
         // otherwise it throws ClassCastException.
-        return (holder as HelpCenterChatLogAdapter.DirectionalMessageViewHolder).viewsToTranslate
+        return (holder as HelpCenterChatLogAdapter.DirectionalMessageViewHolder<*>).viewsToTranslate
     }
 }

@@ -17,7 +17,7 @@ internal class HelpCenterChatLogReplyResponseListener(
     override fun onFail(errorMessage: String, internetConnectivity: Boolean) {
         Toast.makeText(activity, errorMessage, Toast.LENGTH_LONG).show()
         // The pending message is matched by its local id and kept in place with a FAILED status.
-        activity.adapter.replaceItem(message.messageId, message.copy(status = HelpCenterChatLogItem.MessageStatus.FAILED))
+        activity.adapter.replaceItem(message.messageId, message.copy(messageStatus = HelpCenterChatLogItem.MessageStatus.FAILED))
     }
 
     override fun onSuccess(response: JSONObject?) {
@@ -26,7 +26,7 @@ internal class HelpCenterChatLogReplyResponseListener(
         // Every error type marks the message FAILED and hides the keyboard before any sheet is
         // chosen.
         if(errorType != null){
-            val failedMessage = message.copy(status = HelpCenterChatLogItem.MessageStatus.FAILED)
+            val failedMessage = message.copy(messageStatus = HelpCenterChatLogItem.MessageStatus.FAILED)
             activity.adapter.replaceItem(message.messageId, failedMessage)
             activity.clearFocusAndHideKeyboard()
 
@@ -76,11 +76,11 @@ internal class HelpCenterChatLogReplyResponseListener(
         else{
             // Only a reply with exactly one message that maps to a Message replaces the pending
             // item; zero or several leave it unchanged.
-            responseObject.messages?.singleOrNull()?.let { toChatLogItem(it) }?.let {
+            responseObject.messages?.singleOrNull()?.let { it.toChatLogItem() }?.let {
                 if(it is HelpCenterChatLogItem.Message){
                     // Recorded before the pending item is swapped for the server's copy.
                     activity.lastMessageId = it.messageId
-                    activity.adapter.replaceItem(message.messageId, it.copy(status = HelpCenterChatLogItem.MessageStatus.SENT))
+                    activity.adapter.replaceItem(message.messageId, it.copy(messageStatus = HelpCenterChatLogItem.MessageStatus.SENT))
                 }
             }
         }

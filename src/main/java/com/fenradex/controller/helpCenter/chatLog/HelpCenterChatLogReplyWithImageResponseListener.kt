@@ -15,7 +15,7 @@ internal class HelpCenterChatLogReplyWithImageResponseListener(
 ): Request.ResponseListener {
     override fun onFail(errorMessage: String, internetConnectivity: Boolean) {
         Toast.makeText(activity, errorMessage, Toast.LENGTH_LONG).show()
-        activity.adapter.replaceItem(message.messageId, message.copy(status = HelpCenterChatLogItem.MessageStatus.FAILED))
+        activity.adapter.replaceItem(message.messageId, message.copy(messageStatus = HelpCenterChatLogItem.MessageStatus.FAILED))
     }
 
     override fun onSuccess(response: JSONObject?) {
@@ -26,22 +26,22 @@ internal class HelpCenterChatLogReplyWithImageResponseListener(
                 val dto = responseObject.messages?.singleOrNull()
                 // With zero or several messages, or a non-Message item, the local message keeps
                 // its current status.
-                val sendMessageResponse = if(dto == null) null else toChatLogItem(dto)
+                val sendMessageResponse = if(dto == null) null else dto.toChatLogItem()
                 if(sendMessageResponse is HelpCenterChatLogItem.Message){
                     activity.lastMessageId = sendMessageResponse.messageId
                     // Shown as recently sent under the server's id, then marked as sent after 5 seconds.
-                    val newMessage = message.copy(status = HelpCenterChatLogItem.MessageStatus.RECENTLY_SENT, messageId = sendMessageResponse.messageId)
+                    val newMessage = message.copy(messageStatus = HelpCenterChatLogItem.MessageStatus.RECENTLY_SENT, messageId = sendMessageResponse.messageId)
                     activity.adapter.replaceItem(message.messageId, newMessage)
                     activity.handler.postDelayed({
                         // The lookup uses the server id because the item was re-keyed above. The
                         // server's item, not the local copy, replaces it.
-                        activity.adapter.replaceItem(newMessage.messageId, sendMessageResponse.copy(status = HelpCenterChatLogItem.MessageStatus.SENT))
+                        activity.adapter.replaceItem(newMessage.messageId, sendMessageResponse.copy(messageStatus = HelpCenterChatLogItem.MessageStatus.SENT))
                     }, 5_000L)
                 }
             }
             else -> {
                 // On error the item keeps its local id, unlike the success path.
-                activity.adapter.replaceItem(message.messageId, message.copy(status = HelpCenterChatLogItem.MessageStatus.FAILED))
+                activity.adapter.replaceItem(message.messageId, message.copy(messageStatus = HelpCenterChatLogItem.MessageStatus.FAILED))
                 activity.clearFocusAndHideKeyboard()
 
                 when(errorType){

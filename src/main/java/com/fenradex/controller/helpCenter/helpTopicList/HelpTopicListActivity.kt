@@ -83,7 +83,7 @@ class HelpTopicListActivity : BaseActivity() {
         topicList.addAll(list.map { HelpTopicItem.Item(it) })
 
         adapter.updateData(
-            newDataList = topicList
+            data = topicList
         )
 
         // UI state

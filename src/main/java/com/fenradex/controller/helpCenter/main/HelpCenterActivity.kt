@@ -133,9 +133,9 @@ class HelpCenterActivity : BaseActivity() {
         recyclerView.layoutManager = layoutManager
 
         adapter = HelpCenterAdapter(
-            onClickTopic = ::goToHelpTopicList,
-            onConversationListClick = ::goToConversationList,
-            onChatLogClick = ::startNewConversation,
+            onHelpTopicClick = ::goToHelpTopicList,
+            onOngoingConversationClick = ::goToConversationList,
+            onLiveSupportClick = ::startNewConversation,
             onSearchClick = ::goToSearch)
 
         recyclerView.adapter = adapter
@@ -161,7 +161,7 @@ class HelpCenterActivity : BaseActivity() {
         // add header item
         items.add(HelpCenterItem.Header(
             title = responseModel.title,
-            subtitle = responseModel.subTitle
+            subTitle = responseModel.subTitle
         ))
         // add onging conversation if it is exists
         responseModel.ongoingConversation?.let {

@@ -121,11 +121,11 @@ class HelpCenterSearchActivity : BaseActivity() {
         val layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         preSearchRecyclerView.layoutManager = layoutManager
         preSearchAdapter = HelpCenterPreSearchAdapter(
-            onSuggestionClick = {
+            onSuggestionItemClick = {
                 searchEditText.setText(it.title.toString())
                 switchToResultCase()
             },
-            onArticleCLick = {
+            onArticleClick = {
                 openArticle(it.url)
             }
         )
@@ -174,11 +174,11 @@ class HelpCenterSearchActivity : BaseActivity() {
         val layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         searchSuggestionRecyclerView.layoutManager = layoutManager
         suggestionAdapter = HelpCenterPreSearchAdapter(
-            onSuggestionClick = {
+            onSuggestionItemClick = {
                 searchEditText.setText(it.title.toString())
                 switchToResultCase()
             },
-            onArticleCLick = { })
+            onArticleClick = { })
         searchSuggestionRecyclerView.adapter = suggestionAdapter
 
     }

@@ -98,7 +98,7 @@ class NewMessage : BaseActivity() {
             ProductMakeOfferFragment.OfferTypes.SINGLE,
             newMessageCreationData.puid
         )
-        fragment.setCallbackListener(object : ProductMakeOfferFragment.MakeOfferCallbackListener {
+        fragment.callbackListener = object : ProductMakeOfferFragment.MakeOfferCallbackListener {
             override fun onSuccess(response: JSONObject) {
                 try {
                     // Both keys must be present to continue to payment. This path returns early,
@@ -130,7 +130,7 @@ class NewMessage : BaseActivity() {
                     FenradexLogger.capture(je, mapOf("causedJson" to response), emptyMap())
                 }
             }
-        })
+        }
         fragmentTransaction.replace(R.id.makeOfferContainer, fragment, "productMakeOfferFragment")
         binding.makeOfferContainer.visibility = View.VISIBLE
         // commitAllowingStateLoss lets the offer fragment be added even after state has been

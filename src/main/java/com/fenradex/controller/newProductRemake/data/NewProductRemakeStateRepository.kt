@@ -40,7 +40,7 @@ class NewProductRemakeStateRepository @Inject constructor(
      * Queued images are ordered by their priority.
      */
     private val queueManager = BatchedConcurrentQueueManager<NewProductRemakeImage, NewProductRemakeImage.Priority>(
-        priorityExtractor = { it.priority },
+        groupBy = { it.priority },
         comparator = { item1, item2 -> item1.priority.compareTo(item2.priority) }
     )
 
@@ -178,8 +178,8 @@ class NewProductRemakeStateRepository @Inject constructor(
             imageProcessingDelegate.ensureImageSizeIsValid(width, height)
 
             imageProcessingDelegate.processImage(
-                bytes = bytes,
-                userId = PerstntSharedPref.getUserId(),
+                jpegBytes = bytes,
+                uid = PerstntSharedPref.getUserId(),
                 sessionId = sessionId,
                 applicationContext = applicationContext
             ).also {
@@ -200,7 +200,7 @@ class NewProductRemakeStateRepository @Inject constructor(
             // The generic error message is not passed on
             imageFlowDelegate.updateImageStateAsError(
                 image = image,
-                message = e.message.takeIf { it != "Bir hata oluştu" }
+                errorMessage = e.message.takeIf { it != "Bir hata oluştu" }
             )
         }
     }

@@ -154,12 +154,12 @@ class NewProductRemakeActivity : Hilt_NewProductRemakeActivity<ActivityNewProduc
             val resultIntent = Intent()
                 .putExtra("pid", (viewModel.screenType as NewProductRemakeScreenType.Update).pid.toString())
                 .putExtra("result", ProductPageResult.Updated(
-                    productImage = result.imageUrl,
+                    coverImage = result.imageUrl,
                     price = Price(result.uploadedProduct.productDetails.price),
                     brand = result.uploadedProduct.productDetails.brand?.name,
                     size = result.uploadedProduct.productDetails.size?.name,
-                    isSold = false,
-                    isLikeable = result.uploadedProduct.productDetails.condition.id == 2
+                    isSwappable = false,
+                    isNew = result.uploadedProduct.productDetails.condition.id == 2
                 ))
             setResult(RESULT_OK, resultIntent)
             finish()

@@ -96,7 +96,7 @@ class NewProductRemakeActivityViewModel @Inject constructor(
      * possibly null), so responsePair stays null while waiting. Update screens never moderate and
      * emit a single null.
      */
-    private val moderationResponseFlow = when (screenType) {
+    private val moderationResponseFlow: Flow<NewProductRemakeUploadModerationResponse?> = when (screenType) {
         is NewProductRemakeScreenType.Upload -> moderationResponse.combineTransform(
             moderationFallback,
         ) { response, fallback ->
@@ -185,7 +185,7 @@ class NewProductRemakeActivityViewModel @Inject constructor(
     private fun collectImageFlows() {
         viewModelScope.launch {
             imagesFlow.collect { imageList ->
-                if (imageList.any { it.isOkToUpload }) stateRepository.startUploading()
+                if (imageList.any { it.isOkToUpload() }) stateRepository.startUploading()
             }
         }
     }

@@ -182,7 +182,7 @@ class NotificationListRemakeViewModel @Inject constructor(
             items.map { listItem ->
                 if (listItem is NotificationListRemakeListItem.Item && listItem.item.actionButton?.action == NotificationActionButtonAction.FOLLOW && listItem.item.senderUid == profileId) {
                     val updatedButton = listItem.item.actionButton.copy(
-                        text = if (isFollowing) "Takip ediliyor" else "Takip Et",
+                        title = if (isFollowing) "Takip ediliyor" else "Takip Et",
                         style = if (isFollowing) NotificationActionButtonStyle.BORDER else NotificationActionButtonStyle.GRADIENT,
                     )
                     listItem.copy(
@@ -190,7 +190,7 @@ class NotificationListRemakeViewModel @Inject constructor(
                             actionButton = updatedButton,
                             isSenderFollowingByUser = isFollowing
                         ),
-                        isFollowingInProgress = isFollowingInProgress
+                        isActionInProgress = isFollowingInProgress
                     )
                 } else {
                     listItem

@@ -135,8 +135,8 @@ class NotificationPermissionBottomSheet :
     }
 
     private fun setupClickListeners() {
-        binding().saveBtn.setOnClickListener {
-            if (binding().switchBtn.isChecked) {
+        binding.saveBtn.setOnClickListener {
+            if (binding.switchBtn.isChecked) {
                 onNotificationPermission()
             } else {
                 // Turning the switch off also starts the one-day cooldown.
@@ -145,7 +145,7 @@ class NotificationPermissionBottomSheet :
             }
         }
 
-        binding().backBtn.setOnClickListener {
+        binding.backBtn.setOnClickListener {
             dismiss()
         }
     }

@@ -380,7 +380,7 @@ class OrderCancelFormActivity : BaseActivity() {
             data.add(OrderRefundReasonImageItemModel())
         }
 
-        orderRefundReasonImagesAdapter.setOnItemClick {
+        orderRefundReasonImagesAdapter.onItemClick = {
             runOnUiThread {
                 // The picker opens only for an empty slot, meaning one with no URL and no pending
                 // bytes.
@@ -412,7 +412,7 @@ class OrderCancelFormActivity : BaseActivity() {
         }
 
         // Slots are matched by imageUrl. Every slot with the same URL is reset to an empty model.
-        orderRefundReasonImagesAdapter.setOnItemRemove {
+        orderRefundReasonImagesAdapter.onItemRemove = {
             runOnUiThread {
                 val data = orderRefundReasonImagesAdapter.data
                 for (i in data.indices) {
@@ -451,9 +451,9 @@ class OrderCancelFormActivity : BaseActivity() {
      */
     private fun updateRefundChannel(item: RefundChannels?) {
         val bottomSheetFragment = OrderRefundChannelInfoBottomSheet()
-        bottomSheetFragment.setRefundChannel(item)
-        bottomSheetFragment.setFormType(formType)
-        bottomSheetFragment.setConfirmEvent {
+        bottomSheetFragment.refundChannel = item
+        bottomSheetFragment.formType = formType
+        bottomSheetFragment.confirmEvent = {
             formData.refundChannel = item
             // Each icon compares the stored choice with its own channel, so at most one shows as
             // selected unless both channels are equal.

@@ -171,11 +171,11 @@ class OrderDetailsActivity : AppCompatActivity(){
         orderDetailsAdapter = OrderDetailsAdapter()
         orderDetailsRecyclerView.adapter = orderDetailsAdapter
 
-        orderDetailsAdapter.setActionButtonTapped { action ->
+        orderDetailsAdapter.actionButtonTapped = { action ->
             if (action != null) actionButtonTapped(action)
         }
 
-        orderDetailsAdapter.setShowAllProductsEvent {
+        orderDetailsAdapter.showAllProductsEvent = {
             //Products are converted to a parcelable type to pass them to the next activity.
             val parcelableProductList = ArrayList<ParcelableProductItem>()
 
@@ -191,7 +191,7 @@ class OrderDetailsActivity : AppCompatActivity(){
             )
         }
 
-        orderDetailsAdapter.setProductItemClickEvent {
+        orderDetailsAdapter.productItemClickEvent = {
             val intent = Intent(this@OrderDetailsActivity, ProductPage::class.java)
             intent.putExtra("productId", it.pid?.toInt())
             intent.putExtra("productUId", it.puid?.toInt())

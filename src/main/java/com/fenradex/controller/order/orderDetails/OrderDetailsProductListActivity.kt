@@ -32,7 +32,7 @@ class OrderDetailsProductListActivity : BaseActivity() {
             item.subTitle = it.subTitle
             orderDetailProductListAdapter.data.add(item)
         }
-        orderDetailProductListAdapter.setOnItemClick {
+        orderDetailProductListAdapter.onItemClick = {
             val intent = Intent(this, ProductPage::class.java)
             // Null ids stay null through the safe call instead of failing the conversion.
             intent.putExtra("productId", it.pid?.toInt())

@@ -207,7 +207,7 @@ class PaymentAddressViewModel(savedStateHandle: SavedStateHandle) : ViewModel() 
     fun save() = viewModelScope.launch {
         _saveEvent.emit(
             SettingsAddress(
-                id = 0,
+                uid = 0,
                 firstName = firstName.value,
                 lastName = lastName.value,
                 address = address.value,
@@ -216,7 +216,7 @@ class PaymentAddressViewModel(savedStateHandle: SavedStateHandle) : ViewModel() 
                 district = district.value!!.name,
                 districtId = district.value!!.id,
                 phone = simplifiedPhone(phoneNumber.value),
-                email = "",
+                governmentId = "",
             )
         )
     }

@@ -42,7 +42,7 @@ class PaymentInProgressActivity : BaseActivity() {
         lifecycleScope.launch {
             repeatOnLifecycle(state = Lifecycle.State.STARTED) {
                 launch {
-                    viewModel.isInProgressAnimationEnded().collect { isInProgressAnimationEnded ->
+                    viewModel.isInProgressAnimationEnded.collect { isInProgressAnimationEnded ->
                         if (isInProgressAnimationEnded) {
                             binding.inProgressLottie.pauseAnimation()
                             binding.inProgressLottie.setAnimation("payment_successful.json")
@@ -77,13 +77,13 @@ class PaymentInProgressActivity : BaseActivity() {
         binding.inProgressLottie.addAnimatorListener(object : AnimatorListenerAdapter() {
 
             override fun onAnimationEnd(animation: Animator) {
-                if (viewModel.isInProgressAnimationEnded().value) {
+                if (viewModel.isInProgressAnimationEnded.value) {
                     viewModel.onSuccessAnimationEnd()
                 }
             }
 
             override fun onAnimationRepeat(animation: Animator) {
-                if (viewModel.isProcessDone().value) {
+                if (viewModel.isProcessDone.value) {
                     viewModel.onInProgressAnimationEnd()
                 }
             }

@@ -111,9 +111,9 @@ class PremiumSupportMainFragment : Fragment() {
                             putExtra(
                                 "conversationInfo",
                                 HelpCenterChatLogActivity.ConversationInfo(
-                                    id = helpCenterNewConversationModel.conversationId,
-                                    partnerName = helpCenterNewConversationModel.partnerUsername,
-                                    profilePhotoPath = helpCenterNewConversationModel.partnerAvatar
+                                    conversationId = helpCenterNewConversationModel.conversationId,
+                                    partnerUsername = helpCenterNewConversationModel.partnerUsername,
+                                    partnerImageUrl = helpCenterNewConversationModel.partnerAvatar
                                 )
                             )
 

@@ -66,7 +66,7 @@ class ProfileRemakeEditBioBottomSheet : BottomSheetDialogFragment() {
             val request = Request("https://api.shop.example/V1.1/settings/bio/update").withLifecycle(this).fullyLifecycleAware()
             request.addPostData("bioText", currentBio)
             request.execute(object : Request.ResponseListener {
-                override fun onFail(errorMessage: String?, internetConnectivity: Boolean?) {
+                override fun onFail(errorMessage: String?, internetConnectivity: Boolean) {
                     binding.saveBtn.isEnabled = true
                     binding.saveBtn.text = "Kaydet"
                     binding.bioET.isEnabled = true

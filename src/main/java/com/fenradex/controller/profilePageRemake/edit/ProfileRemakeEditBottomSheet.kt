@@ -50,7 +50,7 @@ class ProfileRemakeEditBottomSheet : BottomSheetDialogFragment(), ImagePicker.Im
     private lateinit var adapter: ProfileRemakeEditAdapter
     private lateinit var responseModel: ProfileRemakeEditDetailsResponseModel
 
-    private val imagePicker: ImagePicker by imagePicker(this, this) {
+    private val imagePicker: ImagePicker by imagePicker(this) {
         withCrop(true)
     }
 

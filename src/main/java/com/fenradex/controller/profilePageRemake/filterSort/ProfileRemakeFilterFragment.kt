@@ -151,9 +151,9 @@ class ProfileRemakeFilterFragment: Fragment() {
         binding.filterRV.layoutManager = LinearLayoutManager(requireContext())
 
         adapter = ProfileRemakeFilterAdapter(
-            containsIdCallback = { viewModel.filterManager.containsFilter(it) },
-            insertIdCallback = { viewModel.filterManager.addFilter(it) },
-            removeIdCallback = { viewModel.filterManager.removeFilter(it) }
+            isFilterSelected = { viewModel.filterManager.containsFilter(it) },
+            onFilterAdded = { viewModel.filterManager.addFilter(it) },
+            onFilterRemoved = { viewModel.filterManager.removeFilter(it) }
         )
         binding.filterRV.adapter = adapter
 

@@ -154,6 +154,8 @@ class ProfileRemakeFollowPageFragment : Fragment() {
                     // menu.
                     blockUser(uniqueId, username)
                 }
+
+                else -> {}
             }
         }
 
@@ -329,7 +331,7 @@ class ProfileRemakeFollowPageFragment : Fragment() {
                         binding.followsRV.paddingLeft,
                         binding.followsRV.paddingTop,
                         binding.followsRV.paddingRight,
-                        dp(56)
+                        56.dp()
                     )
                 } else {
                     binding.followsRV.setPadding(
@@ -541,9 +543,8 @@ class ProfileRemakeFollowPageFragment : Fragment() {
             R.drawable.profile_follower_shimmer
         else
             R.drawable.profile_following_shimmer
-        binding.shimmerLayout.setImageDrawable(
+        binding.shimmerLayout.imageDrawable =
             AppCompatResources.getDrawable(requireContext(), shimmerDrawable)
-        )
         binding.shimmerLayout.visibility = View.VISIBLE
     }
 

@@ -15,8 +15,8 @@ internal fun CoroutineScope.launchProfileFlows(fragment: ProfileRemakePageFragme
     launch {
         // Both block states are combined and only distinct results reach the collector.
         combineTransform(
-            fragment.viewModel.isBlockedByVisitor(),
-            fragment.viewModel.isBlockedByOwner(),
+            fragment.viewModel.isBlockedByVisitor,
+            fragment.viewModel.isBlockedByOwner,
             blockedFlowTransform()
         )
             .distinctUntilChanged()

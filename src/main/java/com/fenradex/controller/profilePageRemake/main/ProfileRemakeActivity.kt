@@ -70,7 +70,7 @@ class ProfileRemakeActivity : Hilt_ProfileRemakeActivity() {
     private lateinit var binding: ActivityProfileRemakeBinding
 
     // region Model
-    private val viewModel: ProfileRemakeViewModel by viewModels { ProfileRemakeViewModel.factory }
+    internal val viewModel: ProfileRemakeViewModel by viewModels { ProfileRemakeViewModel.Factory }
     // endregion
 
     // region Follow Status Logic
@@ -91,7 +91,6 @@ class ProfileRemakeActivity : Hilt_ProfileRemakeActivity() {
         }
 
     internal var isFollowing = false
-        private set
 
     private var isFollowingInitialized = false
 
@@ -140,7 +139,7 @@ class ProfileRemakeActivity : Hilt_ProfileRemakeActivity() {
         }
     // endregion
 
-    private lateinit var profileDetails: ProfileRemakeDetailsResponseModel
+    internal lateinit var profileDetails: ProfileRemakeDetailsResponseModel
 
     private var shouldShowReviewsBottomSheet = false
 
@@ -179,7 +178,7 @@ class ProfileRemakeActivity : Hilt_ProfileRemakeActivity() {
     private fun sendMessage(setEnabled: (Boolean) -> Unit, placeholderMessage: String? = null) {
         val messageCreationDataModel = NewMessageCreationDataModel(
             messageCreationType = MessageCreationType.PROFILE,
-            prefilledMessage = placeholderMessage
+            placeholder = placeholderMessage
         )
         val request = Request("https://chat.shop.example/messages/new-conversation-header-info")
             .withLifecycle(this)
@@ -192,7 +191,7 @@ class ProfileRemakeActivity : Hilt_ProfileRemakeActivity() {
                 setEnabled(true)
             }
 
-            override fun onFail(errorMessage: String?, internetConnectivity: Boolean) {
+            override fun onFail(errorMessage: String, internetConnectivity: Boolean) {
                 setEnabled(true)
                 FenradexSnackbarRemake.Builder(this@ProfileRemakeActivity)
                     .setType(FenradexSnackbarRemake.Type.ERROR)
@@ -203,9 +202,9 @@ class ProfileRemakeActivity : Hilt_ProfileRemakeActivity() {
         })
     }
 
-    private fun switchBetweenMenuAndFilterButton(
+    internal fun switchBetweenMenuAndFilterButton(
         isAllowed: Boolean = viewModel.allowToFilter.value,
-        isFiltered: Boolean = viewModel.filter.value.isAnySelected(),
+        isFiltered: Boolean = viewModel.filter.value.isAnySelected,
         isCollapsed: Boolean = isAppBarCollapsed,
         isBlocked: Boolean = viewModel.isBlocked.value
     ) {
@@ -517,11 +516,11 @@ class ProfileRemakeActivity : Hilt_ProfileRemakeActivity() {
     }
 
     internal fun onFilterChanged(filter: ProfileFilterSortManager) {
-        val isFiltered = filter.isAnySelected()
+        val isFiltered = filter.isAnySelected
         switchBetweenMenuAndFilterButton(isFiltered = isFiltered)
         binding.profileToolbar.toolbarFilterImg.setImageResource(if (isFiltered) R.drawable.ic_profile_filter_active else R.drawable.ic_profile_filter_inactive)
         binding.profileToolbar.toolbarFilterBadgeTV.visibility = if (isFiltered) VISIBLE else GONE
-        binding.profileToolbar.toolbarFilterBadgeTV.text = "${filter.getSelectedCount()}"
+        binding.profileToolbar.toolbarFilterBadgeTV.text = "${filter.selectedCount}"
         // Horizontal swiping is locked while any filter is active or the profile is blocked, so
         // the filter stays tied to the current tab.
         binding.viewPager2.isUserInputEnabled = !viewModel.isBlocked.value && !isFiltered
@@ -1032,7 +1031,7 @@ class ProfileRemakeActivity : Hilt_ProfileRemakeActivity() {
                     // The caller only learns of a follow change once the server has accepted it.
                     setFollowStatusChangeResult()
                 }
-                override fun onFail(errorMessage: String?, internetConnectivity: Boolean) {
+                override fun onFail(errorMessage: String, internetConnectivity: Boolean) {
                     FenradexSnackbarRemake.Builder(this@ProfileRemakeActivity)
                         .setType(FenradexSnackbarRemake.Type.ERROR)
                         .setTitle("Takip Et")
@@ -1069,7 +1068,7 @@ class ProfileRemakeActivity : Hilt_ProfileRemakeActivity() {
                     }
                 }
 
-                override fun onFail(errorMessage: String?, internetConnectivity: Boolean) {
+                override fun onFail(errorMessage: String, internetConnectivity: Boolean) {
                     // show error
                     FenradexSnackbarRemake.Builder(this@ProfileRemakeActivity)
                         .setType(FenradexSnackbarRemake.Type.ERROR)

@@ -14,8 +14,8 @@ class ProfileRemakeListenFlowsBlock(private val activity: ProfileRemakeActivity)
 
         launch {
             activity.viewModel.allowToFilter.collect { newFilterAvailabilityValue ->
-                activity.updateDisplayState(
-                    filtering = newFilterAvailabilityValue
+                activity.switchBetweenMenuAndFilterButton(
+                    isAllowed = newFilterAvailabilityValue
                 )
             }
         }
@@ -23,8 +23,8 @@ class ProfileRemakeListenFlowsBlock(private val activity: ProfileRemakeActivity)
         // isBlocked drives the colorsUpdating display state, not filtering.
         launch {
             activity.viewModel.isBlocked.collect { isBlockedValue ->
-                activity.updateDisplayState(
-                    colorsUpdating = isBlockedValue,
+                activity.switchBetweenMenuAndFilterButton(
+                    isBlocked = isBlockedValue,
                 )
             }
         }

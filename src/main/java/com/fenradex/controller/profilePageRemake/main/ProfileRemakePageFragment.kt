@@ -117,10 +117,10 @@ class ProfileRemakePageFragment : Fragment() {
     private var _binding: ProfileRemakePageFragmentBinding? = null
 
     // View yaşamdayken binding referansı. onDestroyView'da null'lanır.
-    private val binding: ProfileRemakePageFragmentBinding
+    internal val binding: ProfileRemakePageFragmentBinding
         get() = _binding!!
 
-    private lateinit var adapter: ProfileRemakeProductAdapter
+    internal lateinit var adapter: ProfileRemakeProductAdapter
     private lateinit var responseModel: ProfileRemakeProductsResponseModel
 
     // Boost banner animasyonunun sadece bir kez çalışması için
@@ -131,12 +131,12 @@ class ProfileRemakePageFragment : Fragment() {
      * Scoped to the activity, so the listings and favorites pages share profileId, filter and
      * block state.
      */
-    private val viewModel: ProfileRemakeViewModel by activityViewModels()
+    internal val viewModel: ProfileRemakeViewModel by activityViewModels()
     /**
      * Reads the tab passed in newInstance; this fragment is only valid when it was created through
      * newInstance.
      */
-    private val tab: ProfileTab by argument("tab")
+    internal val tab: ProfileTab by argument("tab")
 
     // En son gönderilen isteğin ID'si. Yarış durumlarında(race condition) eski responseların UI'ı güncellemesini engeller
     private var lastRequestID: Long = -1
@@ -179,13 +179,13 @@ class ProfileRemakePageFragment : Fragment() {
                     is ProductPageResult.Updated -> {
                         adapter.updateProduct(
                             pid = pid.toInt(),
-                            updatedData = { product ->
+                            updateBlock = { product ->
                                 product.copy(
                                     price = result.price,
-                                    coverImage = result.coverImage,
+                                    img = result.coverImage,
                                     size = result.size,
                                     brand = result.brand,
-                                    isNew = result.isNew
+                                    newProduct = result.isNew
                                 )
                             }
                         )
@@ -198,7 +198,7 @@ class ProfileRemakePageFragment : Fragment() {
                         // unchanged.
                         if (tab != ProfileTab.FAVORITES || result.isLiked) {
                             adapter.updateProductLike(pid.toInt(), result.isLiked)
-                        } else if (viewModel.isOwner()) {
+                        } else if (viewModel.isOwner) {
                             removeProduct(pid)
                         }
                     }
@@ -214,8 +214,8 @@ class ProfileRemakePageFragment : Fragment() {
                                 val dialogType =
                                     NewProductRemakeDialogFragment.DialogType.UpdateNotAllowed(
                                         title = result.title,
-                                        description = result.description,
-                                        productID = pid.toInt()
+                                        subTitle = result.description,
+                                        pid = pid.toInt()
                                     )
                                 NewProductRemakeDialogFragment.newInstance(dialogType)
                                     .show(fragmentManager, "dialog_fragment")
@@ -232,8 +232,8 @@ class ProfileRemakePageFragment : Fragment() {
                     is ProductPageResult.HiddenChanged -> {
                         adapter.updateProduct(
                             pid = pid.toInt(),
-                            action = "HIDDEN_CHANGED",
-                            updatedData = { product ->
+                            payload = "HIDDEN_CHANGED",
+                            updateBlock = { product ->
                                 product.copy(
                                     isHidden = result.isHidden
                                 )
@@ -245,7 +245,7 @@ class ProfileRemakePageFragment : Fragment() {
                 // A cancelled product page that still returns data is treated as a possible unlike
                 // in the owner's favorites. The card is removed only if the adapter's copy is not
                 // liked. A missing productId extra gives -1.
-                if (viewModel.isOwner() && tab == ProfileTab.FAVORITES && it.resultCode == Activity.RESULT_CANCELED && it.data != null) {
+                if (viewModel.isOwner && tab == ProfileTab.FAVORITES && it.resultCode == Activity.RESULT_CANCELED && it.data != null) {
                     val productId = it.data!!.getIntExtra("productId", -1)
 
                     removeProduct(productId.toString()) {
@@ -414,8 +414,8 @@ class ProfileRemakePageFragment : Fragment() {
             val isHidden = result.getBoolean("hide")
             adapter.updateProduct(
                 pid = pid.toInt(),
-                action = "HIDDEN_CHANGED",
-                updatedData = { product ->
+                payload = "HIDDEN_CHANGED",
+                updateBlock = { product ->
                     product.copy(
                         isHidden = isHidden
                     )
@@ -597,7 +597,7 @@ class ProfileRemakePageFragment : Fragment() {
                 // When the profile is blocked, the response is parsed and loading is cleared, but
                 // nothing is shown. feedLine is not advanced, so the next request asks for the
                 // same page again. A null or non-Boolean value here throws.
-                if (viewModel.isBlocked().value as Boolean) return
+                if (viewModel.isBlocked.value as Boolean) return
 
                 // An empty page stops further loads from the endless listener and adds 56dp of
                 // bottom padding. Any non-empty page sets the bottom padding back to 0.
@@ -657,7 +657,7 @@ class ProfileRemakePageFragment : Fragment() {
 
     internal fun onBoostBadgeClick(product: Product) {
         // Only the profile owner can open boost details from the badge.
-        if (!viewModel.isOwner()) return
+        if (!viewModel.isOwner) return
 
         if (FenradexConfigManager.get(ConfigKeys.PAYMENT_REMAKE_ENABLED)) {
             val intent = Intent(requireContext(), BoostRemakeStatisticsDetailsActivity::class.java)
@@ -1025,17 +1025,17 @@ class ProfileRemakePageFragment : Fragment() {
         val gridLayoutManager = GridLayoutManager(requireContext(), 2)
         binding.productsRV.layoutManager = gridLayoutManager
         adapter = ProfileRemakeProductAdapter(
-            visitorID = viewModel.visitorId.toString(),
-            isOwner = viewModel.isOwner(),
-            navState = tab.toNavState(),
-            onActionClick = ::onActionClick,
+            visitorId = viewModel.visitorId.toString(),
+            isOwner = viewModel.isOwner,
+            selectedNavState = tab.toNavState(),
+            onActionButtonClick = ::onActionClick,
             onBoostBadgeClick = ::onBoostBadgeClick,
             onBoostBannerClick = ::onBoostBannerClick,
             onBundleBannerClick = ::onBundleBannerClick,
             onExpiredProductRenewClick = ::onExpiredProductRenewClick,
             onLikeClick = ::onLikeClick,
             onProductClick = ::onProductClick,
-            onProductLongClick = ::onProductLongClick,
+            onProductOptionsClick = ::onProductLongClick,
             onProductUserClick = ::onProductUserClick,
             onProfileCompletionActionClick = ::onProfileCompletionActionClick,
         )
@@ -1103,7 +1103,7 @@ class ProfileRemakePageFragment : Fragment() {
             ProfileTab.LISTINGS -> {
                 // Suggestions are only shown to the owner, and only when the response includes
                 // them.
-                if (viewModel.isOwner() && responseModel.suggestions != null) {
+                if (viewModel.isOwner && responseModel.suggestions != null) {
                     val suggestion = responseModel.suggestions!!
 
                     // Names are used as they are. list.size is subtracted from totalSuggestions.
@@ -1134,8 +1134,8 @@ class ProfileRemakePageFragment : Fragment() {
             ProfileTab.FAVORITES -> {
                 // Favorites text differs for the owner and for visitors.
                 val title =
-                    if (viewModel.isOwner()) "Henüz favori yok" else "Henüz favori eklemedi"
-                val description = if (viewModel.isOwner()) {
+                    if (viewModel.isOwner) "Henüz favori yok" else "Henüz favori eklemedi"
+                val description = if (viewModel.isOwner) {
                     "Beğendiğin ürünleri favorilediğinde burada görüntülenecek."
                 } else {
                     "Kullanıcı bir ürün favorilediğinde burada görüntülenecek."

@@ -118,7 +118,7 @@ class ProfileRemakeViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
      * back the switch.
      */
     fun updateSelectedTab(tab: ProfileTab) = viewModelScope.launch {
-        if (filter.value.isAnySelected()) {
+        if (filter.value.isAnySelected) {
             onFilterChanged(ProfileFilterSortManager.empty())
         }
         _selectedTab.value = tab

@@ -96,7 +96,7 @@ class ProfileRemakeReviewReplyBottomSheet : BottomSheetDialogFragment() {
 
     private fun prepareReviewContent() {
         binding.reviewContentTV.text = review.text
-        binding.reviewRatingBar.rating = review.rate
+        binding.reviewRatingBar.rating = review.rate.toFloat()
     }
 
     private fun prepareSubmitButton() {

@@ -83,13 +83,13 @@ class ProfileRemakeReviewsActivity :
     private fun setupRecyclerView() {
         binding.reviewsRV.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         adapter = ProfileRemakeReviewsAdapter(
-            openSortBottomSheet = ::showSortBottomSheet,
-            openReportBottomSheet = ::showReportBottomSheet,
-            showReplyArea = { viewModel.showReplyArea(it, isEditing = false) },
-            showEditReplyArea = { viewModel.showReplyArea(it, isEditing = true) },
-            hideReplyArea = viewModel::hideReplyArea,
-            onReplyClicked = viewModel::replyToReview,
-            onUserClicked = ::navigateToProfile
+            onSortClick = ::showSortBottomSheet,
+            onReportClick = ::showReportBottomSheet,
+            onReplyClick = { viewModel.showReplyArea(it, isEditing = false) },
+            onEditClick = { viewModel.showReplyArea(it, isEditing = true) },
+            onCancelReply = viewModel::hideReplyArea,
+            onReplySubmit = viewModel::replyToReview,
+            onProfileClick = ::navigateToProfile
         )
         binding.reviewsRV.adapter = adapter
         // With no item animator, replacing the list on each submit does not animate rows.

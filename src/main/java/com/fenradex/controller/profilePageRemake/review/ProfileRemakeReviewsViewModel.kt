@@ -54,9 +54,9 @@ class ProfileRemakeReviewsViewModel @Inject constructor(
 	 * Elevation shows only once loading has finished or a sort is running, and there is at least
 	 * one review.
 	 */
-	val shouldHasElevation = asStateFlow(combine(_isFetching, _isSorting, _metrics) { isFetching, isSorting, metrics ->
+	val shouldHasElevation = combine(_isFetching, _isSorting, _metrics) { isFetching, isSorting, metrics ->
 		(!isFetching || isSorting) && (metrics?.totalReviews ?: 0) > 0
-	}, false)
+	}.asStateFlow(false)
 	
 	private val _selectedOrderBy = MutableStateFlow(ProfileReviewOrderBy.DEFAULT)
 	val selectedOrderBy = _selectedOrderBy.asStateFlow()
@@ -112,8 +112,8 @@ class ProfileRemakeReviewsViewModel @Inject constructor(
 			
 			val response = repository.getReviews(
 				profileId,
-				offset = feedLine.toString(),
-				sortOrder = _selectedOrderBy.value.key
+				feedLine = feedLine.toString(),
+				orderBy = _selectedOrderBy.value.key
 			)
 			
 			// Metrics come only from the first page, so later pages cannot overwrite them.
@@ -205,7 +205,7 @@ class ProfileRemakeReviewsViewModel @Inject constructor(
 				currentList.map {
 					// The copy gets inputText set again, so the typed reply survives the submit
 					// state.
-					if (it is ProfileRemakeReviewsListItem.Item && it.item.id == reviewId) it.copy(isSubmitting = true)
+					if (it is ProfileRemakeReviewsListItem.Item && it.item.id == reviewId) it.copy(isReplyRequesting = true)
 						.also { item -> item.inputText = it.inputText }
 					else it
 				}
@@ -217,8 +217,8 @@ class ProfileRemakeReviewsViewModel @Inject constructor(
 				currentList.map {
 					if (it is ProfileRemakeReviewsListItem.Item && it.item.id == reviewId) it.copy(
 						item = it.item.copy(reply = response),
-						isSubmitting = false,
-						isReplyOpen = false,
+						isReplyRequesting = false,
+						isReplyAreaVisible = false,
 						isEditing = false
 					)
 					else it
@@ -228,7 +228,7 @@ class ProfileRemakeReviewsViewModel @Inject constructor(
 		} catch (e: RequestException) {
 			_items.update { currentList ->
 				currentList.map {
-					if (it is ProfileRemakeReviewsListItem.Item && it.item.id == reviewId) it.copy(isSubmitting = false)
+					if (it is ProfileRemakeReviewsListItem.Item && it.item.id == reviewId) it.copy(isReplyRequesting = false)
 						.also { item -> item.inputText = it.inputText }
 					else it
 				}
@@ -242,13 +242,13 @@ class ProfileRemakeReviewsViewModel @Inject constructor(
 			currentList.map {
 				when {
 					it is ProfileRemakeReviewsListItem.Item && it.item.id == reviewId -> {
-						it.copy(isReplyOpen = true, isEditing = isEditing).also { item ->
+						it.copy(isReplyAreaVisible = true, isEditing = isEditing).also { item ->
 							item.inputText = if (isEditing) it.item.reply?.text ?: "" else ""
 						}
 					}
 					
 					// Opening one reply area closes every other one.
-					it is ProfileRemakeReviewsListItem.Item -> it.copy(isReplyOpen = false, isEditing = false)
+					it is ProfileRemakeReviewsListItem.Item -> it.copy(isReplyAreaVisible = false, isEditing = false)
 					
 					else -> it
 				}
@@ -269,7 +269,7 @@ class ProfileRemakeReviewsViewModel @Inject constructor(
 				
 				when {
 					item is ProfileRemakeReviewsListItem.Item && item.item.id == reviewId -> {
-						item.copy(isReplyOpen = false, isEditing = false)
+						item.copy(isReplyAreaVisible = false, isEditing = false)
 					}
 					
 					else -> item

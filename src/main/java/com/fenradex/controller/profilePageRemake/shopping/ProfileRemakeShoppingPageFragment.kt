@@ -303,12 +303,11 @@ class ProfileRemakeShoppingPageFragment : Fragment() {
             ShoppingTab.SOLD -> R.drawable.profile_shopping_sold_shimmer
         }
 
-        binding.shimmerLayout.setImageDrawable(
+        binding.shimmerLayout.imageDrawable =
             AppCompatResources.getDrawable(
                 requireContext(),
                 shimmerRes
             )
-        )
 
         binding.shimmerLayout.visibility = View.VISIBLE
     }
@@ -371,8 +370,8 @@ class ProfileRemakeShoppingPageFragment : Fragment() {
 
         val noResultItem = ProfileProductListItem.NoResult(
             title = title,
-            text = text,
-            iconRes = icon,
+            subtitle = text,
+            imageRes = icon,
         )
 
         adapter.displayNoResult(noResultItem)

@@ -95,7 +95,7 @@ class SettingsAddressBillingFragment : Fragment() {
         // The sheet is shown on childFragmentManager, so its result arrives through this child
         // listener; the bundle must hold an "Input" string or the !! throws.
         setFragmentResultListenerForChildFragment(
-            requestKey = FenradexInputBottomSheet.FragmentResultKeys.OnInputSave
+            enumKey = FenradexInputBottomSheet.FragmentResultKeys.OnInputSave
         ) { _, bundle ->
             val addressDescription = bundle.getString("Input")!!
             viewModel.billingForm.updateAddress(addressDescription)
@@ -135,7 +135,7 @@ class SettingsAddressBillingFragment : Fragment() {
             try {
                 val bottomSheet = FenradexInputBottomSheet.newInstance(
                     type = FenradexInputBottomSheet.Type.ADDRESS,
-                    oldText = viewModel.billingForm.address.value
+                    input = viewModel.billingForm.address.value
                 )
                 bottomSheet.show(fragmentManager, tag)
             } catch (error: Exception) {

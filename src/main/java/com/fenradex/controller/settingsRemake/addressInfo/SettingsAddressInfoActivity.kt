@@ -66,7 +66,7 @@ class SettingsAddressInfoActivity : BaseActivity() {
             // return to the tab being left until the user confirms
             viewModel.updateSelectedTab(
                 tab = from,
-                checkUnsaved = false
+                checkUnsavedPage = false
             )
 
             AlertDialog.Builder(this, R.style.RoundedCornersBlackDialog)
@@ -75,7 +75,7 @@ class SettingsAddressInfoActivity : BaseActivity() {
                 .setPositiveButton("Onayla") { _, _ ->
                     viewModel.updateSelectedTab(
                         tab = to,
-                        checkUnsaved = false
+                        checkUnsavedPage = false
                     )
                     // The forms are reset only after the user confirms. Cancelling leaves the
                     // edits and stays on the tab being left.
@@ -174,7 +174,7 @@ class SettingsAddressInfoActivity : BaseActivity() {
             // verticalOffset runs from 0 (expanded) to -totalScrollRange (collapsed). With a range
             // of 200, the padding is -200 when expanded and 0 when collapsed.
             val paddingBottom = -(scrollRange + verticalOffset)
-            viewModel.updatePaddingBottom(size = paddingBottom)
+            viewModel.updatePaddingBottom(padding = paddingBottom)
         })
     }
 

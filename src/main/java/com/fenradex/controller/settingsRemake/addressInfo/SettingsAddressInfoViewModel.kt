@@ -87,54 +87,45 @@ class SettingsAddressInfoViewModel : ViewModel() {
 
         val firstName = MutableStateFlow("")
         private val firstNameValidation =
-            validationResultStateFlow(firstName, Validators.firstName)
+            firstName.validationResultStateFlow(Validators.firstName)
         private val isFirstNameModified =
-            isFormModified(firstName, savedDeliveryAddress) { it.firstName }
+            firstName.isFormModified(savedDeliveryAddress) { it.firstName }
 
         val lastName = MutableStateFlow("")
         private val lastNameValidation =
-            validationResultStateFlow(lastName, Validators.lastName)
+            lastName.validationResultStateFlow(Validators.lastName)
         private val isLastNameModified =
-            isFormModified(lastName, savedDeliveryAddress) { address -> address.lastName }
+            lastName.isFormModified(savedDeliveryAddress) { address -> address.lastName }
 
         val phoneNumber = MutableStateFlow("")
         private val phoneNumberValidation =
-            validationResultStateFlow(phoneNumber, Validators.phone)
+            phoneNumber.validationResultStateFlow(Validators.phone)
         // Both sides are normalized first, so a change only in spacing or parentheses does not
         // count as a modification.
-        private val isPhoneNumberModified = isFormModified(
-            phoneNumber.map { it.simplifiedPhone() },
-            savedDeliveryAddress
-        ) { it.phone.simplifiedPhone() }
+        private val isPhoneNumberModified = phoneNumber.map { it.simplifiedPhone() }.isFormModified(savedDeliveryAddress) { it.phone.simplifiedPhone() }
 
         private val _city = MutableStateFlow<CityItem?>(null)
         val city = _city.asStateFlow()
-        private val cityValidation = validationResultStateFlow(city, Validators.city)
+        private val cityValidation = city.validationResultStateFlow(Validators.city)
         // Cities are compared by id only, so a resolved city and a fallback city with the same id
         // count as equal.
-        private val isCityModified = isFormModified(
-            city.map { it?.cityId },
-            savedDeliveryAddress
-        ) { address -> address.cityId }
+        private val isCityModified = city.map { it?.cityId }.isFormModified(savedDeliveryAddress) { address -> address.cityId }
 
         private val _districtList = MutableStateFlow<List<DistrictItem>?>(null)
         val districtList = _districtList.asStateFlow()
         private val _district = MutableStateFlow<DistrictItem?>(null)
         val district = _district.asStateFlow()
         private val districtValidation =
-            validationResultStateFlow(district, Validators.district)
+            district.validationResultStateFlow(Validators.district)
         // Districts are compared by id only.
-        private val isDistrictModified = isFormModified(
-            district.map { it?.id },
-            savedDeliveryAddress
-        ) { address -> address.districtId }
+        private val isDistrictModified = district.map { it?.id }.isFormModified(savedDeliveryAddress) { address -> address.districtId }
 
         private val _address = MutableStateFlow("")
         val address = _address.asStateFlow()
         private val addressValidation =
-            validationResultStateFlow(address, Validators.address)
+            address.validationResultStateFlow(Validators.address)
         private val isAddressModified =
-            isFormModified(address, savedDeliveryAddress) { it.address }
+            address.isFormModified(savedDeliveryAddress) { it.address }
 
         // The form is valid only if every field's validation result is valid.
         private val isValid = isAllValidationResultsValid(
@@ -157,17 +148,17 @@ class SettingsAddressInfoViewModel : ViewModel() {
         )
 
         val firstNameError =
-            asErrorMessageStateFlow(firstNameValidation, isFirstNameModified)
+            firstNameValidation.asErrorMessageStateFlow(isFirstNameModified)
         val lastNameError =
-            asErrorMessageStateFlow(lastNameValidation, isLastNameModified)
+            lastNameValidation.asErrorMessageStateFlow(isLastNameModified)
         val phoneNumberError =
-            asErrorMessageStateFlow(phoneNumberValidation, isPhoneNumberModified)
+            phoneNumberValidation.asErrorMessageStateFlow(isPhoneNumberModified)
         val cityError =
-            asErrorMessageStateFlow(cityValidation, isCityModified)
+            cityValidation.asErrorMessageStateFlow(isCityModified)
         val districtError =
-            asErrorMessageStateFlow(districtValidation, isDistrictModified)
+            districtValidation.asErrorMessageStateFlow(isDistrictModified)
         val addressError =
-            asErrorMessageStateFlow(addressValidation, isAddressModified)
+            addressValidation.asErrorMessageStateFlow(isAddressModified)
 
         fun populate(address: SettingsAddress?) {
             // Computed from the argument before a null is replaced by the empty address.
@@ -268,55 +259,46 @@ class SettingsAddressInfoViewModel : ViewModel() {
 
         val firstName = MutableStateFlow("")
         private val firstNameValidation =
-            validationResultStateFlow(firstName, Validators.firstName)
+            firstName.validationResultStateFlow(Validators.firstName)
         private val isFirstNameModified =
-            isFormModified(firstName, savedBillingAddress) { it.firstName }
+            firstName.isFormModified(savedBillingAddress) { it.firstName }
 
         val lastName = MutableStateFlow("")
         private val lastNameValidation =
-            validationResultStateFlow(lastName, Validators.lastName)
+            lastName.validationResultStateFlow(Validators.lastName)
         private val isLastNameModified =
-            isFormModified(lastName, savedBillingAddress) { address -> address.lastName }
+            lastName.isFormModified(savedBillingAddress) { address -> address.lastName }
 
         val tcSerialNumber = MutableStateFlow("")
         private val tcSerialNumberValidation =
-            validationResultStateFlow(tcSerialNumber, Validators.tcSerialNumber)
+            tcSerialNumber.validationResultStateFlow(Validators.tcSerialNumber)
         private val isTcSerialNumberModified =
-            isFormModified(tcSerialNumber, savedBillingAddress) { address -> address.governmentId }
+            tcSerialNumber.isFormModified(savedBillingAddress) { address -> address.governmentId }
 
         val phoneNumber = MutableStateFlow("")
         private val phoneNumberValidation =
-            validationResultStateFlow(phoneNumber, Validators.phone)
-        private val isPhoneNumberModified = isFormModified(
-            phoneNumber.map { it.simplifiedPhone() },
-            savedBillingAddress
-        ) { address -> address.phone.simplifiedPhone() }
+            phoneNumber.validationResultStateFlow(Validators.phone)
+        private val isPhoneNumberModified = phoneNumber.map { it.simplifiedPhone() }.isFormModified(savedBillingAddress) { address -> address.phone.simplifiedPhone() }
 
         private val _city = MutableStateFlow<CityItem?>(null)
         val city = _city.asStateFlow()
-        private val cityValidation = validationResultStateFlow(city, Validators.city)
-        private val isCityModified = isFormModified(
-            city.map { it?.cityId },
-            savedBillingAddress
-        ) { address -> address.cityId }
+        private val cityValidation = city.validationResultStateFlow(Validators.city)
+        private val isCityModified = city.map { it?.cityId }.isFormModified(savedBillingAddress) { address -> address.cityId }
 
         private val _districtList = MutableStateFlow<List<DistrictItem>?>(null)
         val districtList = _districtList.asStateFlow()
         private val _district = MutableStateFlow<DistrictItem?>(null)
         val district = _district.asStateFlow()
         private val districtValidation =
-            validationResultStateFlow(district, Validators.district)
-        private val isDistrictModified = isFormModified(
-            district.map { it?.id },
-            savedBillingAddress
-        ) { address -> address.districtId }
+            district.validationResultStateFlow(Validators.district)
+        private val isDistrictModified = district.map { it?.id }.isFormModified(savedBillingAddress) { address -> address.districtId }
 
         private val _address = MutableStateFlow("")
         val address = _address.asStateFlow()
         private val addressValidation =
-            validationResultStateFlow(address, Validators.address)
+            address.validationResultStateFlow(Validators.address)
         private val isAddressModified =
-            isFormModified(address, savedBillingAddress) { address -> address.address }
+            address.isFormModified(savedBillingAddress) { address -> address.address }
 
         private val isValid = isAllValidationResultsValid(
             firstNameValidation,
@@ -339,19 +321,19 @@ class SettingsAddressInfoViewModel : ViewModel() {
         )
 
         val firstNameError =
-            asErrorMessageStateFlow(firstNameValidation, isFirstNameModified)
+            firstNameValidation.asErrorMessageStateFlow(isFirstNameModified)
         val lastNameError =
-            asErrorMessageStateFlow(lastNameValidation, isLastNameModified)
+            lastNameValidation.asErrorMessageStateFlow(isLastNameModified)
         val tcSerialNumberError =
-            asErrorMessageStateFlow(tcSerialNumberValidation, isTcSerialNumberModified)
+            tcSerialNumberValidation.asErrorMessageStateFlow(isTcSerialNumberModified)
         val phoneNumberError =
-            asErrorMessageStateFlow(phoneNumberValidation, isPhoneNumberModified)
+            phoneNumberValidation.asErrorMessageStateFlow(isPhoneNumberModified)
         val cityError =
-            asErrorMessageStateFlow(cityValidation, isCityModified)
+            cityValidation.asErrorMessageStateFlow(isCityModified)
         val districtError =
-            asErrorMessageStateFlow(districtValidation, isDistrictModified)
+            districtValidation.asErrorMessageStateFlow(isDistrictModified)
         val addressError =
-            asErrorMessageStateFlow(addressValidation, isAddressModified)
+            addressValidation.asErrorMessageStateFlow(isAddressModified)
 
         fun populate(address: SettingsAddress?) {
             val address = address ?: SettingsAddress.empty()
@@ -556,7 +538,7 @@ class SettingsAddressInfoViewModel : ViewModel() {
             // City and district must be non-null here. The save button is enabled only when both
             // non-null validators pass.
             val address = SettingsAddress(
-                id = 0,
+                uid = 0,
                 firstName = form.firstName.value,
                 lastName = form.lastName.value,
                 address = form.address.value,
@@ -600,7 +582,7 @@ class SettingsAddressInfoViewModel : ViewModel() {
 
             val form = deliveryForm
             val address = SettingsAddress(
-                id = 0,
+                uid = 0,
                 firstName = form.firstName.value,
                 lastName = form.lastName.value,
                 address = form.address.value,

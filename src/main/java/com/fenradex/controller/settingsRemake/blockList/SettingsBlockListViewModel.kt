@@ -34,7 +34,7 @@ class SettingsBlockListViewModel : ViewModel() {
 
 
     // Liste henüz yüklenmediyse (null) veri çekiliyor demektir
-    val isFetching: StateFlow<Boolean> = _blockList.map { it == null }.asStateFlow(initial = false)
+    val isFetching: StateFlow<Boolean> = _blockList.map { it == null }.asStateFlow(false)
 
     // Refresh işlemi için
     private val _isRefreshing = MutableStateFlow(false)
@@ -54,7 +54,7 @@ class SettingsBlockListViewModel : ViewModel() {
     private fun fetchData() = viewModelScope.launch {
         try {
             val request =
-                Request(domain = "https://api.marketplace.example/V3/settings/block-user/list")
+                Request("https://api.marketplace.example/V3/settings/block-user/list")
 
             val response: SettingsBlockListResponseModel = request.executeAwait()
             val items = mutableListOf<SettingsBlockListItem>()
@@ -81,7 +81,7 @@ class SettingsBlockListViewModel : ViewModel() {
     private suspend fun fetchRequest(){
         try {
             val request =
-                Request(domain = "https://api.marketplace.example/V3/settings/block-user/list")
+                Request("https://api.marketplace.example/V3/settings/block-user/list")
 
             val response: SettingsBlockListResponseModel = request.executeAwait()
             val items = mutableListOf<SettingsBlockListItem>()
@@ -111,7 +111,7 @@ class SettingsBlockListViewModel : ViewModel() {
         _isRefreshing.value = true
         try {
             val request =
-                Request(domain = "https://api.marketplace.example/V3/settings/block-user/list")
+                Request("https://api.marketplace.example/V3/settings/block-user/list")
 
             val response: SettingsBlockListResponseModel = request.executeAwait()
             val items = mutableListOf<SettingsBlockListItem>()
@@ -158,15 +158,15 @@ class SettingsBlockListViewModel : ViewModel() {
                     // found.
                     val index = indexOf(item)
                     if (index != -1) {
-                        network_unblock_item = (item.copy(isBlocked = false))
+                        network_unblock_item = (item.copy(isEnabled = false))
                         set(index = index, element = network_unblock_item!!)
                     }
                 }
             }
 
-            val request = Request(domain = "https://api.marketplace.example/V3/settings/block-user")
-            request.addPostData(key = "action", value = BlockType.UNBLOCK)
-            request.addPostData(key = "profileId", value = item.item.uid)
+            val request = Request("https://api.marketplace.example/V3/settings/block-user")
+            request.addPostData("action", BlockType.UNBLOCK)
+            request.addPostData("profileId", item.item.uid)
 
             // The response body is not read; only failure matters here.
             val response: Unit = request.executeAwait()
@@ -200,7 +200,7 @@ class SettingsBlockListViewModel : ViewModel() {
                         if (index != -1) {
                             set(
                                 index = index,
-                                element = item.copy(isBlocked = true)
+                                element = item.copy(isEnabled = true)
                             ) // Yine blok durumu
                         }
                     }

@@ -37,15 +37,15 @@ class SettingsBundleDiscountViewModel : ViewModel() {
      */
     val secondProductDiscountRange = bundleDiscounts.map { bundleDiscounts ->
         bundleDiscounts?.bundleDiscountRanges?.single { it.numberOfItems == 2 }
-    }.asStateFlow(this, null)
+    }.asStateFlow(null)
 
     val thirdProductDiscountRange = bundleDiscounts.map { bundleDiscounts ->
         bundleDiscounts?.bundleDiscountRanges?.single { it.numberOfItems == 3 }
-    }.asStateFlow(this, null)
+    }.asStateFlow(null)
 
     val fifthProductDiscountRange = bundleDiscounts.map { bundleDiscounts ->
         bundleDiscounts?.bundleDiscountRanges?.single { it.numberOfItems == 5 }
-    }.asStateFlow(this, null)
+    }.asStateFlow(null)
 
     private val _secondProductDiscountValue = MutableStateFlow<String?>(null)
     val secondProductDiscountValue = _secondProductDiscountValue.asStateFlow()

@@ -122,8 +122,8 @@ class SettingsDonationViewModel : ViewModel() {
             val newValue = oldValue!!.map { it ->
                 if (it is SettingsDonationItem.DonationSwitch) {
                     originalValue = it.isChecked
-                    it.copy(isChecked = isChecked, isUpdating = false)
-                } else it.copy(isUpdating = false)
+                    it.copy(isChecked = isChecked, isInputEnabled = false)
+                } else it.copy(isInputEnabled = false)
             }
             if (_donationList.compareAndSet(oldValue, newValue)) {
                 // Turning the switch off always sends an empty platform list and percentage 0,
@@ -145,9 +145,9 @@ class SettingsDonationViewModel : ViewModel() {
                 val oldValue = _donationList.value!!
                 val newValue = oldValue.map { it ->
                     if (it is SettingsDonationItem.DonationSwitch) {
-                        it.copy(isChecked = originalValue, isUpdating = true)
+                        it.copy(isChecked = originalValue, isInputEnabled = true)
                     } else if (originalValue) {
-                        it.copy(isUpdating = true)
+                        it.copy(isInputEnabled = true)
                     } else it
                 }
                 if (_donationList.compareAndSet(oldValue, newValue)) {
@@ -161,7 +161,7 @@ class SettingsDonationViewModel : ViewModel() {
         while (true) {
             val oldValue = _donationList.value!!
             val newValue = oldValue.map { it ->
-                it.copy(isUpdating = isChecked || it is SettingsDonationItem.DonationSwitch)
+                it.copy(isInputEnabled = isChecked || it is SettingsDonationItem.DonationSwitch)
             }
             if (_donationList.compareAndSet(oldValue, newValue)) {
                 break
@@ -184,8 +184,8 @@ class SettingsDonationViewModel : ViewModel() {
             val newValue = oldValue!!.map { it ->
                 if (it is SettingsDonationItem.DonationPlatformItem && it.item.id == platform.id) {
                     originalValue = it.isChecked
-                    it.copy(isChecked = isChecked, isUpdating = false)
-                } else it.copy(isUpdating = false)
+                    it.copy(isChecked = isChecked, isInputEnabled = false)
+                } else it.copy(isInputEnabled = false)
             }
             if (_donationList.compareAndSet(oldValue, newValue)) {
                 preferredPlatforms = getSelectedPlatformIds()
@@ -204,8 +204,8 @@ class SettingsDonationViewModel : ViewModel() {
                 val oldValue = _donationList.value!!
                 val newValue = oldValue.map { it ->
                     if (it is SettingsDonationItem.DonationPlatformItem && it.item.id == platform.id) {
-                        it.copy(isChecked = originalValue, isUpdating = true)
-                    } else it.copy(isUpdating = true)
+                        it.copy(isChecked = originalValue, isInputEnabled = true)
+                    } else it.copy(isInputEnabled = true)
                 }
                 if (_donationList.compareAndSet(oldValue, newValue)) {
                     break
@@ -216,7 +216,7 @@ class SettingsDonationViewModel : ViewModel() {
         while (true) {
             val oldValue = _donationList.value!!
             val newValue = oldValue.map { it ->
-                it.copy(isUpdating = true)
+                it.copy(isInputEnabled = true)
             }
             if (_donationList.compareAndSet(oldValue, newValue)) {
                 break
@@ -234,8 +234,8 @@ class SettingsDonationViewModel : ViewModel() {
             val newValue = oldValue!!.map { it ->
                 if (it is SettingsDonationItem.DonationPercentage) {
                     originalValue = it.selectedPercentage
-                    it.copy(selectedPercentage = percentage, isUpdating = false)
-                } else it.copy(isUpdating = false)
+                    it.copy(selectedPercentage = percentage, isInputEnabled = false)
+                } else it.copy(isInputEnabled = false)
             }
             if (_donationList.compareAndSet(oldValue, newValue)) {
                 selectedPercentage = percentage
@@ -249,8 +249,8 @@ class SettingsDonationViewModel : ViewModel() {
                 val oldValue = _donationList.value!!
                 val newValue = oldValue.map { it ->
                     if (it is SettingsDonationItem.DonationPercentage) {
-                        it.copy(selectedPercentage = originalValue, isUpdating = true)
-                    } else it.copy(isUpdating = true)
+                        it.copy(selectedPercentage = originalValue, isInputEnabled = true)
+                    } else it.copy(isInputEnabled = true)
                 }
                 if (_donationList.compareAndSet(oldValue, newValue)) {
                     break
@@ -261,7 +261,7 @@ class SettingsDonationViewModel : ViewModel() {
         while (true) {
             val oldValue = _donationList.value!!
             val newValue = oldValue.map { it ->
-                it.copy(isUpdating = true)
+                it.copy(isInputEnabled = true)
             }
             if (_donationList.compareAndSet(oldValue, newValue)) {
                 break

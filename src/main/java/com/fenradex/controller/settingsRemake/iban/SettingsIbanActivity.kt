@@ -38,7 +38,7 @@ class SettingsIbanActivity : BaseActivity() {
 
     internal val viewModel: SettingsIbanViewModel by viewModels()
 
-    private val from by intentArgument("from", NavigationFrom::class)
+    private val from by intentArgument<NavigationFrom>("from")
 
     private val verificationMethodLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 
 class SettingsIbanPasswordVerificationActivity : BaseActivity() {
     private lateinit var binding: ActivitySettingsIbanPasswordVerificationBinding
-    internal val viewModel: SettingsIbanPasswordVerificationViewModel by viewModels { SettingsIbanPasswordVerificationViewModel.factory }
+    internal val viewModel: SettingsIbanPasswordVerificationViewModel by viewModels { SettingsIbanPasswordVerificationViewModel.Factory }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

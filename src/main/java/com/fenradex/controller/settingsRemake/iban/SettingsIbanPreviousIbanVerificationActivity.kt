@@ -20,7 +20,7 @@ class SettingsIbanPreviousIbanVerificationActivity : BaseActivity() {
     private lateinit var binding: ActivitySettingsIbanPreviousIbanVerificationBinding
 
     internal val viewModel: SettingsIbanPreviousIbanVerificationViewModel by viewModels(){
-        SettingsIbanPreviousIbanVerificationViewModel.factory
+        SettingsIbanPreviousIbanVerificationViewModel.Factory
     }
 
     private fun initialize(){

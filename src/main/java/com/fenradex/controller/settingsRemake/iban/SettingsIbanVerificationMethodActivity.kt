@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 class SettingsIbanVerificationMethodActivity : BaseActivity() {
     private lateinit var binding: ActivitySettingsIbanVerificationMethodBinding
     private val viewModel by viewModels<SettingsIbanVerificationMethodViewModel> {
-        SettingsIbanVerificationMethodViewModel.factory
+        SettingsIbanVerificationMethodViewModel.Factory
     }
     lateinit var adapter: SettingsIbanVerificationMethodAdapter
 

@@ -51,15 +51,15 @@ class SettingsIbanVerificationMethodViewModel(savedStateHandle: SavedStateHandle
         listOf(
             SettingsIbanVerificationMethodItem(
                 type = PHONE,
-                enabled = methods.contains(PHONE)
+                isEnabled = methods.contains(PHONE)
             ),
             SettingsIbanVerificationMethodItem(
                 type = IBAN,
-                enabled = methods.contains(IBAN)
+                isEnabled = methods.contains(IBAN)
             ),
             SettingsIbanVerificationMethodItem(
                 type = PASSWORD,
-                enabled = methods.contains(PASSWORD)
+                isEnabled = methods.contains(PASSWORD)
             )
         )
     )

@@ -174,7 +174,7 @@ class SettingsIbanViewModel : ViewModel() {
             // Any status other than IDLE disables the form through isFormEnabled.
             _uiStatus.value = UiStatus.FETCHING
 
-            Request(url = "https://api.shop.example/V3/settings/withdrawal").executeAwait(SettingsIbanResponseModel::class).let { responseModel ->
+            Request("https://api.shop.example/V3/settings/withdrawal").executeAwait(SettingsIbanResponseModel::class).let { responseModel ->
                 availableUpdateVerificationMethods = responseModel.availableUpdateVerificationMethods.toVerificationMethodItemTypes()
 
                 savedIban = responseModel.bankAccount?.accountNumber
@@ -204,7 +204,7 @@ class SettingsIbanViewModel : ViewModel() {
             // masked phone and new values go to the collector, which picks a method.
             _validateEvent.emit(availableUpdateVerificationMethods to verificationMethodData)
         } else {
-            Request(url = "https://api.shop.example/V3/settings/withdrawal/update").let { request ->
+            Request("https://api.shop.example/V3/settings/withdrawal/update").let { request ->
                 request.addPostData("accountType", "IBAN")
                 request.addPostData("accountHolder", newName)
                 request.addPostData("accountNumber", newIban)
@@ -230,7 +230,7 @@ class SettingsIbanViewModel : ViewModel() {
         try {
             _uiStatus.value = UiStatus.VALIDATING
 
-            Request(url = "https://api.shop.example/V3/settings/withdrawal/pre-validation").let { request ->
+            Request("https://api.shop.example/V3/settings/withdrawal/pre-validation").let { request ->
                 val newName = name.value
                 // Whitespace is removed from the IBAN before sending, but the name is sent as
                 // typed.

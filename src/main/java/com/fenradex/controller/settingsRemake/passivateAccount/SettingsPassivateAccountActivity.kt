@@ -106,7 +106,7 @@ class SettingsPassivateAccountActivity : BaseActivity() {
         val progressIndicator = binding.progressIndicator
         val viewPager2 = binding.viewPager2
         progressIndicator.attachTo(viewPager2)
-        binding.progressIndicator.setPageCount(3)
+        binding.progressIndicator.pageCount = 3
     }
     private fun prepareViewPager() {
         adapter = SettingsPassivateAccountPagerAdapter(this)

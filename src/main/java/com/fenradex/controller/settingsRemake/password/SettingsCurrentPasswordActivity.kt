@@ -16,7 +16,7 @@ class SettingsCurrentPasswordActivity : BaseActivity() {
 
     private lateinit var binding: ActivitySettingsCurrentPasswordBinding
     private val viewModel: SettingsCurrentPasswordViewModel by viewModels {
-        SettingsCurrentPasswordViewModel.factory
+        SettingsCurrentPasswordViewModel.Factory
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -46,7 +46,7 @@ class SettingsCurrentPasswordViewModel(savedStateHandle: SavedStateHandle) : Vie
     private val password: String = savedStateHandle.get<String>("password")!!
 
     val currentPassword: StateFlowMutable<String> = StateFlowMutable("")
-    val isPasswordEnabled: StateFlow<Boolean> = uiStatus.map { it == UiStatus.IDLE }.asStateFlow(initial = false)
+    val isPasswordEnabled: StateFlow<Boolean> = uiStatus.map { it == UiStatus.IDLE }.asStateFlow(false)
 
     /**
      * With no replay or buffer, emit waits for current collectors and drops the event if none are
@@ -67,7 +67,7 @@ class SettingsCurrentPasswordViewModel(savedStateHandle: SavedStateHandle) : Vie
      */
     val isSaveButtonEnabled: StateFlow<Boolean> = combine(isCurrentPasswordEmpty, uiStatus) { isNotEmpty, status ->
         return@combine isNotEmpty && status == UiStatus.IDLE
-    }.asStateFlow(initial = false)
+    }.asStateFlow(false)
 
     fun savePassword() = viewModelScope.launch {
         try {

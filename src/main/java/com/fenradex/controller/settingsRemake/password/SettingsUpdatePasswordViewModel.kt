@@ -34,7 +34,7 @@ class SettingsUpdatePasswordViewModel : ViewModel() {
 
     val password = MutableStateFlow("")
     private val passwordValidation =
-        validationResultStateFlow(password, Validators.password)
+        password.validationResultStateFlow(Validators.password)
 
     val passwordAgain = MutableStateFlow("")
     /**
@@ -42,10 +42,7 @@ class SettingsUpdatePasswordViewModel : ViewModel() {
      * confirmation field.
      */
     private val passwordAgainValidation =
-        validationResultStateFlow(
-            password.combineToPair(passwordAgain),
-            Validators.passwordAgain
-        )
+        combineToPair(password, passwordAgain).validationResultStateFlow(Validators.passwordAgain)
 
     private val isValid =
         isAllValidationResultsValid(passwordValidation, passwordAgainValidation)
@@ -61,9 +58,9 @@ class SettingsUpdatePasswordViewModel : ViewModel() {
     /**
      * Errors stay hidden while a field is empty, so an untouched form shows no messages.
      */
-    val passwordError = asErrorMessageStateFlow(passwordValidation, isPasswordModified)
+    val passwordError = passwordValidation.asErrorMessageStateFlow(isPasswordModified)
     val passwordAgainError =
-        asErrorMessageStateFlow(passwordAgainValidation, isPasswordAgainModified)
+        passwordAgainValidation.asErrorMessageStateFlow(isPasswordAgainModified)
 
     /**
      * Starts disabled. It is enabled only when at least one field has text and both validations

@@ -23,6 +23,7 @@ import com.fenradex.util.validation.EmailValidator
 import com.fenradex.util.validation.MinLengthValidator
 import com.fenradex.util.validation.MultipleValidator
 import com.fenradex.util.validation.RequiredStringValidator
+import com.fenradex.util.validation.ValidationResult
 import com.fenradex.util.validation.Validator
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -200,7 +201,7 @@ class SettingsPersonalInfoViewModel : ViewModel() {
         private val isValid =
             isAllValidationResultsValid(firstNameValidation, lastNameValidation)
 
-        val isModified = isFirstNameModified.isAny(isLastNameModified)
+        val isModified = isAny(isFirstNameModified, isLastNameModified)
 
         val firstNameError =
             firstNameValidation.asErrorMessageStateFlow(isFirstNameModified)
@@ -250,7 +251,7 @@ class SettingsPersonalInfoViewModel : ViewModel() {
         private val userNameValidation = userName
             .debounce(100L)
             .validationResultStateFlow(Validators.userName(::checkIfUserNameAvailable))
-        private val isValid: Flow<Boolean> = userNameValidation.map { it.isValid }
+        private val isValid: Flow<Boolean> = userNameValidation.map { it is ValidationResult.Valid }
         val isModified = userName.isFormModified(savedUserName) { it }
         val userNameError =
             userNameValidation.asErrorMessageStateFlow(isModified)
@@ -282,7 +283,7 @@ class SettingsPersonalInfoViewModel : ViewModel() {
         private val emailValidation = email
             .debounce(100L)
             .validationResultStateFlow(Validators.email(::checkIfEmailAvailable))
-        private val isValid: Flow<Boolean> = emailValidation.map { it.isValid }
+        private val isValid: Flow<Boolean> = emailValidation.map { it is ValidationResult.Valid }
         val isModified = email.isFormModified(savedEmail) { it }
         val emailError =
             emailValidation.asErrorMessageStateFlow(isModified)

@@ -33,7 +33,7 @@ class SettingsPrivacyActivity : BaseActivity() {
             // so no toast is shown from the background.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
-                    viewModel.errorEvent.collect { errorMessage -> showErrorMessage(errorMessage) }
+                    viewModel.getErrorEvent().collect { errorMessage -> showErrorMessage(errorMessage) }
                 }
             }
         }

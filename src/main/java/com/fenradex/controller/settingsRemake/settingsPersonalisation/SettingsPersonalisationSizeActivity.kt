@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 class SettingsPersonalisationSizeActivity: BaseActivity() {
 
     private lateinit var binding: ActivitySettingsPersonalisationSizeBinding
-    private val viewModel: SettingsPersonalisationSizeViewModel by viewModels { SettingsPersonalisationSizeViewModel.factory }
+    private val viewModel: SettingsPersonalisationSizeViewModel by viewModels { SettingsPersonalisationSizeViewModel.Factory }
     lateinit var adapter: SettingsPersonalisationSizeAdapter
 
     private fun initialize(){

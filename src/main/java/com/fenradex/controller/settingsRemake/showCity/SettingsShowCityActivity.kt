@@ -58,7 +58,7 @@ class SettingsShowCityActivity : BaseActivity() {
         // The position indexes the name list, which keeps the order of cityList, so the view model
         // must resolve it against that same list.
         binding.showCityDropdown.setOnItemClickListener { adapterView, view, position, l ->
-            viewModel.updateSelectedCity(position = position)
+            viewModel.updateSelectedCity(index = position)
         }
     }
 

@@ -138,8 +138,8 @@ class WalletEditIbanBottomSheet : BottomSheetDialogFragment() {
         when (route) {
             "START" -> {
                 fragment = WalletEditIbanInputFragment.newInstance(
-                    iban = savedIban,
-                    onExecute = { bankAccount, requestCallback ->
+                    savedIban = savedIban,
+                    makeRequestCallback = { bankAccount, requestCallback ->
                         newIban = bankAccount
                         makeRequest(requestCallback)
                     })

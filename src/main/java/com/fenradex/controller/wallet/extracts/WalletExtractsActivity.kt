@@ -200,7 +200,7 @@ class WalletExtractsActivity : BaseActivity()
         }
         // This checks everything loaded so far, so an empty later page keeps the list visible; the
         // empty state appears only when the first page is empty.
-        if ( extractsAdapter.isEmpty )
+        if ( extractsAdapter.isEmpty() )
         {
             recyclerView.visibility = View.GONE
             emptyGroup.visibility = View.VISIBLE

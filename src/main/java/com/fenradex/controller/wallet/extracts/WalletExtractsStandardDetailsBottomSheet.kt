@@ -18,15 +18,15 @@ class WalletExtractsStandardDetailsBottomSheet : WalletInfoBottomSheet() {
         details = arguments?.getParcelable("details")!!
     }
 
-    override fun getTitle(): String? {
+    override val title: String get() {
         return details.title ?: ""
     }
 
-    override fun getDescription(): Spannable? {
+    override val description: CharSequence get() {
         return requireContext().spannableFromStyledString(details.desc ?: "")
     }
 
-    override fun getIconDrawableRes(): Int? {
+    override val iconDrawableRes: Int? get() {
         val icon = details.icon
         // A null or unlisted icon yields 0, which is not a valid drawable resource id.
         return if(icon != null){
@@ -42,7 +42,7 @@ class WalletExtractsStandardDetailsBottomSheet : WalletInfoBottomSheet() {
         } else 0
     }
 
-    override fun getIconMarginTopInDp(): Int {
+    override val iconMarginTopInDp: Int get() {
         // Unlisted or null icons fall back to a 45 dp top margin here and 0 dp start padding
         // below.
         return when(details.icon){
@@ -56,7 +56,7 @@ class WalletExtractsStandardDetailsBottomSheet : WalletInfoBottomSheet() {
         }
     }
 
-    override fun getIconPaddingStartInDp(): Int {
+    override val iconPaddingStartInDp: Int get() {
         return when(details.icon){
             "REFUND" -> 22
             "BESTSELLER" -> 1
@@ -68,7 +68,7 @@ class WalletExtractsStandardDetailsBottomSheet : WalletInfoBottomSheet() {
         }
     }
 
-    override fun getAction2(): Action? {
+    override val action: Action get() {
         // Without an action, the sheet offers only a "Tamam" button that dismisses it.
         return details.action?.let {
             Action.OpenWebView(it.title, it.url)

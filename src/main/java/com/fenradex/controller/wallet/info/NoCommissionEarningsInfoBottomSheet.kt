@@ -11,15 +11,15 @@ import com.fenradex.library.customViews.CustomTypefaceSpan
 
 class NoCommissionEarningsInfoBottomSheet : WalletInfoBottomSheet() {
 
-    private var showFooter: Boolean = true
+    override var showFooter: Boolean = true
 
-    private val title: String = "Closetly’de komisyon ödemezsin!"
+    override val title: String = "Closetly’de komisyon ödemezsin!"
 
     /**
      * Lazy because requireContext() throws before attachment; the first read must follow attach,
      * and the text is then cached.
      */
-    private val description: SpannedString by lazy {
+    override val description: SpannedString by lazy {
         val ffRegular = ResourcesCompat.getFont(requireContext(), R.font.inter_semibold)
         buildSpannedString {
             append("Kazancının ")
@@ -37,23 +37,6 @@ class NoCommissionEarningsInfoBottomSheet : WalletInfoBottomSheet() {
         }
     }
 
-    private val iconDrawableRes: Int = R.drawable.fenradex_shield_logo_gradient
+    override val iconDrawableRes: Int = R.drawable.fenradex_shield_logo_gradient
 
-
-    override fun getTitle(): String = title
-
-    override fun getDescription(): SpannedString = description
-
-    override fun e(): Int = iconDrawableRes
-
-    override fun i(): Boolean = showFooter
-
-
-    // region Custom Methods
-
-    fun setShowFooter(showFooter: Boolean) {
-        this.showFooter = showFooter
-    }
-
-    // endregion
 }

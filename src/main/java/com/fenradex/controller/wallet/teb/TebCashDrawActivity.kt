@@ -28,7 +28,7 @@ class TebCashDrawActivity : FenradexActivity<ActivityTebCashDrawBinding>(R.layou
         binding.backBtn.bindToScrollView(
             scrollView = binding.mainScrollView,
             // Logos are hidden as soon as the content is scrolled and shown again at the top
-            onPositionChanged = { _, _, scrollY, _, _ ->
+            additionalTask = { _, _, scrollY, _, _ ->
 
                 if(scrollY > 0) {
 

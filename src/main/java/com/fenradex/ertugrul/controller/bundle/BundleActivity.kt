@@ -34,7 +34,7 @@ import com.fenradex.ertugrul.model.bundle.BundleSingletonDataManager
 import com.fenradex.ertugrul.model.bundle.BundleStartDataParser
 import com.fenradex.ertugrul.model.bundle.BundleSummaryDataModel
 import com.fenradex.ertugrul.model.bundle.BundleSummaryDataParser
-import com.fenradex.ui.MainActivity
+import com.fenradex.MainActivity
 import org.json.JSONObject
 
 /**

@@ -20,7 +20,7 @@ import com.fenradex.ertugrul.model.catalogPage.CatalogPagePreSelectedCatalogData
 import com.fenradex.ertugrul.model.catalogPage.CatalogPagePreSelectedCatalogDataParser;
 import com.fenradex.ui.FragmentContainerActivity;
 import com.fenradex.ui.fragment.CampaignsFragment;
-import com.fenradex.ui.welcome.SplashActivity;
+import com.fenradex.others.ui.welcome.SplashActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -38,7 +38,7 @@ import com.fenradex.ertugrul.model.loginRegister.AuthResponseModel
 import com.fenradex.ertugrul.model.loginRegister.AuthResponseModelDataParser
 import com.fenradex.model.entity.enums.AuthRedirect
 import com.fenradex.ui.FavoriteBrandsActivity
-import com.fenradex.ui.MainActivity
+import com.fenradex.MainActivity
 import com.fenradex.ui.UsernameActivity
 import com.fenradex.ui.login.PasswordRecoveryWebView
 import com.fenradex.others.util.PerstntSharedPref

@@ -12,7 +12,7 @@ class PhotoTipsShowRunnable(listener: PrepareImagesClickListener) : Runnable {
         val fm = listener.product.supportFragmentManager
         val transaction: FragmentTransaction = fm.beginTransaction()
         val fragment = NewProductPhotoTipsFragment()
-        fragment.setFragmentCloseEvent(PhotoTipsHideAction(this));
+        fragment.fragmentCloseEvent = PhotoTipsHideAction(this)
         transaction.replace(R.id.newProductPhotoTipsFragmentHolder, fragment, "newProductPhotoTipsFragment")
         transaction.addToBackStack("newProductPhotoTipsFragment")
         // Allows the commit even after state is saved, which the 200 ms delay makes possible; the

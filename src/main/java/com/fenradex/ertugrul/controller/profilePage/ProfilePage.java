@@ -79,7 +79,7 @@ import com.fenradex.ertugrul.model.profilePage.ProfilePageProductAdapter;
 import com.fenradex.ertugrul.model.profilePage.ProfilePageProductDataModel;
 import com.fenradex.ertugrul.model.profilePage.ProfilePageProductDataParser;
 import com.fenradex.model.entity.enums.UploadImageType;
-import com.fenradex.ui.MainActivity;
+import com.fenradex.MainActivity;
 import com.fenradex.ui.ProfileReviewsActivity;
 import com.fenradex.util.ImageUploaderAsyncTask;
 import com.fenradex.others.util.PerstntSharedPref;

@@ -8,13 +8,12 @@ import android.content.Intent
 import android.net.Uri
 import android.widget.Toast
 import com.fenradex.R
-import com.fenradex.ertugrul.cnf.Config
-import com.fenradex.ertugrul.cnf.Endpoints
+import com.fenradex.cnf.Endpoints
 import com.fenradex.controller.onboarding.OnboardActivity
 import com.fenradex.ertugrul.library.encryption.Encryption
 import com.fenradex.ertugrul.library.network.Request
 import com.fenradex.others.ui.FavoriteBrandsActivity
-import com.fenradex.ui.MainActivity
+import com.fenradex.MainActivity
 import com.fenradex.others.ui.UsernameActivity
 import com.fenradex.others.util.PerstntSharedPref
 import org.json.JSONObject
@@ -39,7 +38,8 @@ class Welcome {
                 PerstntSharedPref.getUserId() + "-" + PerstntSharedPref.getUsername()
             else
                 ""
-        val response: Encryption.EncryptionResponse = Encryption().encrypt(toEncrypt, Config.ENCRYPTION_KEY)
+        // No key in the source: "", as generateVerificationToken (util/extension) defaults to.
+        val response: Encryption.EncryptionResponse = Encryption().encrypt(toEncrypt, "")
         return if (response.success)
                     response.generatedAes  + ":" + response.iv
                else
@@ -99,7 +99,7 @@ class Welcome {
     }
 
     private fun makeRequest() {
-        val request: Request = Request(context!!, Endpoints().WELCOME)
+        val request: Request = Request(context!!, Endpoints.WELCOME)
         request.addPostData("isLoggedIn", (if (PerstntSharedPref.getToken() != null) "true" else "false").toString())
         request.addPostData("verifyKey", createVerifyKey())
 

@@ -13,8 +13,6 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.fenradex.FenradexApplication;
-import com.fenradex.ertugrul.cnf.Config;
-import com.fenradex.ertugrul.cnf.Endpoints;
 import com.fenradex.ertugrul.controller.welcome.Welcome;
 import com.fenradex.others.util.PerstntSharedPref;
 
@@ -36,7 +34,6 @@ public class Request {
     public boolean asJSONArray = false;
     public long requestID;
     public RequestQueue requestQueue;
-    public static Endpoints ENDPOINTS = new Endpoints();
 
     public Boolean shouldTokenUpdateFlag = false;
 
@@ -83,9 +80,9 @@ public class Request {
     }
 
     private void addApiKeyAndSecrets() {
-        Config config = new Config();
-        postData.put("apiKey", config.API_KEY);
-        postData.put("apiSecret", config.API_SECRET);
+        // The keys are not in the source: the same placeholders as library/network/Request.java.
+        postData.put("apiKey", "YOUR_API_KEY");
+        postData.put("apiSecret", "YOUR_API_SECRET");
 
         String token = PerstntSharedPref.getToken();
         String username = PerstntSharedPref.getUsername();

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.fenradex.R;
+import com.fenradex.cnf.Endpoints;
 import com.fenradex.ertugrul.library.network.Request;
 import com.fenradex.library.popupCreator.PopupCreator;
 
@@ -201,10 +202,10 @@ public class CatalogPageRequestManger {
         callback.beforeSend();
 
 
-        String endpoint = Request.ENDPOINTS.CATALOG;
+        String endpoint = Endpoints.CATALOG;
         // searchMode is a Boolean and is unboxed here, so it must not be set to null.
         if ( searchMode ) {
-            endpoint = Request.ENDPOINTS.SEARCH_PRODUCT;
+            endpoint = Endpoints.SEARCH_PRODUCT;
         }
 
         Request request = new Request(ctx, endpoint);

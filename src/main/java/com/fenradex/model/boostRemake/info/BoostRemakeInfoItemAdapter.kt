@@ -174,7 +174,7 @@ class BoostRemakeInfoItemAdapter(
             binding.executePendingBindings()
             // This runs after executePendingBindings, so a layout binding to textView is applied
             // first and this styled text replaces it.
-            binding.textView.text = spannableFromStyledString(binding.root.context, item.styledText)
+            binding.textView.text = binding.root.context.spannableFromStyledString(item.styledText)
         }
     }
 

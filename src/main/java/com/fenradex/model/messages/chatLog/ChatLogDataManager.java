@@ -458,6 +458,31 @@ public class ChatLogDataManager {
 
 
     /**
+     * Sends a failed bubble again: it turns pending and goes through the same request as when it
+     * was first sent. Matches by tmpId only, like deleteFailedImage.
+     */
+    public void retryToSendMessage(String tmpId) {
+        Bubble failedBubble = null;
+        for (Bubble bubble : chatLogAdapter.chatLogData.getConversation()) {
+            if (bubble.getTmpId() != null && bubble.getTmpId().equals(tmpId)) {
+                failedBubble = bubble;
+                break;
+            }
+        }
+        if (failedBubble == null) {
+            return;
+        }
+
+        updateBubbleStatus(tmpId, null, ChatLogDataModel.SendingStatus.PENDING, null);
+
+        if (failedBubble.getType() == ChatLogDataModel.BubbleTypes.IMAGE_AS_BYTE) {
+            uploadImage(failedBubble.getImageBytes(), tmpId, chatLog);
+        } else {
+            sendTextMessage(failedBubble.getText(), tmpId, chatLog);
+        }
+    }
+
+    /**
      * Matches by tmpId only, so it finds only bubbles that have not yet received a server id.
      */
     public void deleteFailedImage(String tmpId) {

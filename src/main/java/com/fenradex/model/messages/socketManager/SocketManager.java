@@ -6,6 +6,7 @@ import com.pusher.client.PusherOptions;
 import com.pusher.client.channel.Channel;
 import com.pusher.client.channel.PrivateChannel;
 import com.pusher.client.channel.PrivateChannelEventListener;
+import com.pusher.client.channel.PusherEvent;
 import com.pusher.client.channel.SubscriptionEventListener;
 import com.pusher.client.connection.ConnectionEventListener;
 import com.pusher.client.connection.ConnectionState;
@@ -154,7 +155,7 @@ public class SocketManager
                     }
 
                     @Override
-                    public void onEvent(String s, String s1, String s2)
+                    public void onEvent(PusherEvent event)
                     {
 
                     }
@@ -282,7 +283,7 @@ public class SocketManager
             }
 
             @Override
-            public void onEvent(String s, String s1, String s2)
+            public void onEvent(PusherEvent event)
             {
 
             }
@@ -434,10 +435,10 @@ public class SocketManager
             }
 
             @Override
-            public void onEvent(String s, String s1, String s2)
+            public void onEvent(PusherEvent event)
             {
-                // s2 is the raw JSON payload of the event.
-                setupSocketEventsForListening(s2, SocketEventTypes.TYPING);
+                // getData is the raw JSON payload of the event.
+                setupSocketEventsForListening(event.getData(), SocketEventTypes.TYPING);
             }
         };
 
@@ -460,9 +461,9 @@ public class SocketManager
             }
 
             @Override
-            public void onEvent(String s, String s1, String s2)
+            public void onEvent(PusherEvent event)
             {
-                setupSocketEventsForListening(s2, SocketEventTypes.REPLYED);
+                setupSocketEventsForListening(event.getData(), SocketEventTypes.REPLYED);
             }
         };
 
@@ -485,9 +486,9 @@ public class SocketManager
             }
 
             @Override
-            public void onEvent(String s, String s1, String s2)
+            public void onEvent(PusherEvent event)
             {
-                setupSocketEventsForListening(s2, SocketEventTypes.REFRESH);
+                setupSocketEventsForListening(event.getData(), SocketEventTypes.REFRESH);
             }
         };
 

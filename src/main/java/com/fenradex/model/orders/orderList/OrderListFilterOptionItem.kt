@@ -2,16 +2,23 @@ package com.fenradex.model.orders.orderList
 
 import android.os.Parcelable
 
-import com.fenradex.controller.order.orderList.OrderListActivity
+import com.fenradex.controller.order.orderList.OrderListPageFragment.OrderFilter
+import com.fenradex.controller.order.orderList.OrderListPageFragment.OrderListTab
 
 import kotlinx.parcelize.Parcelize
 
 /**
- * Parcelize writes every constructor property, so each field type must be one it can write.
+ * The options of the order list filter sheet. An option without a tab shows its filter on the
+ * All tab.
  */
 @Parcelize
-data class OrderListFilterOptionItem(
-    val name: String,
-    val filterType: OrderListActivity.FilterTypes,
-    val selectedSegmentIndex: Int,
-) : Parcelable
+enum class OrderListFilterOptionItem(
+    val title: String,
+    val tab: OrderListTab?,
+    val filter: OrderFilter?,
+) : Parcelable {
+    CONFIRMED("Onaylananlar", null, OrderFilter.CONFIRMED),
+    ON_SHIPPING("Kargodakiler", null, OrderFilter.ON_SHIPPING),
+    COMPLETED("Tamamlananlar", null, OrderFilter.COMPLETED),
+    EXPIRED("Süresi dolanlar", null, OrderFilter.EXPIRED),
+}

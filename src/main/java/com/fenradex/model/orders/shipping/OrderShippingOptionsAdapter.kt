@@ -62,7 +62,7 @@ class OrderShippingOptionsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder
     private fun prepareSubTitle(subTitle: String, textView: TextView) {
         // If no view has been created yet, context is null and the subtitle is cleared.
         val spannable = context?.let {
-            spannableFromStyledString(it, subTitle)
+            it.spannableFromStyledString(subTitle)
         }
         textView.setText(spannable, TextView.BufferType.SPANNABLE)
     }

@@ -15,9 +15,9 @@ import com.fenradex.others.model.entity.recyclerview.BindableViewHolder
 
 class PremiumPacketProductsItemAdapter(
     private val onClick: (PackageItemProduct) -> Unit
-) : RecyclerView.Adapter<BindableViewHolder<PackageItemProduct>>() {
+) : RecyclerView.Adapter<BindableViewHolder<PackageItemProduct?>>() {
 
-    private val data : MutableList<PackageItemProduct> =  mutableListOf()
+    private val data : MutableList<PackageItemProduct?> =  mutableListOf()
 
     override fun getItemCount(): Int {
         return data.size
@@ -27,14 +27,14 @@ class PremiumPacketProductsItemAdapter(
      * Copies entries into the adapter's own list, so later changes to the caller's list don't
      * show. Every row rebinds.
      */
-    fun updateData(data: List<PackageItemProduct>) {
+    fun updateData(data: List<PackageItemProduct?>) {
         this.data.clear()
         this.data.addAll(data)
         notifyDataSetChanged()
     }
 
     override fun onBindViewHolder(
-        holder: BindableViewHolder<PackageItemProduct>,
+        holder: BindableViewHolder<PackageItemProduct?>,
         position: Int
     ) {
         holder.bind(data[position])
@@ -43,7 +43,7 @@ class PremiumPacketProductsItemAdapter(
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): BindableViewHolder<PackageItemProduct> {
+    ): BindableViewHolder<PackageItemProduct?> {
         val view =
             LayoutInflater.from(parent.context)
                 .inflate(R.layout.premium_packet_product_gallery_item, parent, false)
@@ -53,7 +53,7 @@ class PremiumPacketProductsItemAdapter(
     /**
      * Inner so bind can reach onClick.
      */
-    inner class CelebsGalleryItemViewHolder(v: View): BindableViewHolder<PackageItemProduct>(v) {
+    inner class CelebsGalleryItemViewHolder(v: View): BindableViewHolder<PackageItemProduct?>(v) {
         private val productImageView: ImageView
         private val publishedImageView: ImageView
 

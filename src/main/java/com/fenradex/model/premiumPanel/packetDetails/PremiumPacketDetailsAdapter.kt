@@ -35,7 +35,7 @@ import com.fenradex.util.extension.spannableFromStyledString
 
 import org.json.JSONObject
 
-class PremiumPacketDetailsAdapter(
+internal class PremiumPacketDetailsAdapter(
     private val onClickProduct: (PackageItemProduct) -> Unit,
     private val onClickWhyCommission: (PacketDetailsResponseModel.WhyCommission) -> Unit,
     private val onClickAction: (PacketDetailsResponseModel.Action) -> Unit,

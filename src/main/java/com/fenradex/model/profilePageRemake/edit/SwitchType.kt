@@ -4,6 +4,8 @@ import android.os.Parcelable
 import com.fenradex.library.network.Request
 import kotlinx.parcelize.Parcelize
 import org.json.JSONObject
+import unnamed.createRequest
+import unnamed.handleResponse
 
 /**
  * Sealed, so a `when` over switch kinds must cover every case. Only HasDetails kinds carry texts
@@ -19,11 +21,11 @@ sealed interface SwitchType : Parcelable {
 		 * This default and parseGetResponse pass the concrete object to shared helpers, so types
 		 * that don't override reuse one routine.
 		 */
-		fun buildGetRequest(): Request = createRequest(this)
+		fun buildGetRequest(): Request = createRequest()
 
 		fun buildUpdateRequest(isChecked: Boolean): Request
 
-		fun parseGetResponse(response: JSONObject): Boolean = handleResponse(this, response)
+		fun parseGetResponse(response: JSONObject): Boolean = handleResponse(response)
 	}
 
 	@Parcelize

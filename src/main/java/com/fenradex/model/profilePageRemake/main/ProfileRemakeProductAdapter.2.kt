@@ -276,13 +276,13 @@ class ProfileRemakeProductAdapter(
                 // A missing price is reported as 0.0 for both price and value.
                 val price = item.product.price?.amount?.toDouble() ?: 0.0
                 val itemArray = ItemArray(
-                    arrayOf(
+                    listOf(
                         ItemArray.Item(
                             item.product.pid.toString(),
                             item.product.pun,
-                            price = price,
-                            value = price,
-                            brand = item.product.brand
+                            sellPrice = price,
+                            totalPrice = price,
+                            brandName = item.product.brand
                         )
                     )
                 )
@@ -378,7 +378,7 @@ class ProfileRemakeProductAdapter(
             // The callbacks are set once per holder. The last one reads isOwner and
             // selectedNavState when it is invoked, so a change to the tab takes effect without a
             // rebind.
-            binding.productComponent.setCallbacks(
+            binding.productComponent.callbacks = (
                 ProductCardView.Callbacks(
                     onProductClick,
                     onLikeClick,

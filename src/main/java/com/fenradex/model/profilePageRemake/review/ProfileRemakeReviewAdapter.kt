@@ -123,7 +123,7 @@ class ProfileRemakeReviewAdapter(
                     }
                 }
                 reviewDateTV.text = review.date
-                profileRatingBar.rating = review.rate
+                profileRatingBar.rating = review.rate.toFloat()
                 reviewUserNameTV.text = review.username
                 reviewUserVerifiedImg.isVisible = review.verifiedAccount
 

@@ -6,7 +6,12 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.VolleyError;
+import com.fenradex.FenradexApplication;
 import com.fenradex.R;
+import com.fenradex.util.ConnectionUtil;
 import com.google.android.material.snackbar.Snackbar;
 
 /**
@@ -53,6 +58,35 @@ public class BaseFragment extends Fragment
         lastError = str;
     }
 
+
+    /**
+     * Queues the request on the app's Volley queue and shows the progress pane until the screen's
+     * listener answers. Same timeout and retry as the activities' sendRequest: 15 s, one retry.
+     */
+    public <T> void sendRequest(Request<T> request) {
+        request.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1f));
+        syncErrorAndLoadingViews(true);
+        FenradexApplication.getInstance().getRequestQueue().add(request);
+    }
+
+    /**
+     * The failure callback of the service requests' listeners: shows the no-connection message
+     * when the device is offline, else the general error.
+     */
+    public void requestFail(VolleyError error) {
+        if (getContext() != null && !ConnectionUtil.isNetworkAvailable(getContext())) {
+            setLastError(getString(R.string.error_no_internet_connection));
+        } else if (getContext() != null) {
+            setLastError(getString(R.string.general_error_message));
+        }
+        syncErrorAndLoadingViews(false);
+    }
+
+    public void showSnackbarCommonError() {
+        if (getContext() != null) {
+            showSnackbarMessage(getString(R.string.general_error_message));
+        }
+    }
 
     public void showSnackbarMessage( String message) {
         try {

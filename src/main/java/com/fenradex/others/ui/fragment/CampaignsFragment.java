@@ -107,7 +107,7 @@ public class CampaignsFragment extends BaseFragment implements AbsListView.OnScr
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_campaigns, container, false);
-        b(view);
+        bindViews(view);
 
         getRetryButton().setOnClickListener(this);
 

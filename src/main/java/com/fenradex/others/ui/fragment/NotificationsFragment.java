@@ -132,7 +132,7 @@ public class NotificationsFragment extends BaseFragment
         // applied.
         View view = inflater.inflate(R.layout.fragment_notifications, null);
         notificationHeaderView = inflater.inflate(R.layout.notification_header, null);
-        b(view);
+        bindViews(view);
         getRetryButton().setOnClickListener(this);
         swipeRefreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.swipe_refresh_layout);
         swipeRefreshLayout.setOnRefreshListener(this);

@@ -46,7 +46,7 @@ import com.fenradex.controller.boost.BoostActivity;
 import com.fenradex.controller.bundle.BundleSettingsActivity;
 import com.fenradex.controller.certificate.FenradexCertificateActivity;
 import com.fenradex.controller.onboarding.OnboardActivity;
-import com.fenradex.ertugrul.controller.profilePage.ProfilePage;
+import com.fenradex.controller.profilePageRemake.main.ProfileRemakeActivity;
 import com.fenradex.controller.rewardedPromotions.RewardedPromotionsActivity;
 import com.fenradex.controller.webViews.WebViewActivity2;
 import com.fenradex.ertugrul.library.glide.GlideApp;
@@ -73,9 +73,9 @@ import com.fenradex.ui.customview.textviews.MediumTextview;
 import com.fenradex.ui.customview.textviews.RegularFontTextView;
 import com.fenradex.ui.explore.FamousFenradexActivity;
 import com.fenradex.others.ui.explore.FilterBrandForehandActivity;
-import com.fenradex.ui.fragment.BaseFragment;
-import com.fenradex.ui.fragment.CampaignsFragment;
-import com.fenradex.others.ui.product.ProductsFragment;
+import com.fenradex.others.ui.fragment.BaseFragment;
+import com.fenradex.others.ui.fragment.CampaignsFragment;
+import com.fenradex.ui.product.ProductsFragment;
 import com.fenradex.util.ImageUploaderAsyncTask;
 import com.fenradex.others.util.PerstntSharedPref;
 import com.fenradex.util.ProgressDialogManager;
@@ -172,7 +172,7 @@ public class SettingsFragment extends BaseFragment implements IbanAcquireRequest
 
     @OnClick(R.id.profileContainerLL)
     public void onProfile() {
-        Intent intent = new Intent(getActivity(), ProfilePage.class);
+        Intent intent = new Intent(getActivity(), ProfileRemakeActivity.class);
         // The stored user id must be a numeric string; parseInt throws on null or other text.
         intent.putExtra("profileId", Integer.parseInt(PerstntSharedPref.getUserId()));
         startActivity(intent);
@@ -317,7 +317,7 @@ public class SettingsFragment extends BaseFragment implements IbanAcquireRequest
      */
     private void decideScreen(String screenTag, String url) {
         if (screenTag.equalsIgnoreCase("myFavorites")) {
-            Intent intent = new Intent(getActivity(), ProfilePage.class);
+            Intent intent = new Intent(getActivity(), ProfileRemakeActivity.class);
             intent.putExtra("profileId", Integer.parseInt(PerstntSharedPref.getUserId()));
             intent.putExtra("selectedNavState", "FAVORITE");
             startActivity(intent);
@@ -335,7 +335,7 @@ public class SettingsFragment extends BaseFragment implements IbanAcquireRequest
             Intent intent = new Intent(getActivity(), FamousFenradexActivity.class);
             startActivity(intent);
         } else if (screenTag.equalsIgnoreCase("myProfile")) {
-            Intent intent = new Intent(getActivity(), ProfilePage.class);
+            Intent intent = new Intent(getActivity(), ProfileRemakeActivity.class);
             intent.putExtra("profileId", Integer.parseInt(PerstntSharedPref.getUserId()));
             startActivity(intent);
         } else if (screenTag.equalsIgnoreCase("lastVisitedItems")) {

@@ -17,7 +17,7 @@ class PhoneConfirmActivity: BaseActivity () {
     private lateinit var binding: ActivityPhoneConfirmBinding
 
     internal val viewModel by viewModels<PhoneConfirmViewModel>{
-        PhoneConfirmViewModel.factory
+        PhoneConfirmViewModel.Factory
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

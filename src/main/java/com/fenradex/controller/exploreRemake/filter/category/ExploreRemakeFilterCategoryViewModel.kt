@@ -80,7 +80,7 @@ class ExploreRemakeFilterCategoryViewModel(savedStateHandle: SavedStateHandle) :
         sortedAllCategories.map { category ->
             ExploreRemakeFilterCategoryPageItem(
                 category.displayName,
-                category.items.searchBy(query, ignoreCase = true, trim = true) { it.displayName }.toList().map {
+                category.items.searchBy(query, ignoreCase = true, replaceTurkish = true) { it.displayName }.toList().map {
                     ExploreRemakeFilterCategoryContentItem.Item(
                         it,
                         selectedCategories.any { selectedCategory -> selectedCategory.value == it.id.toString() }
@@ -110,7 +110,7 @@ class ExploreRemakeFilterCategoryViewModel(savedStateHandle: SavedStateHandle) :
                 if (index != -1) {
                     removeAt(index)
                 } else {
-                    add(SearchFilterOptionItem(value = category.id.toString(), displayText = category.displayName))
+                    add(SearchFilterOptionItem(value = category.id.toString(), displayName = category.displayName))
                 }
             }
         }

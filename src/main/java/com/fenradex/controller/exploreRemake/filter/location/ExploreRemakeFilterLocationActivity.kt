@@ -103,8 +103,8 @@ class ExploreRemakeFilterLocationActivity : BaseActivity() {
         val linearLayoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         binding.locationRV.layoutManager = linearLayoutManager
         adapter = ExploreRemakeFilterLocationAdapter(
-            selectEditText = viewModel::toggleLocationSelection,
-            removeLocationSelection = viewModel::removeLocationSelection
+            onSelectionToggle = viewModel::toggleLocationSelection,
+            onSelectionRemove = viewModel::removeLocationSelection
         )
         binding.locationRV.adapter = adapter
         binding.locationRV.addOnScrollListener(object : RecyclerView.OnScrollListener() {

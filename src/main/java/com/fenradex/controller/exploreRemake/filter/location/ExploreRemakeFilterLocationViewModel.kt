@@ -78,7 +78,7 @@ class ExploreRemakeFilterLocationViewModel(
                 addAll(
                     filteredLocations.map { location ->
                         ExploreRemakeFilterLocationItem.Item(
-                            location = location,
+                            item = location,
                             isSelected = selectedItems.any { it.value.toInt() == location.id },
                         )
                     },
@@ -146,7 +146,7 @@ class ExploreRemakeFilterLocationViewModel(
                     add(
                         ExploreRemakeSearchFiltersResponseModel.SearchFilterOptionItem(
                             value = location.id.toString(),
-                            name = location.displayName,
+                            displayName = location.displayName,
                         ),
                     )
                 }

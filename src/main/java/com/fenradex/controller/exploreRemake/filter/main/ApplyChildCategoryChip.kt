@@ -21,7 +21,7 @@ internal suspend fun ExploreRemakeFilterListViewModel.applyChildCategoryChip(chi
             val updatedItems = currentOptions.toMutableList()
             val option = ExploreRemakeSearchFiltersResponseModel.SearchFilterSelectedOption(
                 ExploreRemakeSearchFiltersResponseModel.SearchFilterOptionType.CATEGORY,
-                selectedOptions = childCategoryItem.filtersToUpdate.subCats.map { x -> SearchFilterOptionItem((x.toInt()).toString(), "") })
+                items = childCategoryItem.filtersToUpdate.subCats.map { x -> SearchFilterOptionItem((x.toInt()).toString(), "") })
             // Replace an existing category selection or append a new one
             with(updatedItems) {
                 val categoryPreSelectedIndex =

@@ -13,8 +13,8 @@ class BrandOptionsFlowCollector<T>(
      * null view model throws on the first emission.
      */
     override suspend fun emit(value: T) {
-        val items = value as List<ExploreRemakeSearchFiltersResponseModel.SearchFilterOptionItem>
-        collector!!.emit(viewModel!!.findSelectedOptionItems(items,ExploreRemakeSearchFiltersResponseModel.SearchFilterOptionType.BRAND))
+        val items = value as List<ExploreRemakeSearchFiltersResponseModel.SearchFilterSelectedOption>
+        collector!!.emit(with(viewModel!!) { items.findSelectedOptionItems(ExploreRemakeSearchFiltersResponseModel.SearchFilterOptionType.BRAND) })
     }
 
 }

@@ -11,10 +11,9 @@ class CategoryOptionsCollector(
     override suspend fun emit(value: Any?) {
         // The cast checks only that the value is a List. Null throws, and wrong element types pass
         // until an element is read.
-        val categoryOptionList = model.findSelectedOptionItems(
-            value as List<ExploreRemakeSearchFiltersResponseModel.SearchFilterOptionItem>,
+        val categoryOptionList = with(model) { (value as List<ExploreRemakeSearchFiltersResponseModel.SearchFilterSelectedOption>).findSelectedOptionItems(
             ExploreRemakeSearchFiltersResponseModel.SearchFilterOptionType.CATEGORY
-        )
+        ) }
         // There is one downstream emission per upstream value, and repeated equal results are not
         // filtered here.
         collector.emit(categoryOptionList)

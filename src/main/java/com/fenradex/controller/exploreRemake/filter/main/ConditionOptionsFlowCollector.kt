@@ -14,8 +14,8 @@ class ConditionOptionsFlowCollector<T>(
      * A null view model throws on the first emission.
      */
     override suspend fun emit(value: T) {
-        val items = value as List<ExploreRemakeSearchFiltersResponseModel.SearchFilterOptionItem>
-        collector!!.emit(viewModel!!.findSelectedOptionItems(items,ExploreRemakeSearchFiltersResponseModel.SearchFilterOptionType.CONDITION))
+        val items = value as List<ExploreRemakeSearchFiltersResponseModel.SearchFilterSelectedOption>
+        collector!!.emit(with(viewModel!!) { items.findSelectedOptionItems(ExploreRemakeSearchFiltersResponseModel.SearchFilterOptionType.CONDITION) })
     }
 
 }

@@ -125,9 +125,9 @@ class ExploreRemakeFilterListFragment : BottomSheetDialogFragment() {
         // Switch rows report directly to the view model. Only tappable rows come back through
         // onListItemClick.
         adapter = ExploreRemakeFilterListAdapter(
-            onItemClick = ::onListItemClick,
-            onPersonalizationSwitchListener = viewModel::updatePersonalizationOption,
-            onSwitchListener = viewModel::updateSwitchOption
+            onListItemClick = ::onListItemClick,
+            onUsePersonalisationSelectionToggle = viewModel::updatePersonalizationOption,
+            onSelectionToggle = viewModel::updateSwitchOption
         )
 
         binding.filterRV.adapter = adapter
@@ -232,7 +232,7 @@ class ExploreRemakeFilterListFragment : BottomSheetDialogFragment() {
             ExploreRemakeSearchFiltersResponseModel.SearchFilterOptionType.SIZE -> {
                 // The view model builds both size lists ready to send, so they go into the intent
                 // without copying.
-                val (sizeList, selectedSizeList) = viewModel.getFilterSizeModuleLaunchingParams()
+                val (sizeList, selectedSizeList) = viewModel.filterSizeModuleLaunchingParams
                 val intent = Intent(requireContext(), ExploreRemakeFilterSizeActivity::class.java).apply {
                     putParcelableArrayListExtra("sizes", sizeList)
                     putParcelableArrayListExtra("selectedSizes", selectedSizeList)

@@ -144,15 +144,15 @@ class ExploreRemakeFilterListViewModel(
     val isFetchingAnimationVisible: StateFlow<Boolean> =
         _productListUiStatus.mapLatest { status -> status == ProductListUiStatus.FETCHING_PRODUCT }
         .asStateFlow(false)
-    private val _productList: MutableStateFlow<List<ExploreRemakeProductItem>?> = MutableStateFlow(null)
+    internal val _productList: MutableStateFlow<List<ExploreRemakeProductItem>?> = MutableStateFlow(null)
     val productList: StateFlow<List<ExploreRemakeProductItem>?> = _productList.asStateFlow()
     private val _selectedOrderByItem = MutableStateFlow<SearchOrderBy?>(preSelectedFilters.orderBy)
     val selectedOrderByItem: StateFlow<SearchOrderBy?> = _selectedOrderByItem.asStateFlow()
 
     private val searchQuery = MutableStateFlow<String?>(preSelectedFilters.searchQuery)
     private val isSearchQueryAnalyzed = MutableStateFlow(preSelectedFilters.isSearchQueryAnalyzed)
-    private val categoryType = MutableStateFlow(preSelectedFilters.categoryType)
-    private val categoryId = MutableStateFlow(preSelectedFilters.categoryId)
+    internal val categoryType = MutableStateFlow(preSelectedFilters.categoryType)
+    internal val categoryId = MutableStateFlow(preSelectedFilters.categoryId)
     val quickFilterSearchQuery = MutableStateFlow("")
     private val uploadedImageId = MutableStateFlow<String?>(null)
 
@@ -172,7 +172,7 @@ class ExploreRemakeFilterListViewModel(
     val sortAlertEvent: SharedFlow<SearchOrderBy> = _sortAlertEvent.asSharedFlow()
     private val sortAlertAgreed = MutableStateFlow(false)
 
-    private val _errorEvent = MutableSharedFlow<String>()
+    internal val _errorEvent = MutableSharedFlow<String>()
     val errorEvent: SharedFlow<String> = _errorEvent.asSharedFlow()
     private val _imageUploadErrorEvent = MutableSharedFlow<String>()
     val imageUploadErrorEvent: SharedFlow<String> = _imageUploadErrorEvent.asSharedFlow()
@@ -279,7 +279,7 @@ class ExploreRemakeFilterListViewModel(
             .map { response -> response.sizes.orEmpty() }
         .asStateFlow(emptyList())
 
-    private val selectedOptions = MutableStateFlow<List<SearchFilterSelectedOption>>(generateSelectedOptionsFromPreSelectedFilters())
+    internal val selectedOptions = MutableStateFlow<List<SearchFilterSelectedOption>>(generateSelectedOptionsFromPreSelectedFilters())
 
     val selectedConditions: StateFlow<List<SearchFilterOptionItem>> =
         selectedOptions
@@ -332,7 +332,7 @@ class ExploreRemakeFilterListViewModel(
     val personalizationSizes: StateFlow<List<SearchFilterOptionItem>> =
         filterResponse
             .filterNotNull()
-            .map { response -> response.personalizationSizes.orEmpty() }
+            .map { response -> response.personalizationSizes.map { SearchFilterOptionItem(it.id.toString(), it.displayName) } }
         .asStateFlow(emptyList())
 
     val detailedQueryText: StateFlow<List<SearchFilterOptionItem>> =
@@ -342,8 +342,7 @@ class ExploreRemakeFilterListViewModel(
         .asStateFlow(emptyList())
 
     val filterList: StateFlow<List<ExploreRemakeFilterItem>?> =
-        filterResponse.filterNotNull()
-            .map { response -> response.filters }
+        ExploreRemakeFilterListViewModelSpecialMap22(filterResponse.filterNotNull(), this)
         .asStateFlow(null)
 
     /**
@@ -354,9 +353,7 @@ class ExploreRemakeFilterListViewModel(
             filterResponse.filterNotNull(),
             _openedQuickFilterField
         ) { response, openedField ->
-            response.quickFilters.orEmpty().map { filter ->
-                ExploreRemakeQuickFilterItem.Item(item = filter, isOpened = filter.type == openedField)
-            }
+            QuickFilterTypeList()(response, openedField)
         }
         .asStateFlow(SearchConstantUtil.generateLoadingProgressMockQuickFilterItems())
 
@@ -393,7 +390,7 @@ class ExploreRemakeFilterListViewModel(
             filterResponse.filterNotNull(),
             _openedQuickFilterField
         ) { response, openedField ->
-            response.quickFilters.orEmpty().firstOrNull { it.type == openedField }?.searchHint
+            openedField?.let { QuickFilterSearchHint()(response, it) }
         }
         .asStateFlow(null)
 
@@ -520,7 +517,7 @@ class ExploreRemakeFilterListViewModel(
             .toMap()
     }
 
-    private fun List<SearchFilterSelectedOption>.findSelectedOptionItems(
+    internal fun List<SearchFilterSelectedOption>.findSelectedOptionItems(
         type: SearchFilterOptionType
     ): List<SearchFilterOptionItem> {
         return find { it.type == type }
@@ -671,7 +668,7 @@ class ExploreRemakeFilterListViewModel(
                             add(ExploreRemakeProductItem.ClosetPromotionItem(promotedClosetsManager))
                             promotedClosetsManager.createRequest(
                                 type = PromotedClosetsManager.Types.CATALOG,
-                                json = gson.toJson(selectedFilters)
+                                filters = gson.toJson(selectedFilters)
                             )
                         } else {
                             add(ExploreRemakeProductItem.AdView)
@@ -716,7 +713,7 @@ class ExploreRemakeFilterListViewModel(
      * Both requests build their filters from the current selection state. Products are fetched on
      * the main scope and filters on IO, and both are launched without waiting for each other.
      */
-    private suspend fun reloadData() {
+    internal suspend fun reloadData() {
         resetData()
         fetchProducts()
         fetchFilters()
@@ -730,18 +727,14 @@ class ExploreRemakeFilterListViewModel(
     }
 
     fun onChipClick(childCategoryItem: ChildOptionsItem): Job = viewModelScope.launch {
-        // Picking a child category replaces the category context but leaves the other selections
-        // in place.
-        categoryType.value = childCategoryItem.categoryType
-        categoryId.value = childCategoryItem.categoryId
-        reloadData()
+        // Picking a child category replaces the category context and the category selection; the
+        // other selections stay in place.
+        applyChildCategoryChip(childCategoryItem)
     }
 
     fun onLikeClick(item: ExploreRemakeProductItem.Item): Job = viewModelScope.launch {
-        // Only the inverted state is computed for analytics; the product's own like state is not
-        // changed here.
-        val newLikeState = !item.product.isLiked
-        sendAddToWishlistEvent(item.product, newLikeState)
+        // Posts the flipped like state, then updates the product in the list and sends analytics.
+        LikeClickHandler(item, this@ExploreRemakeFilterListViewModel).run()
     }
 
     fun updateSwitchOption(key: String, isChecked: Boolean): Job {
@@ -847,9 +840,25 @@ class ExploreRemakeFilterListViewModel(
         }
     }
 
+    /**
+     * Drops one selection shown on the empty-results item, matched by type and key, and searches
+     * again.
+     */
+    fun removeFilterFromProductEmptyItem(option: SearchFilterSelectedOption): Job {
+
+        return viewModelScope.launch {
+
+            selectedOptions.update { currentOptions ->
+                currentOptions.filterNot { it.type == option.type && it.key == option.key }
+            }
+
+            reloadData()
+        }
+    }
+
     private suspend fun filterRequest(selectedFilters: ExploreRemakeSearchSelectedFilters) =
         Request("https://api.fenradex.com/V3/search/filters")
-            .addPostData(key = "filters", value = gson.toJson(selectedFilters))
+            .addPostData("filters", gson.toJson(selectedFilters))
             .executeAwait(ExploreRemakeSearchFiltersResponseModel::class)
 
     fun agreeSortAlert() {
@@ -923,14 +932,14 @@ class ExploreRemakeFilterListViewModel(
             orderBy = orderBy,
             similarProductBasePid = similarProductBasePid,
             similarProductBasePuid = similarProductBasePuid,
-            uploadedImageId = uploadedImageId
+            similarProductBaseImageId = uploadedImageId
         )
     }
 
-    private fun List<SearchFilterSelectedOption>.isPersonalizationOptionChecked() =
+    internal fun List<SearchFilterSelectedOption>.isPersonalizationOptionChecked() =
         any { it.type == SearchFilterOptionType.PERSONALIZATION }
 
-    private fun List<SearchFilterSelectedOption>.isSwitchOptionChecked(key: String) =
+    internal fun List<SearchFilterSelectedOption>.isSwitchOptionChecked(key: String) =
         any { it.type == SearchFilterOptionType.SWITCH && it.key == key }
 
     /**
@@ -1028,7 +1037,7 @@ class ExploreRemakeFilterListViewModel(
         return selectedOptions
     }
 
-    private suspend fun updateAiSearchSettings(isEnabled: Boolean) {
+    internal suspend fun updateAiSearchSettings(isEnabled: Boolean) {
         Request("https://api.fenradex.com/V3/settings/ai/update")
             .addPostData("for", "SEARCH")
             .addPostData("status", if (isEnabled) "ENABLED" else "DISABLED")
@@ -1045,16 +1054,16 @@ class ExploreRemakeFilterListViewModel(
             // imageUploadErrorEvent.
             val bitmap = bitmapUri
                 .let { uri -> uri.toBitmap(applicationContext.contentResolver) }
-                ?.let { base -> base.adapt(maxWidth = 400, maxHeight = 200) }
+                ?.let { base -> base.adapt(minWidthOrHeight = 400, maxSizeKB = 200) }
                 ?: throw ImageConversionException(message = "Görsel kaynaklı bir hata oluştu.")
 
             val previewImageId = Request("https://api.fenradex.com/V3/search/similar-products/image")
                 .asMultipartRequest()
                 .addPostData(
-                    key = "image",
-                    value = MultipartRequest.Part(
+                    "image",
+                    MultipartRequest.Part(
                         filename = "${System.currentTimeMillis()}.jpeg",
-                        bitmap = bitmap,
+                        content = bitmap,
                         mimeType = "image/jpeg"
                     )
                 )
@@ -1069,7 +1078,7 @@ class ExploreRemakeFilterListViewModel(
         }
     }
 
-    private fun sendAddToWishlistEvent(item: Product, newLikeState: Boolean) {
+    internal fun sendAddToWishlistEvent(item: Product, newLikeState: Boolean) {
 
         // Only a like is reported. Removing a like sends nothing.
         if (!newLikeState) {
@@ -1080,14 +1089,14 @@ class ExploreRemakeFilterListViewModel(
         val price = item.price?.amount?.toDouble()
 
         val event = AddToWishlistAnalyticsEvent(
-            data = AddToWishlistAnalyticsEvent.Data(
-                items = ItemArray(
-                    arrayOf(
+            eventData = AddToWishlistAnalyticsEvent.Data(
+                itemArray = ItemArray(
+                    listOf(
                         ItemArray.Item(
-                            itemId = item.pid.toString(),
-                            price = price,
-                            originalPrice = price,
-                            itemBrand = item.brand
+                            pid = item.pid.toString(),
+                            sellPrice = price,
+                            totalPrice = price,
+                            brandName = item.brand
                         )
                     )
                 ),

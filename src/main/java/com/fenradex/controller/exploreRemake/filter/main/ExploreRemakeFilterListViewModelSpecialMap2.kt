@@ -10,7 +10,7 @@ class ExploreRemakeFilterListViewModelSpecialMap2<T>(private val upstream: Flow<
 
     override suspend fun collect(collector: FlowCollector<Boolean>) {
 
-        upstream.collect(ExploreRemakeFilterListViewModelSpecialMap2Collector(collector) as FlowCollector<T>)
+        upstream.collect(NegatedBooleanCollector(collector) as FlowCollector<T>)
 
     }
 }

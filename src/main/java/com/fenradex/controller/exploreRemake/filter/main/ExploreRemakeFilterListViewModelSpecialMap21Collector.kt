@@ -11,7 +11,7 @@ class ExploreRemakeFilterListViewModelSpecialMap21Collector(val collector: FlowC
 
         // Only the DETAILED_QUERY type is resolved here. One list is emitted for every upstream
         // list, even when nothing matches, so downstream always sees a result.
-        collector.emit(viewModel.findSelectedOptionItems(selectedOptions, ExploreRemakeSearchFiltersResponseModel.SearchFilterOptionType.DETAILED_QUERY))
+        collector.emit(with(viewModel) { selectedOptions.findSelectedOptionItems(ExploreRemakeSearchFiltersResponseModel.SearchFilterOptionType.DETAILED_QUERY) })
 
     }
 }

@@ -20,24 +20,24 @@ class ExploreRemakeFilterListViewModelSpecialMap22Collector(val collector: FlowC
                     // Unlike SWITCH, the checked state here does not use option.key. Sizes are
                     // joined as text, for example "S, M".
                     ExploreRemakeSearchFiltersResponseModel.SearchFilterOptionType.PERSONALIZATION -> ExploreRemakeFilterItem.PersonalisationItem(
-                        data = option,
-                        isChecked = viewModel.isPersonalizationOptionChecked(data.selectedOptions),
-                        sizeOptions = data.personalizationSizes.joinToString(separator = ", ") { it.displayName }
+                        item = option,
+                        isChecked = with(viewModel) { data.selectedOptions.isPersonalizationOptionChecked() },
+                        sizesText = data.personalizationSizes.joinToString(separator = ", ") { it.displayName }
                     )
 
                     ExploreRemakeSearchFiltersResponseModel.SearchFilterOptionType.SWITCH -> ExploreRemakeFilterItem.ToggleItem(
-                        data = option,
-                        isChecked = viewModel.isSwitchOptionChecked(data.selectedOptions, option.key),
+                        item = option,
+                        isChecked = with(viewModel) { data.selectedOptions.isSwitchOptionChecked(option.key.orEmpty()) },
                     )
 
                     else -> {
                         // Every other type lands here, DETAILED_QUERY included. No selections
                         // gives empty text and a count of 0.
-                        val selectedItems = viewModel.findSelectedOptionItems(data.selectedOptions, option.type)
+                        val selectedItems = with(viewModel) { data.selectedOptions.findSelectedOptionItems(option.type) }
                         ExploreRemakeFilterItem.Item(
-                            data = option,
-                            selectedItemsText = selectedItems.joinToString(", ") { it.displayValue },
-                            selectedItemCount = selectedItems.size
+                            item = option,
+                            selectedText = selectedItems.joinToString(", ") { it.displayName },
+                            count = selectedItems.size
                         )
                     }
                 }

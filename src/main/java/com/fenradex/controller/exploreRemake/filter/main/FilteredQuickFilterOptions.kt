@@ -9,7 +9,7 @@ import com.fenradex.util.extension.searchBy
  */
 internal suspend fun List<ExploreRemakeQuickFilterOptionsItem.Item>?.filteredQuickFilterOptions(query: String?): List<ExploreRemakeQuickFilterOptionsItem>?
 {
-    val filteredResult = this?.searchBy(query, true, true) { displayName }?.toList()
+    val filteredResult = this?.searchBy(query.orEmpty(), true, true) { it.displayName }?.toList()
     filteredResult ?: listOf(ExploreRemakeQuickFilterOptionsItem.Empty)
     return if (filteredResult != null)
     {

@@ -50,8 +50,8 @@ internal class LikeClickHandler(
 
             // The wishlist event is sent only on success, with the new like state.
             model.sendAddToWishlistEvent(
-                product = product,
-                isAdded = newLiked
+                item = product,
+                newLikeState = newLiked
             )
         }
         catch (e: RequestException) {

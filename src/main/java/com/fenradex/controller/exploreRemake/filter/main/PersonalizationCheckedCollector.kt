@@ -11,9 +11,8 @@ class PersonalizationCheckedCollector(
     override suspend fun emit(value: Any?) {
         // Upstream must emit option lists. Null or any other non-list type fails the cast and
         // throws inside emit.
-        val isChecked = model.isPersonalizationOptionChecked(
-            value as List<ExploreRemakeSearchFiltersResponseModel.SearchFilterOptionItem>
-        )
+        val isChecked = with(model) { (value as List<ExploreRemakeSearchFiltersResponseModel.SearchFilterSelectedOption>).isPersonalizationOptionChecked(
+        ) }
         collector.emit(isChecked)
     }
 }

@@ -11,10 +11,9 @@ class PriceOptionsCollector(
     override suspend fun emit(value: Any?) {
         // Each upstream value must be an option list. Null or a non-list throws here, and element
         // types go unchecked because generics are erased.
-        val priceOptionList = model.findSelectedOptionItems(
-            value as List<ExploreRemakeSearchFiltersResponseModel.SearchFilterOptionItem>,
+        val priceOptionList = with(model) { (value as List<ExploreRemakeSearchFiltersResponseModel.SearchFilterSelectedOption>).findSelectedOptionItems(
             ExploreRemakeSearchFiltersResponseModel.SearchFilterOptionType.PRICE
-        )
+        ) }
         collector.emit(priceOptionList)
     }
 }

@@ -7,7 +7,7 @@ import com.fenradex.model.exploreRemake.product.ExploreRemakeQuickFilterItem
 internal class QuickFilterTypeList() {
     suspend operator fun invoke(
         model: ExploreRemakeSearchFiltersResponseModel,
-        type: SearchFilterOptionType
+        type: SearchFilterOptionType?
     ): List<ExploreRemakeQuickFilterItem> {
         // Builds the quick-filter bar from options flagged showInQuickFilter, in their given
         // order, followed by a Sort entry that is always last.
@@ -23,12 +23,12 @@ internal class QuickFilterTypeList() {
                             // selected when they equal type.
                             SearchFilterOptionType.SIZE ->
                                 ExploreRemakeQuickFilterItem.Size(option,
-                                    hasItems = hasItems)
+                                    hasSelectedOptions = hasItems)
                             else ->
                                 ExploreRemakeQuickFilterItem.Item(
-                                    filterItem = option,
-                                    selected = option.type == type,
-                                    hasItems = hasItems
+                                    item = option,
+                                    isOpened = option.type == type,
+                                    hasSelectedOptions = hasItems
                                 )
                         }
                     }

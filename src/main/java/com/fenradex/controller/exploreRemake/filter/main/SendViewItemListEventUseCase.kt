@@ -43,12 +43,12 @@ class SendViewItemListEventUseCase() {
         AnalyticsManager.sendEvent(
             ViewItemListAnalyticsEvent(
                 ViewItemListAnalyticsEvent.Data(
-                    listName = selectedFilters.categoryType?.name ?: "",
-                    listId = selectedFilters.categoryId ?: 0,
+                    categoryName = selectedFilters.categoryType?.name ?: "",
+                    categoryId = selectedFilters.categoryId ?: 0,
                     sortingType = getViewItemListEventSortingType(selectedFilters.orderBy),
-                    filtersApplied = getViewItemListEventFilterType(selectedFilters),
-                    screenSource = "catalog",
-                    screenRoute = "explore_remake_brand_list_activity"
+                    filterType = getViewItemListEventFilterType(selectedFilters),
+                    listingType = "catalog",
+                    screenName = "explore_remake_brand_list_activity"
                 )
             )
         )

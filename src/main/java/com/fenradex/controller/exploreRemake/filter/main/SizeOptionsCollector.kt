@@ -11,10 +11,9 @@ class SizeOptionsCollector(
     override suspend fun emit(value: Any?) {
         // A null or non-list value throws on this cast. Element types are not checked, because
         // generic list types are erased at runtime.
-        val sizeOptionList = model.findSelectedOptionItems(
-            value as List<ExploreRemakeSearchFiltersResponseModel.SearchFilterOptionItem>,
+        val sizeOptionList = with(model) { (value as List<ExploreRemakeSearchFiltersResponseModel.SearchFilterSelectedOption>).findSelectedOptionItems(
             ExploreRemakeSearchFiltersResponseModel.SearchFilterOptionType.SIZE
-        )
+        ) }
         collector.emit(sizeOptionList)
     }
 }

@@ -167,7 +167,7 @@ class ExploreRemakeFilterPriceViewModel(savedStateHandle: SavedStateHandle) : Vi
             // example "100-".
             val filterOptionItem = SearchFilterOptionItem(
                 value = "${selectedMinPrice ?: ""}-${selectedMaxPrice ?: ""}",
-                displayText = ""
+                displayName = ""
             )
 
             selectedPriceRange = listOf(filterOptionItem)

@@ -245,7 +245,7 @@ class ExploreRemakeImageSearchBottomSheet :
 
     private fun prepareRecyclerView() {
         gridLayoutManager = ScrollChangeableGridLayoutManager(requireContext(), 4).apply {
-            setScrollEnabled(true)
+            isScrollEnabled = true
             // The lookup reads the adapter property on each call, so the adapter must be assigned
             // before the grid lays out; span sizes are out of 4 columns.
             spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {

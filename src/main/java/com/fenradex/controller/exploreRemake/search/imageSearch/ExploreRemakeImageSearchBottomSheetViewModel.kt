@@ -124,7 +124,7 @@ class ExploreRemakeImageSearchBottomSheetViewModel @Inject constructor(
         return GalleryAlbumItem(
             id = ALL_PHOTOS_ALBUM_ID,
             name = "Tüm fotoğraflar",
-            lastImageUri = firstImageUri,
+            coverImageUri = firstImageUri,
             imageCount = imageCount
         )
     }
@@ -225,6 +225,13 @@ class ExploreRemakeImageSearchBottomSheetViewModel @Inject constructor(
                 else -> current
             }
         }
+    }
+
+    /**
+     * Shows the gallery as the given type, as picked by the sheet.
+     */
+    fun assignGalleryType(galleryType: GalleryType) {
+        _galleryType.value = galleryType
     }
 
     private val _navigateToCropper = MutableSharedFlow<Uri>()

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ExploreRemakeImageSearchCameraActivity : BaseImageSearchCameraActivity() {
+class ExploreRemakeImageSearchCameraActivity : Hilt_ExploreRemakeImageSearchCameraActivity() {
 
     private lateinit var binding: ActivityExploreRemakeImageSearchCameraBinding
 

@@ -92,7 +92,7 @@ class ExploreRemakeImageSearchCameraFragment : Fragment() {
 
     private fun createImageSearchFragment(): ExploreRemakeImageSearchBottomSheet {
         return ExploreRemakeImageSearchBottomSheet.newInstance(
-            params = ExploreRemakeImageSearchBottomSheet.NavigationParams(fromCameraGallery = false)
+            navigationParams = ExploreRemakeImageSearchBottomSheet.NavigationParams(hasMultipleSelection = false)
         )
     }
 
@@ -161,7 +161,7 @@ class ExploreRemakeImageSearchCameraFragment : Fragment() {
             // The first time this is reached, the custom dialog is shown and marked as shown.
             // Later calls open settings on this branch, or make the system request on the else
             // branch.
-            if (viewModel.isGalleryPermissionDialogShow().value!!) {
+            if (viewModel.isGalleryPermissionDialogShow.value!!) {
                 Toast.makeText(context, "Galeri izninin ayarlar kısmından verilmesi gerekiyor", Toast.LENGTH_SHORT)
                     .show()
                 openAppSettings()
@@ -170,7 +170,7 @@ class ExploreRemakeImageSearchCameraFragment : Fragment() {
                 showCustomGalleryPermissionDialog()
             }
         } else {
-            if (viewModel.isGalleryPermissionDialogShow().value!!) galleryPermissionLauncher.launch(galleryPermission)
+            if (viewModel.isGalleryPermissionDialogShow.value!!) galleryPermissionLauncher.launch(galleryPermission)
             else{
                 viewModel.setGalleryPermissionDialogShow()
                 showCustomGalleryPermissionDialog()
@@ -284,8 +284,8 @@ class ExploreRemakeImageSearchCameraFragment : Fragment() {
     private fun showCustomGalleryPermissionDialog() =
         GalleryPermissionBottomDialog().apply {
             arguments = GalleryPermissionBottomDialogArgs(
-                fromCamera = true,
-                description = "Görselle arama yapabilmek için fotoğraflarına erişim izni gerekiyor. İzni açmak için ‘Ayarlar’a git"
+                isLightTheme = true,
+                descriptionText = "Görselle arama yapabilmek için fotoğraflarına erişim izni gerekiyor. İzni açmak için ‘Ayarlar’a git"
             ).toBundle()
 
             this@ExploreRemakeImageSearchCameraFragment.childFragmentManager.let {
@@ -354,7 +354,7 @@ class ExploreRemakeImageSearchCameraFragment : Fragment() {
                 // rotationDegrees 90 gives a quarter turn; a rotation of 0 keeps the bitmap as is.
                 val bitmapImage = image.toBitmap().let {
                     val rotation = image.imageInfo.rotationDegrees
-                    if (rotation != 0) it.rotate(rotation) else it
+                    if (rotation != 0) it.rotate(rotation.toFloat()) else it
                 }
                 // Closed only after toBitmap has read the frame, because closing releases the
                 // image buffer.

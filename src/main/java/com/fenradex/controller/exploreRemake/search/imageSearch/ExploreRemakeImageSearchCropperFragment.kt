@@ -34,7 +34,7 @@ class ExploreRemakeImageSearchCropperFragment : Fragment() {
      * view model has no selected URI. The first access needs an attached context.
      */
     private val selectedImageBitmap: Bitmap? by lazy {
-        viewModel.getSelectedImageUri()?.let { uri ->
+        viewModel.selectedImageUri?.let { uri ->
             uri.toBitmap(requireContext().contentResolver, 1500)
         }
     }

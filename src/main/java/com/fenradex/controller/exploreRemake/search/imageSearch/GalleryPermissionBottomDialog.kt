@@ -2,7 +2,7 @@ package com.fenradex.controller.exploreRemake.search.imageSearch
 
 import android.os.Bundle
 import android.view.View
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.fenradex.R
 import com.fenradex.core.presentation.bottomsheet.FenradexBottomSheetFragment
 import com.fenradex.databinding.FragmentGalleryPermissionBottomDialogBinding
@@ -14,7 +14,7 @@ import com.fenradex.util.extension.setFragmentResult
 import com.fenradex.util.extension.setWhiteNavigationBar
 
 class GalleryPermissionBottomDialog : FenradexBottomSheetFragment<FragmentGalleryPermissionBottomDialogBinding>(
-    layoutId = R.layout.fragment_gallery_permission_bottom_dialog
+    layoutResId = R.layout.fragment_gallery_permission_bottom_dialog
 ) {
 
     /**

@@ -208,7 +208,7 @@ class ExploreRemakeSearchMasterFragment : Fragment() {
                         1 -> ExploreRemakeSearchMasterViewModel.SelectedTab.USERS
                         else -> throw IllegalStateException("Invalid tab position")
                     }
-                    viewModel.updateSelectedTabPosition(tabEnum = tab)
+                    viewModel.updateSelectedTabPosition(tab = tab)
                 }
             }
         )
@@ -275,7 +275,7 @@ class ExploreRemakeSearchMasterFragment : Fragment() {
         super.onResume()
         // Each resume asks for the keyboard again, including after returning from the camera
         // screen.
-        viewModel.triggerShowKeyboardEvent(isActive = true)
+        viewModel.triggerShowKeyboardEvent(showOrHide = true)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class InAppMessageAnnouncementBottomSheet :
-    BaseBottomSheetDialogFragment<FragmentInAppMessageAnnouncementBottomSheetBinding>(
+    Hilt_InAppMessageAnnouncementBottomSheet<FragmentInAppMessageAnnouncementBottomSheetBinding>(
         R.layout.fragment_in_app_message_announcement_bottom_sheet
     ) {
 

@@ -110,7 +110,7 @@ class InAppMessageListingAdvicesBottomSheet :
 
     private fun setupRecyclerView() {
         adapter = InAppMessageListingAdvicesAdapter(
-            onCardClick = ::navigateToProductPage,
+            onProductClick = ::navigateToProductPage,
             onActionClick = ::handleActionClick
         )
 
@@ -154,13 +154,13 @@ class InAppMessageListingAdvicesBottomSheet :
 
     private fun navigateToSendOfferToLikers(item: InAppMessageListResponse.AppMessageListingAdvicesItem) {
         val productMakeOfferFragment = ProductMakeOfferFragment.newInstance(
-            productOwnerUid = item.puid.toString(),
-            productId = item.pid.toString(),
-            price = item.price,
+            puid = item.puid.toString(),
+            pid = item.pid.toString(),
+            productPrice = item.price,
             offerType = ProductMakeOfferFragment.OfferTypes.MULTIPLE,
         )
 
-        productMakeOfferFragment.setCallbackListener(object : ProductMakeOfferFragment.MakeOfferCallbackListener {
+        productMakeOfferFragment.callbackListener = object : ProductMakeOfferFragment.MakeOfferCallbackListener {
             override fun onSuccess(response: JSONObject) {
                 // If "created_offers" is missing, getString throws. The error is only logged, and
                 // the toast, navigation, tracking and dismiss are all skipped, so the sheet stays
@@ -187,7 +187,7 @@ class InAppMessageListingAdvicesBottomSheet :
                     FenradexLogger.capture(e)
                 }
             }
-        })
+        }
 
         // The offer form is added on top of this sheet's own child container. The back stack entry
         // lets Back remove it without closing the sheet. commitAllowingStateLoss does not throw

@@ -130,7 +130,7 @@ class InAppMessageOfferViewModel @Inject constructor(
         scope: CoroutineScope,
         expired: InAppMessageOfferListItem
     ) = scope.launch {
-        updateOfferItem(expired.item.offerId) { it.copy(isExpired = true) }
+        updateOfferItem(expired.item.offerId) { it.copy(isExpiredVisually = true) }
 
         // The offer is shown as expired for 2 s before it is removed.
         delay(2000)
@@ -218,7 +218,7 @@ class InAppMessageOfferViewModel @Inject constructor(
             repository.acceptOffer(offer.offerId, offer.partnerUid, offer.conversationId)
 
             updateOfferItem(offer.offerId) {
-                copyButtonLoading(it.copy(text = acceptedText), buttonType, false)
+                copyButtonLoading(it.copy(completedText = acceptedText), buttonType, false)
             }
 
             trackEngagement(InAppMessageEngagementType.OFFER_ACCEPT)
@@ -266,7 +266,7 @@ class InAppMessageOfferViewModel @Inject constructor(
             repository.denyOffer(offer.offerId, offer.partnerUid, offer.conversationId)
 
             updateOfferItem(offer.offerId) {
-                copyButtonLoading(it.copy(text = deniedText), buttonType, false)
+                copyButtonLoading(it.copy(completedText = deniedText), buttonType, false)
             }
 
             trackEngagement(InAppMessageEngagementType.OFFER_DENY)

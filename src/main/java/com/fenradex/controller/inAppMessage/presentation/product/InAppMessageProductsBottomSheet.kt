@@ -79,8 +79,10 @@ class InAppMessageProductsBottomSheet() : Hilt_InAppMessageProductsBottomSheet<F
                 val productId = result.data!!.getStringExtra("pid")!!.toInt()
                 when (val data = result.data!!.getParcelableExtra<ProductPageResult>("result")!!) {
                     is ProductPageResult.LikeChanged -> {
-                        viewModel.updateProductFavoriteStatus(productId, data.isLiked())
+                        viewModel.updateProductFavoriteStatus(productId, data.isLiked)
                     }
+
+                    else -> {}
                 }
             }
         }
@@ -113,7 +115,7 @@ class InAppMessageProductsBottomSheet() : Hilt_InAppMessageProductsBottomSheet<F
 
     private fun setupRecyclerView() {
         adapter = InAppMessageProductsAdapter(
-            onProductClick = { product ->
+            onItemClick = { product ->
                 navigateToProductPage(product)
             },
             onFavoriteClick = { product -> viewModel.onFavoriteClick(product) }

@@ -187,7 +187,7 @@ class ImageFlowDelegate : ReadWriteProperty<NewProductRemakeStateRepository, Sta
     }
 
     private fun getRemovedItemByUri(imageUri: Uri, newList: List<NewProductRemakeImage>): NewProductRemakeImage? {
-        return newList.firstOrNull { it.uri == imageUri }
+        return newList.firstOrNull { it.getUri() == imageUri }
     }
 
     private fun getRemovedItemByImage(image: UploadedImage, newList: List<NewProductRemakeImage>): NewProductRemakeImage? {
@@ -223,7 +223,7 @@ class ImageFlowDelegate : ReadWriteProperty<NewProductRemakeStateRepository, Sta
         currentList: List<NewProductRemakeImage>,
         newItem: NewProductRemakeImage
     ): NewProductRemakeImage {
-        return currentList.firstOrNull { it.uri == newItem.imageUploadState.asHasUri?.imgUri }
+        return currentList.firstOrNull { it.getUri() == newItem.imageUploadState.asHasUri?.imgUri }
             ?: return newItem
     }
 

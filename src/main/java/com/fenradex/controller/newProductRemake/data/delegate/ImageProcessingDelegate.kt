@@ -61,7 +61,7 @@ class ImageProcessingDelegate {
     internal fun downSizeImage(uri: Uri?, applicationContext: Context): DownsizeResult {
         if (uri != null) {
             // Width and height come from this decoded bitmap, not from the source file.
-            val res = toBitmap(uri, applicationContext.contentResolver, IMAGE_LIMIT_SIZE)
+            val res = uri.toBitmap(applicationContext.contentResolver, IMAGE_LIMIT_SIZE)
 
             if (res != null) {
                 val jpegBytes = res.compressToDynamicByteArray(IMAGE_COMPRESS_QUALITY, MAX_IMAGE_FILE_SIZE)

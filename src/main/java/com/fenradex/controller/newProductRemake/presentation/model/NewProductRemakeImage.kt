@@ -68,7 +68,7 @@ data class NewProductRemakeImage(
             return NewProductRemakeImage(
                 imageSource = ImageSource.Gallery,
                 imageUploadState = ImageUploadState.ReadyToUpload(
-                    uri = uri,
+                    imgUri = uri,
                 ),
                 priority = NewProductRemakeImage.Priority.Low
             )
@@ -81,7 +81,7 @@ data class NewProductRemakeImage(
             return NewProductRemakeImage(
                 imageSource = ImageSource.Camera,
                 imageUploadState = ImageUploadState.ReadyToUpload(
-                    uri = uri,
+                    imgUri = uri,
                 ),
                 priority = NewProductRemakeImage.Priority.High
             )

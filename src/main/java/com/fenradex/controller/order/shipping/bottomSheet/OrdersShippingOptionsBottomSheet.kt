@@ -54,7 +54,7 @@ class OrdersShippingOptionsBottomSheet : BottomSheetDialogFragment() {
 		val layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
 		optionsRecyclerView.layoutManager = layoutManager
 		optionsRecyclerView.adapter = orderShippingOptionsAdapter
-		orderShippingOptionsAdapter.setOnItemClick { item ->
+		orderShippingOptionsAdapter.onItemClick = { item ->
 			val shippingIntent = Intent(context, OrdersShippingDetailActivity::class.java)
 			shippingIntent.putExtra("orderToken", orderToken)
 			shippingIntent.putExtra("orderRelatedId", orderRelatedId)
@@ -94,7 +94,7 @@ class OrdersShippingOptionsBottomSheet : BottomSheetDialogFragment() {
 					if(shippingResponseModel.sellerVerificationRequired == true){
 						orderDetailsActivity?.supportFragmentManager?.setFragmentResult("sellerVerificationRequired", bundleOf())
 					}else{
-						orderShippingOptionsAdapter.setData(shippingResponseModel)
+						orderShippingOptionsAdapter.data = shippingResponseModel
 						orderShippingOptionsAdapter.notifyDataSetChanged()
 						val manager = orderDetailsActivity?.supportFragmentManager
 						// The tag check stops a second successful response from showing another

@@ -194,7 +194,7 @@ class OrdersShippingDetailActivity : BaseActivity() {
 
 
     private fun updateUIData() {
-        responseModel?.productList?.let { orderShippingDetailProductsAdapter.setData(it) }
+        responseModel?.productList?.let { orderShippingDetailProductsAdapter.data = it }
         // The adapter is refreshed even when the response has no product list.
         orderShippingDetailProductsAdapter.notifyDataSetChanged()
 

@@ -137,7 +137,7 @@ class SellerVerificationFormFragment :
                 "conversationInfo", HelpCenterChatLogActivity.ConversationInfo(
                     conversationId = responseModel.conversationId,
                     partnerUsername = responseModel.partnerUsername,
-                    partnerAvatar = responseModel.partnerAvatar
+                    partnerImageUrl = responseModel.partnerAvatar
                 )
             )
             putExtra("socketAccessData", responseModel.socketAccessData)

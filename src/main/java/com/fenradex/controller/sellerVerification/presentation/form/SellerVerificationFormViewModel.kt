@@ -55,9 +55,9 @@ class SellerVerificationFormViewModel @Inject constructor(
     private val _selectedCity = MutableStateFlow<SellerVerificationResponse.CityItem?>(null)
     val selectedCity = _selectedCity.asStateFlow()
 
-    private val firstNameValidation = validationResultStateFlow(firstName, Validators.firstName)
-    private val lastNameValidation = validationResultStateFlow(lastName, Validators.lastName)
-    private val selectedCityValidation = validationResultStateFlow(selectedCity, Validators.city)
+    private val firstNameValidation = firstName.validationResultStateFlow(Validators.firstName)
+    private val lastNameValidation = lastName.validationResultStateFlow(Validators.lastName)
+    private val selectedCityValidation = selectedCity.validationResultStateFlow(Validators.city)
 
     /**
      * These have no replay or buffer, so a focus change emitted while nothing is collecting is
@@ -68,13 +68,13 @@ class SellerVerificationFormViewModel @Inject constructor(
     private val selectedCityInputFocusChanges = MutableSharedFlow<Boolean>()
     private val isFirstFocus = MutableStateFlow(true)
 
-    private val isFirstNameTouched = asTouchedFromFocusChanges(firstNameInputFocusChanges)
-    private val isLastNameTouched = asTouchedFromFocusChanges(lastNameInputFocusChanges)
-    private val isSelectedCityTouched = asTouchedFromFocusChanges(selectedCityInputFocusChanges)
+    private val isFirstNameTouched = firstNameInputFocusChanges.asTouchedFromFocusChanges()
+    private val isLastNameTouched = lastNameInputFocusChanges.asTouchedFromFocusChanges()
+    private val isSelectedCityTouched = selectedCityInputFocusChanges.asTouchedFromFocusChanges()
 
-    val firstNameError = asErrorMessageStateFlow(firstNameValidation, isFirstNameTouched)
-    val lastNameError = asErrorMessageStateFlow(lastNameValidation, isLastNameTouched)
-    val selectedCityError = asErrorMessageStateFlow(selectedCityValidation, isSelectedCityTouched)
+    val firstNameError = firstNameValidation.asErrorMessageStateFlow(isFirstNameTouched)
+    val lastNameError = lastNameValidation.asErrorMessageStateFlow(isLastNameTouched)
+    val selectedCityError = selectedCityValidation.asErrorMessageStateFlow(isSelectedCityTouched)
     /**
      * Validity takes no touched flows, so the form can be invalid while none of the error messages
      * show.

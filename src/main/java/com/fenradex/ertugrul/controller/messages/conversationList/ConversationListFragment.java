@@ -47,7 +47,7 @@ import com.fenradex.ertugrul.model.messages.newMessage.NewMessageCreationDataMod
 import com.fenradex.ertugrul.model.messages.socketManager.SocketAccessDataModel;
 import com.fenradex.ertugrul.model.messages.socketManager.SocketEventDataModel;
 import com.fenradex.ertugrul.model.messages.socketManager.SocketManager;
-import com.fenradex.ui.MainActivity;
+import com.fenradex.MainActivity;
 import com.fenradex.others.util.PerstntSharedPref;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 

@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.fenradex.R;
 import com.fenradex.ertugrul.controller.messages.conversationList.ConversationListFragment;
-import com.fenradex.ui.MainActivity;
+import com.fenradex.MainActivity;
 import com.fenradex.library.customViews.CustomTabLayout;
 import com.fenradex.ui.fragment.NotificationWrapperFragment;
 import com.fenradex.others.util.PerstntSharedPref;

@@ -40,7 +40,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.fenradex.FenradexApplication;
 import com.fenradex.R;
-import com.fenradex.ertugrul.cnf.Endpoints;
+import com.fenradex.cnf.Endpoints;
 import com.fenradex.controller.verifyUser.VerifyUserActivity;
 import com.fenradex.controller.messages.chatLog.ChatLog;
 import com.fenradex.controller.productPage.ProductMakeOfferFragment;
@@ -199,8 +199,7 @@ public class NewMessageUserList extends AppCompatActivity {
                     // results arrive.
                     userListView.animate().alpha(0.5f).setDuration(120);
 
-                    Endpoints endpoints = new Endpoints();
-                    Request request = new Request(NewMessageUserList.this, endpoints.SEARCH_USER);
+                    Request request = new Request(NewMessageUserList.this, Endpoints.SEARCH_USER);
                     request.addPostData("searchText", searchText);
                     request.execute(new Request.ResponseListener() {
                         @Override
@@ -273,8 +272,7 @@ public class NewMessageUserList extends AppCompatActivity {
     }
 
     public void requestPurchase(String pid, String puid, String buid, String transactionKey) {
-        Endpoints endpoints = new Endpoints();
-        Request request = new Request(this, endpoints.BUY);
+        Request request = new Request(this, Endpoints.BUY);
         request.addPostData("pid", pid);
         request.addPostData("puid", puid);
         request.addPostData("buid", buid);
@@ -399,8 +397,7 @@ public class NewMessageUserList extends AppCompatActivity {
 
     public void loadProductHeader() {
         findViewById(R.id.chatlogProgressOverlay).setVisibility(View.VISIBLE);
-        Endpoints endpoints = new Endpoints();
-        Request request = new Request(this, endpoints.CHAT_NEW_MESSAGE_HEADER_INFO);
+        Request request = new Request(this, Endpoints.CHAT_NEW_MESSAGE_HEADER_INFO);
         request.addPostData("creationType", creationData.getMessageCreationType());
         request.addPostData("toUid", creationData.getToUid());
         request.addPostData("pid", creationData.getPid());
@@ -453,8 +450,7 @@ public class NewMessageUserList extends AppCompatActivity {
 
     public void loadProfileHeader() {
         findViewById(R.id.chatlogProgressOverlay).setVisibility(View.VISIBLE);
-        Endpoints endpoints = new Endpoints();
-        Request request = new Request(this, endpoints.CHAT_NEW_MESSAGE_HEADER_INFO);
+        Request request = new Request(this, Endpoints.CHAT_NEW_MESSAGE_HEADER_INFO);
         request.addPostData("creationType", creationData.getMessageCreationType());
         request.addPostData("toUid", creationData.getToUid());
         request.execute(new Request.ResponseListener() {
@@ -662,8 +658,7 @@ public class NewMessageUserList extends AppCompatActivity {
         final View overlayView = findViewById(R.id.chatlogProgressOverlay);
         overlayView.setVisibility(View.VISIBLE);
 
-        Endpoints endpoints = new Endpoints();
-        Request request = new Request(this, endpoints.CHAT_CREATE_NEW_CONVERSATION);
+        Request request = new Request(this, Endpoints.CHAT_CREATE_NEW_CONVERSATION);
         request.addPostData("toUid", selectedUser.getUserId());
         request.addPostData("message", messageText);
         request.addPostData("conversationType", creationData.getMessageCreationType());

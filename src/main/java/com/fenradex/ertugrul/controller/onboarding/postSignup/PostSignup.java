@@ -16,7 +16,7 @@ import com.fenradex.ertugrul.controller.newProduct.NewProduct;
 import com.fenradex.library.customViews.CirclePageIndicator;
 import com.fenradex.ertugrul.model.onboarding.postSignup.PostSignupDataModel;
 import com.fenradex.ertugrul.model.onboarding.postSignup.PostSignupPagerAdapter;
-import com.fenradex.ui.MainActivity;
+import com.fenradex.MainActivity;
 
 import java.util.ArrayList;
 

@@ -14,7 +14,7 @@ sealed interface ExploreRemakeFilterItem
     ) : ExploreRemakeFilterItem
 
     // Shared by rows with a checked state, so they can be handled together.
-    interface CheckableItem: ExploreRemakeFilterItem
+    sealed interface CheckableItem: ExploreRemakeFilterItem
     {
         val isChecked: Boolean
 

@@ -124,7 +124,16 @@ data class ExploreRemakeSearchFiltersResponseModel(
         val displayName: String,
 
         val filtersToUpdate: ExploreRemakeSearchSelectedFilters
-    )
+    ) {
+        /**
+         * The category this chip switches to, taken from the filters it applies.
+         */
+        val categoryType: ExploreRemakeSearchSelectedFilters.SearchCategoryType?
+            get() = filtersToUpdate.categoryType
+
+        val categoryId: Int?
+            get() = filtersToUpdate.categoryId
+    }
 
     @Parcelize
     data class SearchFilterOptionItem(

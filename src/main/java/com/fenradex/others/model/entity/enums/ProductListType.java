@@ -7,5 +7,6 @@ import java.io.Serializable;
  */
 public enum ProductListType implements Serializable {
     main,
-    last_visiteds
+    last_visiteds,
+    search
 }

@@ -40,7 +40,7 @@ class ExploreRemakeSuggestionProductResultViewModel : ViewModel() {
                             is ExploreRemakeSuggestionProductResultItem.Item -> {
                                 // Each suggestion row gets the trimmed query, so " shirt " becomes
                                 // "shirt". Chip and header rows pass through unchanged.
-                                it.copy(searchedSuggestion = query.trim())
+                                it.copy(searchQuery = query.trim())
                             }
                             else -> {
                                 it

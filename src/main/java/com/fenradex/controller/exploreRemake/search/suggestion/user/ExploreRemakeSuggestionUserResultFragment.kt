@@ -93,7 +93,7 @@ class ExploreRemakeSuggestionUserResultFragment : Fragment() {
 
     internal fun onCelebrityClick(item: ExploreRemakeSuggestionUserListResponseModel.Item)
     {
-        sharedViewModel.onUserSearchButtonClick(userUid = item.uid,username = item.username)
+        sharedViewModel.onUserSearchButtonClick(profileId = item.uid,username = item.username)
     }
 
     internal fun onSeeAllCelebritiesClick()
@@ -105,8 +105,8 @@ class ExploreRemakeSuggestionUserResultFragment : Fragment() {
     internal fun onUserClick(item: ExploreRemakeSuggestionUserResultItem.Item)
     {
         // Stores the username as a suggestion before the shared view model handles the search.
-        viewModel.addSuggestion(username = item.item.username)
-        sharedViewModel.onUserSearchButtonClick(userUid = item.item.uid,username = item.item.username)
+        viewModel.addSuggestion(userName = item.item.username)
+        sharedViewModel.onUserSearchButtonClick(profileId = item.item.uid,username = item.item.username)
     }
 
     private fun prepareRecyclerView()

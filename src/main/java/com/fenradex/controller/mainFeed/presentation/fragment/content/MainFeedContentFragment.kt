@@ -77,10 +77,11 @@ class MainFeedContentFragment : Hilt_MainFeedContentFragment<FragmentMainFeedCon
             is ProductPageResult.LikeChanged -> {
                 viewModel.updateProductFavoriteStatus(pid, resultData.isLiked)
             }
+            else -> {}
         }
     }
 
-    private val endlessScrollListener = object : EndlessRecyclerOnScrollListener(sensitivityScore = 4) {
+    private val endlessScrollListener = object : EndlessRecyclerOnScrollListener(4) {
         override fun onLoadMore() {
             viewModel.fetch()
         }
@@ -182,13 +183,13 @@ class MainFeedContentFragment : Hilt_MainFeedContentFragment<FragmentMainFeedCon
         adapter = MainFeedContentAdapter(
             context = requireContext(),
 
-            onCardItemCelebrityProfileClick = {
+            onSeeAllUsersClick = {
                 startActivity(
                     Intent(requireContext(), CelebrityFenradexActivity::class.java)
                 )
             },
 
-            onCelebrityItemClick = {
+            onUserClick = {
                 startActivity(
                     Intent(requireContext(), ProfileRemakeActivity::class.java)
                         .apply {
@@ -198,25 +199,25 @@ class MainFeedContentFragment : Hilt_MainFeedContentFragment<FragmentMainFeedCon
                 )
             },
 
-            onCardItemCampaignClick = {
+            onSeeAllCampaignsClick = {
                 val intent = Intent(requireContext(), CampaignsActivity::class.java)
                 startActivity(intent)
             },
 
-            onCampaignItemClick = {
+            onCarouselCampaignClick = {
                 val intent = Intent(requireContext(), ExploreRemakeProductActivity::class.java)
                 intent.putExtra("title", it.name)
                 intent.putExtra("preSelectedFilters", it.filters)
                 startActivity(intent)
             },
 
-            onCardItemBrandClick = {
+            onSeeAllBrandsClick = {
                 startActivity(
                     Intent(requireContext(), ExploreRemakeBrandListActivity::class.java)
                 )
             },
 
-            onBrandItemClick = {
+            onBrandClick = {
                 startActivity(
                     Intent(requireContext(), ExploreRemakeProductActivity::class.java)
                         .apply {
@@ -226,7 +227,7 @@ class MainFeedContentFragment : Hilt_MainFeedContentFragment<FragmentMainFeedCon
                 )
             },
 
-            onCampaignGroupItemClick = {
+            onCampaignGroupClick = {
                 startActivity(
                     Intent(requireContext(), ExploreRemakeProductActivity::class.java)
                         .apply {
@@ -246,11 +247,11 @@ class MainFeedContentFragment : Hilt_MainFeedContentFragment<FragmentMainFeedCon
                 )
             },
 
-            onAppPromoItemClick = {
+            onAppPromoClick = {
                 requireContext().navigateToLandingScreen(it.item.targetScreen)
             },
 
-            onProductBannerItemClick = {
+            onProductBannerClick = {
                 startActivity(
                     Intent(requireContext(), ExploreRemakeProductActivity::class.java)
                         .apply {
@@ -265,7 +266,7 @@ class MainFeedContentFragment : Hilt_MainFeedContentFragment<FragmentMainFeedCon
                 )
             },
 
-            onProductItemClick = {
+            onProductClick = {
                 val intent = Intent(requireContext(), ProductPage::class.java)
                     .apply {
                         putExtra("productId", it.item.pid)
@@ -281,7 +282,7 @@ class MainFeedContentFragment : Hilt_MainFeedContentFragment<FragmentMainFeedCon
                 requireContext().navigateToLandingScreen(it.targetScreen)
             },
 
-            onProductClick = {
+            onCarouselProductClick = {
                 val intent = Intent(requireContext(), ProductPage::class.java)
                     .apply {
                         putExtra("productId", it.pid)
@@ -291,11 +292,11 @@ class MainFeedContentFragment : Hilt_MainFeedContentFragment<FragmentMainFeedCon
                 productLauncher.launch(intent)
             },
 
-            onFavoriteIconClick = {
+            onCarouselFavoriteClick = {
                 val newFavoriteStatus = it.isLiked?.not() ?: true
 
                 viewModel.updateProductFavoriteStatus(
-                    productId = it.pid,
+                    pid = it.pid,
                     isLiked = newFavoriteStatus
                 )
 

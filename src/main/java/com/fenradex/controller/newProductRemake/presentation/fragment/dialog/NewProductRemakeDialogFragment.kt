@@ -160,8 +160,8 @@ class NewProductRemakeDialogFragment :
         binding.closeBtn.setOnClickListener {
             type.closeButtonClickResult()?.also { it ->
                 setFragmentResult(
-                    requestKey = it.first,
-                    result = it.second
+                    enumKey = it.first,
+                    bundle = it.second
                 )
             }
             // The result is set before dismiss, and the dialog closes even when no result is
@@ -174,8 +174,8 @@ class NewProductRemakeDialogFragment :
         binding.primaryBtn.setOnClickListener {
             type.primaryButtonClickResult()?.also { it ->
                 setFragmentResult(
-                    requestKey = it.first,
-                    result = it.second
+                    enumKey = it.first,
+                    bundle = it.second
                 )
             }
             dismiss()
@@ -186,8 +186,8 @@ class NewProductRemakeDialogFragment :
         binding.secondaryBtn.setOnClickListener {
             type.secondaryButtonClickResult()?.also { it ->
                 setFragmentResult(
-                    requestKey = it.first,
-                    result = it.second
+                    enumKey = it.first,
+                    bundle = it.second
                 )
             }
             dismiss()

@@ -52,7 +52,7 @@ class NewProductRemakeLoadingFragment :
             // falls back to true; take(1) limits this to a single navigateUp.
             launch {
                 // Leave the loading screen when there is no usable image
-                activityViewModel.imagesFlow.filter { it.firstOrNull()?.isErroneous ?: true }.take(1).collect {
+                activityViewModel.imagesFlow.filter { it.firstOrNull()?.isErroneous() ?: true }.take(1).collect {
                     findNavController().navigateUp()
                 }
             }

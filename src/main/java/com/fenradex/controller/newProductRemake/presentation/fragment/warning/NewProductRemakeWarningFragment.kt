@@ -5,7 +5,7 @@ import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.fenradex.R
 import com.fenradex.controller.newProductRemake.presentation.NewProductRemakeActivity
 import com.fenradex.core.presentation.fragment.FenradexFragment
@@ -34,7 +34,7 @@ class NewProductRemakeWarningFragment :
     }
 
     private fun initialize() {
-        b().root.applyInsetsAsPadding()
+        binding.root.applyInsetsAsPadding()
         handleBackPressed()
         prepareButtonClicks()
     }
@@ -51,19 +51,19 @@ class NewProductRemakeWarningFragment :
     }
 
     private fun prepareButtonClicks() {
-        b().closeBtn.setOnClickListener {
+        binding.closeBtn.setOnClickListener {
             // Close does not navigate here. It only reports the dismissal to the hosting activity.
             setFragmentResultForActivity(
                 NewProductRemakeActivity.FragmentResultListeningKeys.OnDismissClick,
                 bundleOf(),
             )
         }
-        b().editBtn.setOnClickListener {
+        binding.editBtn.setOnClickListener {
             popBackStack()
         }
         // Continue differs from edit only by this result. Both buttons return to
         // newProductRemakeFragment.
-        b().continueBtn.setOnClickListener {
+        binding.continueBtn.setOnClickListener {
             setFragmentResult(FragmentResultKeys.OnIgnoreWarning)
             popBackStack()
         }
@@ -72,7 +72,7 @@ class NewProductRemakeWarningFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The warning item is bound before the listeners are set up.
-        b().item = args.warningItem
+        binding.item = args.warningItem
         initialize()
     }
 

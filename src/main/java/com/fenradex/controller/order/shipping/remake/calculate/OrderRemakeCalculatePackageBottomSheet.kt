@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class OrderRemakeCalculatePackageBottomSheet :
-    BaseBottomSheetFragment<FragmentOrderRemakeCalculatePackageBottomSheetBinding>(R.layout.fragment_order_remake_calculate_package_bottom_sheet) {
+    Hilt_OrderRemakeCalculatePackageBottomSheet<FragmentOrderRemakeCalculatePackageBottomSheetBinding>(R.layout.fragment_order_remake_calculate_package_bottom_sheet) {
 
     private val viewModel: OrderRemakeCalculatePackageBottomSheetViewModel by viewModels()
 

@@ -175,7 +175,6 @@ class OrderRemakeShippingOptionsBottomSheet : Hilt_OrderRemakeShippingOptionsBot
             // listener cannot tell the two apart.
             dismiss()
             setFragmentResultForActivity(
-                this@OrderRemakeShippingOptionsBottomSheet,
                 FragmentResultKeys.VerificationRequired,
             )
         }
@@ -185,7 +184,6 @@ class OrderRemakeShippingOptionsBottomSheet : Hilt_OrderRemakeShippingOptionsBot
         viewModel.sellerVerificationRequiredEvent.collect {
             dismiss()
             setFragmentResultForActivity(
-                this@OrderRemakeShippingOptionsBottomSheet,
                 FragmentResultKeys.VerificationRequired,
             )
         }

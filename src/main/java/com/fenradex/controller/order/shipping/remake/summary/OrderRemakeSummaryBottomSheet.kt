@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class OrderRemakeSummaryBottomSheet :
-    BaseBottomSheetFragment<FragmentOrderRemakeSummaryBottomSheetBinding>(R.layout.fragment_order_remake_summary_bottom_sheet) {
+    Hilt_OrderRemakeSummaryBottomSheet<FragmentOrderRemakeSummaryBottomSheetBinding>(R.layout.fragment_order_remake_summary_bottom_sheet) {
 
     enum class FragmentResultKeys {
         RequestError

@@ -11,7 +11,7 @@ class SellerVerificationOtpDataSource @Inject constructor() {
      */
     suspend fun startVerification() : JSONObject {
         val request = Request("https://api.marketplace.example/V1.1/member/sms-verification/start")
-        return executeAwait(request, JSONObject::class)
+        return request.executeAwait(JSONObject::class)
     }
 
     /**
@@ -23,13 +23,13 @@ class SellerVerificationOtpDataSource @Inject constructor() {
             .addPostData("verifyToken", verifyToken)
             .addPostData("resend" ,isResend.toString())
         // The result is typed as Unit and discarded. Only completing or throwing matters.
-        executeAwait(request, Unit::class)
+        request.executeAwait(Unit::class)
     }
 
     suspend fun verifyOtp(phoneNumber: String ,verifyToken: String) {
         val request = Request("https://api.marketplace.example/V1.1/member/sms-verification/verify")
             .addPostData("verifyToken" ,verifyToken)
             .addPostData("phone" ,phoneNumber)
-        executeAwait(request ,Unit::class)
+        request.executeAwait(Unit::class)
     }
 }

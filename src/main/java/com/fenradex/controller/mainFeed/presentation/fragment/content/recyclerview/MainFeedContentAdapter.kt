@@ -267,7 +267,7 @@ class MainFeedContentAdapter(
             binding.productComponent.apply {
                 // Callbacks are replaced on every bind so that clicks report the item currently
                 // shown, not one from an earlier bind of a recycled card.
-                setCallbacks(
+                callbacks = (
                     ProductCardView.Callbacks(
                         { onProductClick(item) },
                         { onFavoriteClick(item) },

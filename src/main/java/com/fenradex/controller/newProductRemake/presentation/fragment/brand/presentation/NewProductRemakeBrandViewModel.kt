@@ -109,9 +109,9 @@ class NewProductRemakeBrandViewModel @Inject constructor(
                     NewProductRemakeBrandItem.RecommendedContainer(
                         initialBrandsRecommended.map { item ->
                             NewProductBrandRecommendedItem(
-                                brand = item,
+                                item = item,
                                 isSelected = args.selectedBrandId == item.id,
-                                isLast = initialBrandsRecommended.last() == item
+                                isLastItem = initialBrandsRecommended.last() == item
                             )
                         }
                     )
@@ -121,7 +121,7 @@ class NewProductRemakeBrandViewModel @Inject constructor(
                 addAll(
                     popularBrands.map { item ->
                         NewProductRemakeBrandItem.Item(
-                            brand = item,
+                            item = item,
                             isSelected = args.selectedBrandId == item.id
                         )
                     }
@@ -133,7 +133,7 @@ class NewProductRemakeBrandViewModel @Inject constructor(
 
             val allBrandItems = allBrands.map {
                 NewProductRemakeBrandItem.Item(
-                    brand = it,
+                    item = it,
                     isSelected = args.selectedBrandId == it.id
                 )
             }
@@ -151,7 +151,7 @@ class NewProductRemakeBrandViewModel @Inject constructor(
 
         _isFetching.value = true
         try {
-            val response = repository.getPopularBrands(args.subCatId)
+            val response = repository.getPopularBrands(args.subCatId)!!
 
             brands.value = buildBrandsList(
                 response.popularBrands
@@ -168,11 +168,11 @@ class NewProductRemakeBrandViewModel @Inject constructor(
 
     private fun makeSearch(searchQuery: String): Job = viewModelScope.launch {
         try {
-            val response = repository.makeSearch(searchQuery)
+            val response = repository.makeSearch(searchQuery)!!
 
             brandSearchResult.value = response.brands.map {
                 NewProductRemakeBrandItem.Item(
-                    brand = ProductFormDataItem.BrandItem(
+                    item = ProductFormDataItem.BrandItem(
                         id = it.id,
                         name = it.name
                     ),

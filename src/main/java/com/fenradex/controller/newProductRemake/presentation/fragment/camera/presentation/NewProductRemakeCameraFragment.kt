@@ -55,6 +55,8 @@ import com.fenradex.util.extension.setBlackNavigationBar
 import com.fenradex.util.extension.setFragmentResultListener
 import com.fenradex.util.extension.setLightStatusBar
 import com.fenradex.util.extension.showToast
+import com.fenradex.util.extension.toUri
+import com.fenradex.library.customViews.smoothScrollToPositionUltraSlow
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.coroutines.resume
 import kotlin.math.roundToInt
@@ -184,7 +186,7 @@ class NewProductRemakeCameraFragment :
 
         // A missing list is ignored, and items of any other type are dropped by the filter.
         setFragmentResultListener(ExploreRemakeImageSearchBottomSheet.FragmentResultKeys.MultipleImageSelectionContinueButtonClick) { _, bundle ->
-            val selectedImages = bundle.getParcelableArrayList<Parcelable>(ExploreRemakeImageSearchBottomSheet.BundleKeys.SelectedImages)
+            val selectedImages = bundle.getParcelableArrayList(ExploreRemakeImageSearchBottomSheet.BundleKeys.SelectedImages)
                 ?.filterIsInstance<ExploreSelectedImageItem>()
 
             if (selectedImages != null) {
@@ -222,7 +224,7 @@ class NewProductRemakeCameraFragment :
             // which frees the buffer for the next capture.
             val bitmap = capturedImage.use { it.toBitmap().rotateCapturedImage(it.imageInfo.rotationDegrees) }
                 .cropBitmapToPreviewViewAspect()
-            viewModel.onPhotoCaptured(bitmap)
+            bitmap.toUri()?.let { viewModel.addCapturedItem(it) }
         }
     }
 
@@ -325,7 +327,7 @@ class NewProductRemakeCameraFragment :
 
     private fun Bitmap.rotateCapturedImage(rotationDegrees: Int): Bitmap {
         if (rotationDegrees == 0) return this
-        return rotate(rotationDegrees)
+        return rotate(rotationDegrees.toFloat())
     }
 
     // endregion --------------------------------------------------------------------------------------------------------
@@ -337,8 +339,8 @@ class NewProductRemakeCameraFragment :
         // is set.
         if (isPermissionGranted(cameraPermission)) {
             lambda()
-            viewModel.updateCameraPermission(cameraPermissionGranted = true)
-        } else viewModel.updateCameraPermission(cameraPermissionGranted = false)
+            viewModel.updateCameraPermission(hasPermission = true)
+        } else viewModel.updateCameraPermission(hasPermission = false)
     }
 
     /**
@@ -375,7 +377,7 @@ class NewProductRemakeCameraFragment :
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.M -> {
                 when {
                     shouldShowRequestPermissionRationale(galleryPermission) -> when {
-                        viewModel.isGalleryPermissionDialogShown() -> {
+                        viewModel.isGalleryPermissionDialogShown -> {
                             showToast("Galeri izninin ayarlar kısmından verilmesi gerekiyor")
                             openAppSettings()
                         }
@@ -386,7 +388,7 @@ class NewProductRemakeCameraFragment :
                         }
                     }
 
-                    viewModel.isGalleryPermissionDialogShown() -> {
+                    viewModel.isGalleryPermissionDialogShown -> {
                         galleryPermissionLauncher.launch(galleryPermission)
                     }
 
@@ -397,7 +399,7 @@ class NewProductRemakeCameraFragment :
                 }
             }
 
-            viewModel.isGalleryPermissionDialogShown() -> galleryPermissionLauncher.launch(galleryPermission)
+            viewModel.isGalleryPermissionDialogShown -> galleryPermissionLauncher.launch(galleryPermission)
 
             else -> {
                 viewModel.onGalleryPermissionDialogShown()
@@ -442,7 +444,7 @@ class NewProductRemakeCameraFragment :
     private fun showCustomGalleryPermissionDialog() {
         findNavController().navigateAnim(NewProductRemakeCameraFragmentDirections.actionNewProductRemakeCameraFragmentToGalleryPermissionBottomDialog(
                 false,
-                messageText = "Ürün yükleyebilmen için fotoğraflarına erişim izni gerekiyor. İzni açmak için 'Ayarlar'a git"
+                descriptionText = "Ürün yükleyebilmen için fotoğraflarına erişim izni gerekiyor. İzni açmak için 'Ayarlar'a git"
             ))
     }
 
@@ -473,26 +475,14 @@ class NewProductRemakeCameraFragment :
 
     private fun collectFlows() {
         collectFlowsSafely {
-            launch { viewModel.onCameraSizeCalculated.collect { } }
-            launch { viewModel.capturedImageList.collect { data -> capturedImagesAdapter.submitList(data) } }
-            launch { viewModel.takePhotoEvent.collect { takePhoto() } }
-            launch { viewModel.startCameraEvent.collect { checkCameraPermission { startCamera() } } }
-            launch { viewModel.checkGalleryPermissionEvent.collect { checkGalleryPermission { openExploreRemakeImageSearchBottomSheet() } } }
-            launch { viewModel.isChooseButtonEnabled.collect { binding.allowBtn.isEnabled = it } }
-            // Null results are ignored, so no navigation happens for them.
-            launch { viewModel.openFinalConfirmationActivityEvent.collect { onResult -> onResult?.let { uploadImages(it) } } }
-            launch {
-                // Posting waits until the RecyclerView has handled pending updates before
-                // scrolling to the first item.
-                viewModel.scrollToTopEvent.collect {
-                    if (it == true) {
-                        // Scroll
-                        binding.capturedPhotosRV.post {
-                            binding.capturedPhotosRV.smoothScrollToPosition(0)
-                        }
-                    }
-                }
-            }
+            launch { viewModel.cameraRowItemList.collect { data -> capturedImagesAdapter.submitList(data) } }
+            launch { viewModel.takePhoto.collect { ensureCameraPermissionGranted { takePhoto() } } }
+            launch { viewModel.startCamera.collect { ensureCameraPermissionGranted { startCamera() } } }
+            launch { viewModel.stopCamera.collect { stopCamera() } }
+            launch { viewModel.flashMode.collect { imageCapture?.flashMode = it } }
+            launch { viewModel.uploadImagesEvent.collect { uploadImages(it) } }
+            launch { viewModel.errorEvent.collect { showToast(it) } }
+            launch { viewModel.recyclerViewScrollEvent.collect { binding.capturedPhotosRV.smoothScrollToPositionUltraSlow(it) } }
         }
     }
 
@@ -516,9 +506,9 @@ class NewProductRemakeCameraFragment :
     private fun openExploreRemakeImageSearchBottomSheet() {
         findNavController().navigateAnim(NewProductRemakeCameraFragmentDirections.actionNewProductRemakeCameraFragmentToExploreRemakeImageSearchBottomSheet(
                 ExploreRemakeImageSearchBottomSheet.NavigationParams(
-                    shouldSelectMultipleImages = true,
-                    maxImageSelection = 20,
-                    preselectedImages = viewModel.getPreselectedImages()
+                    hasMultipleSelection = true,
+                    maxSelectableImageCount = 20,
+                    preSelectedImageItems = viewModel.getPreselectedImages()
                 )
             ))
     }

@@ -83,7 +83,7 @@ class NewProductRemakeCameraViewModel @Inject constructor(
      * otherwise, including when nothing is selected.
      */
     val isSelectedImageStateError: StateFlow<ImageUploadState?> = selectedImage
-        .map { image -> image?.uploadState as? ImageUploadState.Error }
+        .map { image -> image?.imageUploadState as? ImageUploadState.Error }
         .asStateFlow(null)
 
     /**
@@ -96,7 +96,7 @@ class NewProductRemakeCameraViewModel @Inject constructor(
 
     val errorTexts: StateFlow<Pair<String, String>?> = isSelectedImageStateError
         .map { imageState ->
-            (imageState as? ImageUploadState.Error)?.let { it.title to it.message }
+            (imageState as? ImageUploadState.Error)?.let { "Fotoğraf yüklenemedi" to it.errorMessage }
         }
         .asStateFlow(null)
 
@@ -343,7 +343,7 @@ class NewProductRemakeCameraViewModel @Inject constructor(
         viewModelScope.launch {
             val newProductRemakeImage = NewProductRemakeImage(
                 imageSource = ImageSource.Camera,
-                uploadState = ImageUploadState.ReadyToUpload(uri),
+                imageUploadState = ImageUploadState.ReadyToUpload(uri),
                 priority = if (getImageItemCount() == 0) Priority.High else Priority.Low
             )
 

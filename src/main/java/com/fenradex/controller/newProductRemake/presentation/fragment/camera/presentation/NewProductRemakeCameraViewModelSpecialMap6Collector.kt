@@ -14,8 +14,8 @@ class NewProductRemakeCameraViewModelSpecialMap6Collector(
         // True when the first image is not erroneous and at least one image is not erroneous
         return downstream.emit(
             (value.firstOrNull()?.let { image ->
-                return@let image.isErroneous.not()
-            } ?: true) && value.any { it.isErroneous.not() }
+                return@let image.isErroneous().not()
+            } ?: true) && value.any { it.isErroneous().not() }
         )
     }
 }

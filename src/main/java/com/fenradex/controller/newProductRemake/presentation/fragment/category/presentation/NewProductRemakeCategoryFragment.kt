@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.fenradex.R
@@ -94,7 +94,7 @@ class NewProductRemakeCategoryFragment :
                     .actionNewProductRemakeCategoryFragmentSelf(
                         item.name,
                         it.toTypedArray(),
-                        args.recommendedCategories,
+                        arrayOf(*args.recommendedCategories),
                         args.selectedCategoryId
                     )
             )
@@ -108,7 +108,7 @@ class NewProductRemakeCategoryFragment :
         // from every selection path.
         val categoryItem = ProductFormDataItem.CategoryItem(
             id = item.id,
-            categoryType = ProductFormDataItem.CategoryType.SUB_CAT,
+            type = ProductFormDataItem.CategoryType.SUB_CAT,
             name = item.name,
             contextName = item.contextName
         )
@@ -149,7 +149,7 @@ class NewProductRemakeCategoryFragment :
             ::onCategorySelect,
             ::onSearchResultSelect,
             ::onCategoryRecommendedSelect,
-            viewModel::makeSuggestCategory
+            this@NewProductRemakeCategoryFragment.viewModel::makeSuggestCategory
         )
 
         binding.categoryRV.adapter = adapter
@@ -172,7 +172,7 @@ class NewProductRemakeCategoryFragment :
                 super.onScrolled(recyclerView, dx, dy)
                 // canScrollVertically(-1) is true once the list has left its top edge, so the lift
                 // state follows the scroll position.
-                viewModel.updateLiftState(recyclerView.canScrollVertically(-1))
+                this@NewProductRemakeCategoryFragment.viewModel.updateLiftState(recyclerView.canScrollVertically(-1))
             }
         })
 

@@ -80,11 +80,11 @@ class NewProductRemakeCategoryViewModel @Inject constructor(
                     id = item.id,
                     name = item.name,
                     type = ProductFormDataItem.CategoryType.SUB_CAT,
-                    displayName = item.name
+                    contextName = item.name
                 )
 
                 NewProductCategoryRecommendedItem(
-                    categoryItem = finalCategoryItem,
+                    item = finalCategoryItem,
                     isSelected = args.selectedCategoryId == item.id,
                     isLastItem = index == args.recommendedCategories.lastIndex,
                     breadcrumbs = generateBreadcrumbsForRecommendedCategory(item)
@@ -93,7 +93,7 @@ class NewProductRemakeCategoryViewModel @Inject constructor(
             // If no initial category is a root, the recommended items built above are dropped and
             // the container is not added.
             if (initialCategories.any { it.isRoot() }) {
-                newList.add(NewProductRemakeCategoryItem.RecommendedContainer(recommendedItemsForAdapter))
+                newList.add(NewProductRemakeCategoryItem.RecommendedContainer(recommendedItemsForAdapter.toMutableList()))
             }
         }
 
@@ -119,8 +119,8 @@ class NewProductRemakeCategoryViewModel @Inject constructor(
 
             newList.add(NewProductRemakeCategoryItem.Item(
                 item = rootCategory,
-                selectedSubCategoryLabel = selectedSubCategoryName,
-                shouldShowRecommendation = shouldShowRecommendation,
+                selectedChildName = selectedSubCategoryName,
+                isRecommended = shouldShowRecommendation,
                 isSelected = isRootCategorySelected
             ))
         }
@@ -217,7 +217,7 @@ class NewProductRemakeCategoryViewModel @Inject constructor(
                 list.toMutableList().apply {
                     val emptyItemIndex = indexOfFirst { it is NewProductRemakeCategoryItem.Empty }
                     if (emptyItemIndex != -1) {
-                        this[emptyItemIndex] = NewProductRemakeCategoryItem.Empty(isSending = true)
+                        this[emptyItemIndex] = NewProductRemakeCategoryItem.Empty(isProcessing = true)
                     }
                 }
             }
@@ -228,14 +228,14 @@ class NewProductRemakeCategoryViewModel @Inject constructor(
             _categories.update { list ->
                 list.toMutableList().apply {
                     val emptyItemIndex = indexOfFirst { it is NewProductRemakeCategoryItem.Empty }
-                    if (emptyItemIndex != -1) this[emptyItemIndex] = NewProductRemakeCategoryItem.Empty(isSent = false)
+                    if (emptyItemIndex != -1) this[emptyItemIndex] = NewProductRemakeCategoryItem.Empty(isEnabled = false)
                 }
             }
         } catch (e: RequestException) {
             _categories.update { list ->
                 list.toMutableList().apply {
                     val emptyItemIndex = indexOfFirst { it is NewProductRemakeCategoryItem.Empty }
-                    if (emptyItemIndex != -1) this[emptyItemIndex] = NewProductRemakeCategoryItem.Empty(isSent = true)
+                    if (emptyItemIndex != -1) this[emptyItemIndex] = NewProductRemakeCategoryItem.Empty(isEnabled = true)
                 }
             }
             _errorEvent.emit(e.message ?: "Bir hata ile karşılaşıldı.")
@@ -246,7 +246,7 @@ class NewProductRemakeCategoryViewModel @Inject constructor(
             _categories.update { list ->
                 list.toMutableList().apply {
                     val emptyItemIndex = indexOfFirst { it is NewProductRemakeCategoryItem.Empty }
-                    if (emptyItemIndex != -1) this[emptyItemIndex] = NewProductRemakeCategoryItem.Empty(isSending = false, isSent = false)
+                    if (emptyItemIndex != -1) this[emptyItemIndex] = NewProductRemakeCategoryItem.Empty(isProcessing = false, isEnabled = false)
                 }
             }
         }

@@ -45,7 +45,7 @@ class NewProductRemakeDeniedReasonFragment : Hilt_NewProductRemakeDeniedReasonFr
                         onDismiss()
                         return
                     }
-                    when(activityViewModel.getScreenType()) {
+                    when(activityViewModel.screenType) {
                         // An upload signals the edit screen before popping; an update only pops.
                         NewProductRemakeScreenType.Upload -> {
                             returnToEditProduct()
@@ -88,7 +88,7 @@ class NewProductRemakeDeniedReasonFragment : Hilt_NewProductRemakeDeniedReasonFr
 
     private fun listenFragmentEvents() {
         setFragmentResultListener(
-            requestKey = FenradexInputBottomSheet.FragmentResultKeys.OnInputSave
+            enumKey = FenradexInputBottomSheet.FragmentResultKeys.OnInputSave
         ) { _, _ ->
             viewModel.updateErrorReported(true)
         }
@@ -114,13 +114,12 @@ class NewProductRemakeDeniedReasonFragment : Hilt_NewProductRemakeDeniedReasonFr
         binding.reportBtn.setOnClickListener {
             // The sheet opens prefilled with the rejection's template text and tied to its image
             // id.
-            navigateAnim(
-                navHostFragment = findNavController(),
-                destination = NewProductRemakeDeniedReasonFragmentDirections.actionNewProductRemakeDeniedReasonFragmentToFenradexInputBottomSheetFragment(
+            findNavController().navigateAnim(
+                NewProductRemakeDeniedReasonFragmentDirections.actionNewProductRemakeDeniedReasonFragmentToFenradexInputBottomSheetFragment(
                     navigationParams = FenradexInputBottomSheet.NavigationParams(
                         type = FenradexInputBottomSheet.Type.NEW_PRODUCT_REMAKE_DENIED_REASON,
-                        previousInput = args.rejectionItem.errorReportTemplateText,
-                        singleUploadImageId = args.rejectionItem.imageId
+                        input = args.rejectionItem.errorReportTemplateText,
+                        imageId = args.rejectionItem.imageId
                     )
                 )
             )
@@ -147,7 +146,7 @@ class NewProductRemakeDeniedReasonFragment : Hilt_NewProductRemakeDeniedReasonFr
         // The bundle stays empty because the request key alone is the signal.
         val bundle = bundleOf()
         setFragmentResult(
-            requestKey = FragmentResultKeys.ReturnToEditProduct,
+            enumKey = FragmentResultKeys.ReturnToEditProduct,
             bundle = bundle
         )
     }

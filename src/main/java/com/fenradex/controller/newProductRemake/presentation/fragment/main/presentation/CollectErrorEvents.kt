@@ -4,5 +4,5 @@ package com.fenradex.controller.newProductRemake.presentation.fragment.main.pres
  * Suspends until errorEvent completes or the calling coroutine is cancelled.
  */
 internal suspend fun NewProductRemakeFragment.collectErrorEvents() {
-    viewModel.errorEvent.collect(ErrorEventCollector(this))
+    viewModel.errorEvent.collect(ToastCollector(this))
 }

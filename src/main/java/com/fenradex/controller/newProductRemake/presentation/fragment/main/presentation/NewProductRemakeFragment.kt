@@ -4,7 +4,8 @@ import android.animation.ValueAnimator
 import android.os.Bundle
 import android.view.View
 import androidx.activity.OnBackPressedCallback
-import androidx.core.view.isVisible
+import androidx.core.os.bundleOf
+import androidx.core.view.doOnLayout
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -16,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.fenradex.R
 import com.fenradex.controller.newProductRemake.data.model.ProductFormDataItem
 import com.fenradex.controller.newProductRemake.presentation.NewProductRemakeActivity
-import com.fenradex.controller.newProductRemake.presentation.NewProductRemakeActivityUiState
 import com.fenradex.controller.newProductRemake.presentation.NewProductRemakeActivityViewModel
 import com.fenradex.controller.newProductRemake.presentation.fragment.brand.presentation.NewProductRemakeBrandFragment
 import com.fenradex.controller.newProductRemake.presentation.fragment.category.presentation.NewProductRemakeCategoryFragment
@@ -58,8 +58,10 @@ import com.fenradex.util.extension.setFragmentResultListener
 import com.fenradex.util.extension.showKeyboard
 import com.fenradex.util.extension.startFloatingAnimation
 import com.fenradex.util.extension.startShakingAnimation
+import com.fenradex.util.extension.showToast
+import com.fenradex.util.extension.submitListAwait
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -130,28 +132,17 @@ class NewProductRemakeFragment
 
     private fun listenActivityFlows() {
         collectActivityFlowsSafely {
-            // Upload and update start data both feed the same initializer; whichever flow emits
-            // supplies the form.
-            launch { activityViewModel.uploadInitialResponse.collect { viewModel.initializeWith(it) } }
-            launch { activityViewModel.updateInitialResponse.collect { viewModel.initializeWith(it) } }
+            // The form is set up once both start responses are at hand.
+            launch { activityViewModel.responsePair.filterNotNull().collect { viewModel.setupInitialData(it) } }
             launch {
-                activityViewModel.screenState.collect { state ->
-                    if (state is NewProductRemakeActivityUiState.DeniedProduct) {
-                        val nestedScrollView = binding.nestedScrollView
-
-                        // Each DeniedProduct emission sets the offset to 0 and animates it back to
-                        // the offset captured here, over 1000 ms. If the view is already at the
-                        // top, the animator runs from 0 to 0.
-                        val anim = ValueAnimator.ofInt(0, nestedScrollView.scrollY)
-                        anim.addUpdateListener { animation ->
-                            val animatedValue = animation.animatedValue as Int
-
-                            nestedScrollView.scrollY = animatedValue
-                        }
-
-                        anim.duration = 1000
-                        anim.start()
-                    }
+                activityViewModel.navigateToPriceEvent.collect {
+                    goToPricePage(activityViewModel.uploadInitialResponse.value?.productDetails?.price)
+                }
+            }
+            launch {
+                activityViewModel.productRemovedSuccessEvent.collect {
+                    setFragmentResultForActivity(FragmentResultKeys.OnProductRemoved, bundleOf())
+                    showToast("Ürün silindi")
                 }
             }
         }
@@ -159,29 +150,34 @@ class NewProductRemakeFragment
 
     private fun listenFlows() {
         collectFlowsSafely {
-            // collectLatest drops a pending list if a newer one arrives first.
-            launch { viewModel.showcaseItems.collectLatest(adapter::submitList) }
-            launch { viewModel.liftState.collect(binding.header::setLiftState) }
-            launch { viewModel.anyErrorState.collect(binding.header::toggleModerationHeaderError) }
-            launch { viewModel.errorImageIndices.collect(adapter::setErrorIndices) }
-            launch { viewModel.activateButtons.collect(binding.buttons::toggleEnabledState) }
-            // on drag, disable nested scrolling in showcase
             launch {
-                viewModel.isDragging.collect { state ->
-                    binding.showcase.showcaseRV.isNestedScrollingEnabled = !state
-                }
-            }
-            // on action mode, show toolbar
-            launch {
-                viewModel.actionMode.collect { state ->
-                    if (state == null) {
-                        binding.showcase.toolbar.isVisible = false
-                    } else {
-                        binding.showcase.toolbar.isVisible = true
-                        binding.showcase.toolbar.setMode(state)
+                viewModel.showcaseImages.collect { items ->
+                    adapter.submitListAwait(items)
+                    // The first list is scrolled to its start once it has been laid out.
+                    if (!initialScrollPerformed) {
+                        binding.showcase.showcaseRV.doOnLayout {
+                            binding.showcase.showcaseRV.scrollToPosition(0)
+                        }
+                        initialScrollPerformed = true
                     }
                 }
             }
+            launch { viewModel.errorEvent.collect { showToast(it) } }
+            launch { viewModel.hideKeyboardEvent.collect { binding.root.hideKeyboard() } }
+            launch { viewModel.moderationCompletedEvent.collect { activityViewModel.setModerationNotNeeded() } }
+            launch {
+                viewModel.navigateToDeniedPageEvent.collect {
+                    findNavController().navigateAnim(
+                        NewProductRemakeFragmentDirections.actionNewProductRemakeFragmentToNewProductRemakeDeniedReasonFragment(it)
+                    )
+                }
+            }
+            launch {
+                viewModel.showFeedbackDialogEvent.collect { (feedbackType, feedbackFormResponseModel) ->
+                    showSendFeedbackBottomSheet(feedbackType, feedbackFormResponseModel)
+                }
+            }
+            launch { viewModel.navigateToNextEmptyFieldEvent.collect { navigateToField(it) } }
         }
     }
 
@@ -267,7 +263,7 @@ class NewProductRemakeFragment
             val errors =
                 bundle.getMap<
                         NewProductRemakeValidationField,
-                        NewProductRemakePublishLoadingFragment.ValidationFailMessage>(
+                        String>(
                     "ValidationErrors"
                 ) ?: return@setFragmentResultListener
 
@@ -337,7 +333,7 @@ class NewProductRemakeFragment
         val canScroll = binding.nestedScrollView.canScrollVertically(1) ||
                 binding.nestedScrollView.canScrollVertically(-1)
 
-        val intensity = dp(16)
+        val intensity = 16.dp().toFloat()
         targetView.startShakingAnimation(intensity, canScroll)
     }
 
@@ -362,7 +358,7 @@ class NewProductRemakeFragment
         initialScrollPerformed = false
 
         findNavController().leftToRightNavigateAnim(NewProductRemakeFragmentDirections.actionNewProductRemakeFragmentToNewProductRemakeCameraFragment(
-                image = item.image
+                selectedImage = item.image
             ))
     }
 
@@ -422,9 +418,9 @@ class NewProductRemakeFragment
 
         // setup adapter
         adapter = NewProductRemakeShowcaseAdapter(
-            imageClickHandler = ::onImageClick,
-            imageHandler = viewModel::onRemoveImage,
-            addItemHandler = ::onAddItemClick,
+            onImageClick = ::onImageClick,
+            onRemoveItemClick = viewModel::removeItem,
+            onAddItemClick = ::onAddItemClick,
         )
 
         binding.showcase.showcaseRV.adapter = adapter
@@ -566,7 +562,7 @@ class NewProductRemakeFragment
                 val pid = (activityViewModel.screenType as NewProductRemakeScreenType.Update).pid
 
                 findNavController().navigateAnim(NewProductRemakeFragmentDirections.actionNewProductRemakeFragmentToNewProductRemakeDialogFragment(
-                        dialogType = NewProductRemakeDialogFragment.DialogType.ProductRemove(pid)
+                        type = NewProductRemakeDialogFragment.DialogType.ProductRemove(pid)
                     ))
             }
         }
@@ -632,7 +628,7 @@ class NewProductRemakeFragment
         val selectedColorId = viewModel.selectedColor.value?.id ?: -1
 
         findNavController().navigateAnim(NewProductRemakeFragmentDirections.actionNewProductRemakeFragmentToNewProductRemakeColorFragment(
-                colorItems = items.toTypedArray(),
+                colors = items.toTypedArray(),
                 selectedColorId = selectedColorId,
             ))
     }
@@ -649,7 +645,7 @@ class NewProductRemakeFragment
 
     // The default is evaluated at each call, so it reflects the price selected at that moment. It
     // is null when no price has been chosen.
-    private fun goToPricePage(selectedPriceAmount: Int? = viewModel.selectedPrice.value?.toInt()) {
+    private fun goToPricePage(selectedPriceAmount: Int? = viewModel.selectedPrice.value?.amount?.toInt()) {
         val imageId =
             activityViewModel.uploadedShowcaseCoverImage.value?.uploadedImageId
 
@@ -666,7 +662,7 @@ class NewProductRemakeFragment
         val price = activityViewModel.uploadInitialResponse.value?.formData?.price!!
 
         findNavController().navigateAnim(NewProductRemakeFragmentDirections.actionNewProductRemakeFragmentToNewProductRemakePriceFragment(
-                params = NewProductRemakePriceFragment.NavigationParams(imageId, pid, bid, cid, price, selectedPriceAmount)
+                navigationParams = NewProductRemakePriceFragment.NavigationParams(imageId, pid, bid, cid, price, selectedPriceAmount)
             ))
     }
 
@@ -678,7 +674,7 @@ class NewProductRemakeFragment
             val field = NewProductRemakeValidationField.IMAGES
 
             viewModel.addErrorState(
-                field = field,
+                type = field,
                 message = "Ürün yüklemek için en az bir görsel gerekli"
             )
 
@@ -699,18 +695,18 @@ class NewProductRemakeFragment
 
         findNavController().navigateAnim(NewProductRemakeFragmentDirections.actionNewProductRemakeFragmentToNewProductRemakePublishLoadingFragment(
                 screenType = activityViewModel.screenType,
-                formData = ProductSubmissionData(
+                payload = ProductSubmissionData(
                     title = viewModel.productTitle.value,
                     description = viewModel.productDescription.value,
                     conditionId = viewModel.selectedCondition.value?.id,
                     brandId = viewModel.selectedBrand.value?.id,
-                    categoryId = viewModel.selectedCategory.value?.id,
+                    subCatId = viewModel.selectedCategory.value?.id,
                     sizeId = viewModel.selectedSize.value?.id,
                     colorId = viewModel.selectedColor.value?.id,
-                    price = viewModel.selectedPrice.value?.toInt(),
+                    price = viewModel.selectedPrice.value?.amount?.toInt(),
                     ignoreWarning = ignoreWarning
                 ),
-                coverImage = imageId
+                previewImage = imageId
             ))
     }
 
@@ -727,7 +723,7 @@ class NewProductRemakeFragment
         val selectedSizeId = viewModel.selectedSize.value?.id ?: -1
 
         findNavController().navigateAnim(NewProductRemakeFragmentDirections.actionNewProductRemakeFragmentToNewProductRemakeSizeFragment(
-                items = filteredItems.toTypedArray(),
+                sizes = filteredItems.toTypedArray(),
                 selectedSizeId = selectedSizeId
             ))
     }
@@ -737,9 +733,9 @@ class NewProductRemakeFragment
         feedbackFormResponseModel: FeedbackFormResponseModel
     ) {
         findNavController().navigateAnim(NewProductRemakeFragmentDirections.actionNewProductRemakeFragmentToSendFeedbackBottomSheet(
-                params = SendFeedbackBottomSheet.NavigationParams(
+                navigationParams = SendFeedbackBottomSheet.NavigationParams(
                     feedbackType = feedbackType,
-                    feedbackFormResponseModel = feedbackFormResponseModel,
+                    responseModel = feedbackFormResponseModel,
                 )
             ))
     }

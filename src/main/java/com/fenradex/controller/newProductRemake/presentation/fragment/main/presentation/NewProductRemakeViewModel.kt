@@ -37,7 +37,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class NewProductRemakeViewModel @Inject constructor(
-    private val stateRepository: NewProductRemakeStateRepository,
+    internal val stateRepository: NewProductRemakeStateRepository,
     private val listingStateRepository: NewProductRemakeListingStateRepository,
     private val sendFeedbackRepository: SendFeedbackRepository
 ) : ViewModel() {
@@ -56,10 +56,10 @@ class NewProductRemakeViewModel @Inject constructor(
     private val _navigateToNextEmptyFieldEvent = Channel<FieldType>()
     val navigateToNextEmptyFieldEvent = _navigateToNextEmptyFieldEvent.receiveAsFlow()
 
-    private val _navigateToDeniedPageEvent = Channel<RejectionItem>()
+    internal val _navigateToDeniedPageEvent = Channel<RejectionItem>()
     val navigateToDeniedPageEvent = _navigateToDeniedPageEvent.receiveAsFlow()
 
-    private val _moderationCompletedEvent = Channel<Unit>()
+    internal val _moderationCompletedEvent = Channel<Unit>()
     val moderationCompletedEvent = _moderationCompletedEvent.receiveAsFlow()
 
     /**
@@ -130,7 +130,7 @@ class NewProductRemakeViewModel @Inject constructor(
      */
     val errorImageIndices = imagesFlow.map {
         it.mapIndexedNotNull { index, newProductRemakeImage ->
-            if (newProductRemakeImage.error != null) index else null
+            if (newProductRemakeImage.isErroneous()) index else null
         }
     }.asStateFlow(emptyList())
 
@@ -206,11 +206,11 @@ class NewProductRemakeViewModel @Inject constructor(
         val list = ArrayList<NewProductRemakeShowcaseItem>()
 
         // The dragged image leaves an empty slot behind while it is moved
-        images.forEach { image ->
-            if (draggingItemTempId != null && image.tempImageId == draggingItemTempId) {
-                list.add(NewProductRemakeShowcaseItem.Empty(false))
+        images.forEachIndexed { index, image ->
+            if (draggingItemTempId != null && image.imageId == draggingItemTempId) {
+                list.add(NewProductRemakeShowcaseItem.PlaceholderItem)
             } else {
-                list.add(NewProductRemakeShowcaseItem.Item(image, false))
+                list.add(NewProductRemakeShowcaseItem.Item(image.imageId, image, index == 0, draggingItemTempId != null, false))
             }
         }
 
@@ -249,7 +249,7 @@ class NewProductRemakeViewModel @Inject constructor(
 
     internal fun setupForUpdate(initialResponse: NewProductRemakeUploadInitialDataResponseModel.InitialDataItem) {
         listingStateRepository.doIfInitialDataNotLoaded(
-            doOnce = {
+            action = {
                 initialResponse.productDetails?.let {
                     productTitle.value = it.title
                     productDescription.value = it.description
@@ -298,7 +298,7 @@ class NewProductRemakeViewModel @Inject constructor(
                     // Images load in a separate coroutine, so they can arrive after the other
                     // fields have been set.
                     viewModelScope.launch {
-                        stateRepository.setupForUpdateImages(it)
+                        setupForUpdateImages(it)
                     }
                 }
             }
@@ -310,7 +310,7 @@ class NewProductRemakeViewModel @Inject constructor(
         initialResponse: NewProductRemakeUploadInitialDataResponseModel.InitialDataItem
     ) {
         listingStateRepository.doIfInitialDataNotLoaded(
-            doOnce = {
+            action = {
                 with(moderationResponse) {
                     with(initialResponse) {
                         val outProductFeatures = moderationResponse.productFeatures
@@ -320,7 +320,7 @@ class NewProductRemakeViewModel @Inject constructor(
                         // Category, brand, condition, color, size and price below are applied
                         // every time the outer block runs.
                         listingStateRepository.doIfModerationNotApplied(
-                            doOnce = {
+                            action = {
                                 outProductFeatures?.title?.let {
                                     productTitle.value = it
                                 }
@@ -392,7 +392,7 @@ class NewProductRemakeViewModel @Inject constructor(
         idToFind: Int
     ): ProductFormDataItem.CategoryItem? = categories.firstNotNullOfOrNull { category ->
         when {
-            category.isLeaf && category.id == idToFind -> {
+            category.isLeaf() && category.id == idToFind -> {
                 return@firstNotNullOfOrNull category
             }
 
@@ -462,7 +462,7 @@ class NewProductRemakeViewModel @Inject constructor(
     }
 
     fun setupInitialData(responsePair: NewProductRemakeResponses) = viewModelScope.launch {
-        stateRepository.loadInitialData(responsePair)
+        responsePair.setupInitialData(this@NewProductRemakeViewModel)
     }
 
     fun updateBrandValue(item: ProductFormDataItem.BrandItem) {

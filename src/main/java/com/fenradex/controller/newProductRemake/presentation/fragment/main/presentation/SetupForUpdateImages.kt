@@ -11,8 +11,8 @@ suspend fun NewProductRemakeViewModel.setupForUpdateImages(images : List<Uploade
     stateRepository.setImages(
         images.map { imageProduct ->
             NewProductRemakeImage(
-                source = ImageSource.Network,
-                uploadedImage = ImageUploadState.AlreadyUploaded(imageProduct),
+                imageSource = ImageSource.Network,
+                imageUploadState = ImageUploadState.AlreadyUploaded(imageProduct),
                 priority = if (stateRepository.imagesFlow.value.isEmpty())
                     NewProductRemakeImage.Priority.High
                 else NewProductRemakeImage.Priority.Low

@@ -175,7 +175,7 @@ class NewProductRemakePriceFragment :
         // Restricts typed keys to the characters the mask accepts.
         binding.priceET.keyListener = DigitsKeyListener.getInstance(editTextListener.digits)
 
-        viewModel.selectedPriceAmount?.let { amount ->
+        viewModel.getSelectedPriceAmount()?.let { amount ->
             editTextListener.setText(amount.toInt().toString())
         }
     }

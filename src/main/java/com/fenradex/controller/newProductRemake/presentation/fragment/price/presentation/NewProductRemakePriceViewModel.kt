@@ -121,7 +121,7 @@ class NewProductRemakePriceViewModel @Inject constructor(
         .asStateFlow(null)
 
     val styledStringRegex = StyledStringRegex(
-        arrayOf(
+        *arrayOf(
             "[g]" to SpanType.Multiple(
                 listOf(
                     SpanType.TextColor(Color.parseColor("#00BF6C")),
@@ -183,7 +183,7 @@ class NewProductRemakePriceViewModel @Inject constructor(
 
     fun generateBottomSheetData(): NewProductRemakeSimilarProductPricesBottomSheet.NavigationParams {
         return NewProductRemakeSimilarProductPricesBottomSheet.NavigationParams(
-            currentPrice = price.value,
+            enteredPrice = price.value,
             imageId = navigationParams.imageId ?: 0,
             pid = navigationParams.pid,
             brandId = navigationParams.brandId,

@@ -6,7 +6,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.fenradex.R
 import com.fenradex.controller.newProductRemake.presentation.model.NewProductRemakeScreenType
 import com.fenradex.databinding.FragmentNewProductRemakePublishLoadingBinding
@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class NewProductRemakePublishLoadingFragment :
     Hilt_NewProductRemakePublishLoadingFragment<FragmentNewProductRemakePublishLoadingBinding>(
-        layoutId = R.layout.fragment_new_product_remake_publish_loading
+        R.layout.fragment_new_product_remake_publish_loading
     ) {
 
     /**
@@ -85,7 +85,7 @@ class NewProductRemakePublishLoadingFragment :
                         is NewProductRemakeScreenType.Upload -> {
                             findNavController().navigateAnim(
                                 NewProductRemakePublishLoadingFragmentDirections.actionNewProductRemakePublishLoadingFragmentToNewProductRemakeSuccessFragment(
-                                    product = it
+                                    successItem = it
                                 )
                             )
                         }
@@ -94,8 +94,8 @@ class NewProductRemakePublishLoadingFragment :
                             // The result goes to the activity level, so a listener registered
                             // there receives the updated product.
                             setFragmentResultForActivity(
-                                fragmentResultKey = FragmentResultKeys.OnUpdatedProductResult,
-                                resultBundle = bundleOf(
+                                enumKey = FragmentResultKeys.OnUpdatedProductResult,
+                                bundle = bundleOf(
                                     BundleKeys.UpdatedProductResult.pairTo(it),
                                 )
                             )
@@ -114,7 +114,7 @@ class NewProductRemakePublishLoadingFragment :
                 viewModel.navigateToDeniedPageEvent.collect {
                     findNavController().navigateAnim(
                         NewProductRemakePublishLoadingFragmentDirections.actionNewProductRemakePublishLoadingFragmentToNewProductRemakeDeniedReasonFragment(
-                            product = it
+                            rejectionItem = it
                         )
                     )
                 }
@@ -124,7 +124,7 @@ class NewProductRemakePublishLoadingFragment :
                 viewModel.navigateToWarningPageEvent.collect {
                     findNavController().navigateAnim(
                         NewProductRemakePublishLoadingFragmentDirections.actionNewProductRemakePublishLoadingFragmentToNewProductRemakeWarningFragment(
-                            productWarningConstants = it
+                            warningItem = it
                         )
                     )
                 }
@@ -143,8 +143,8 @@ class NewProductRemakePublishLoadingFragment :
                     // The errors are set as a fragment result before navigating up, so the
                     // previous screen's listener receives them when it returns.
                     setFragmentResult(
-                        fragmentResultKey = FragmentResultKeys.ValidationFailResult,
-                        resultBundle = bundleOf(
+                        enumKey = FragmentResultKeys.ValidationFailResult,
+                        bundle = bundleOf(
                             BundleKeys.ValidationErrors.pairTo(it),
                         )
                     )

@@ -13,8 +13,8 @@ class NewProductRemakeSuccessDataSource @Inject constructor() {
         Request(
             "https://payment.shop.example/api/boost/products/single"
         ).addPostData(
-            key = "productId",
-            value = pid
+            "productId",
+            pid
         ).executeAwait<Unit>()
     }
 }

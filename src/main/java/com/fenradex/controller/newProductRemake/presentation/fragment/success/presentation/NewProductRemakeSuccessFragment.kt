@@ -98,7 +98,7 @@ class NewProductRemakeSuccessFragment : Hilt_NewProductRemakeSuccessFragment<Fra
         // This does not navigate by itself. The boost page opens only when boostSingleProductEvent
         // emits after the request.
         boostBtn.setOnClickListener {
-            viewModel.makeBoostSingleProductRequest()
+            this@NewProductRemakeSuccessFragment.viewModel.makeBoostSingleProductRequest()
         }
     }
 

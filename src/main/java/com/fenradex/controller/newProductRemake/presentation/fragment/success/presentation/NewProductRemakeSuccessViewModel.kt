@@ -65,16 +65,16 @@ class NewProductRemakeSuccessViewModel @Inject constructor(
     private fun getListingItemArray() = ItemArray(
         items = arrayOf(
             ItemArray.Item(
-                item_id = item.uploadedProduct.productDetails.pid.toString(),
-                item_name = item.uploadedProduct.productDetails.title,
-                item_list_id = item.uploadedProduct.productDetails.category.subCatId,
-                item_list_name = item.uploadedProduct.productDetails.category.subCatName,
+                pid = item.uploadedProduct.productDetails.pid.toString(),
+                productName = item.uploadedProduct.productDetails.title,
+                categoryId = item.uploadedProduct.productDetails.category.subCatId,
+                categoryName = item.uploadedProduct.productDetails.category.subCatName,
                 quantity = 1,
-                index = 1,
-                price = item.uploadedProduct.productDetails.price,
-                value = item.uploadedProduct.productDetails.price,
-                condition = item.uploadedProduct.productDetails.condition.name,
-                coupon = item.uploadedProduct.productDetails.brand?.name
+                totalQuantity = 1,
+                sellPrice = item.uploadedProduct.productDetails.price.toDouble(),
+                totalPrice = item.uploadedProduct.productDetails.price.toDouble(),
+                status = item.uploadedProduct.productDetails.condition.name,
+                brandName = item.uploadedProduct.productDetails.brand?.name
             )
         )
     )
@@ -83,7 +83,7 @@ class NewProductRemakeSuccessViewModel @Inject constructor(
         AnalyticsManager.sendEvent(
             FirstListingAnalyticsEvent(
                 FirstListingAnalyticsEvent.Data(
-                    items = getListingItemArray()
+                    itemArray = getListingItemArray()
                 )
             )
         )
@@ -93,7 +93,7 @@ class NewProductRemakeSuccessViewModel @Inject constructor(
         AnalyticsManager.sendEvent(
             ListingCompletedAnalyticsEvent(
                 ListingCompletedAnalyticsEvent.Data(
-                    items = getListingItemArray()
+                    itemArray = getListingItemArray()
                 )
             )
         )

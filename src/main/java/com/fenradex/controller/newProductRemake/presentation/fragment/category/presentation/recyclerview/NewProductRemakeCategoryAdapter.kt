@@ -57,7 +57,7 @@ class NewProductRemakeCategoryAdapter(
 
             // Holders are recycled between leaf and non-leaf rows, so both branches must run to
             // reset the touch area left by the previous item.
-            if (item.item.isLeaf) {
+            if (item.item.isLeaf()) {
                 binding.radioBtn.fillAllTouchableArea()
             } else {
                 binding.radioBtn.clearTouchableArea()

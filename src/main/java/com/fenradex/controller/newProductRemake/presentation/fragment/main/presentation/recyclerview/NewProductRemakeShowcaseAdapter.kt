@@ -134,7 +134,7 @@ class NewProductRemakeShowcaseAdapter(
             // Removing is blocked while dragging or when the image is not ok to remove. Passing
             // null drops any listener left from a previous bind.
             binding.removeItem.setOnClickListener(
-                if (!item.isDragStarted && item.image.isOkToRemove) View.OnClickListener {
+                if (!item.isDragStarted && item.image.isOkToRemove()) View.OnClickListener {
                     onRemoveItemClick.invoke(item)
                 } else null
             )

@@ -49,11 +49,11 @@ class NewProductRemakeSimilarProductPricesViewModel @Inject constructor(
         val items = mutableListOf<NewProductRemakeSimilarProductPriceItem>()
         items.add(
             NewProductRemakeSimilarProductPriceItem.RecommendedPricesItem(
-                prices = params.prices.map {
+                priceCards = params.prices.map {
                     // Selected only on an exact price match with the entered price, so no card may
                     // be selected.
                     NewProductRemakeSimilarProductPriceItem.RecommendedPricesItem.PriceCard(
-                        priceInfo = it,
+                        item = it,
                         isSelected = it.price == params.enteredPrice
                     )
                 }
@@ -66,7 +66,7 @@ class NewProductRemakeSimilarProductPricesViewModel @Inject constructor(
                 NewProductRemakeSimilarProductPriceItem.ProductBoxItem(
                     pid = it.pid,
                     puid = it.puid,
-                    brandName = it.brand ?: "",
+                    brand = it.brand ?: "",
                     price = it.price,
                     imageUrl = it.imageUrl
                 )
@@ -79,7 +79,7 @@ class NewProductRemakeSimilarProductPricesViewModel @Inject constructor(
         viewModelScope.launch {
             try {
                 val response = repository.getSimilarSoldItems(
-                    params = NewProductRemakeSimilarSoldItemsRequest(
+                    request = NewProductRemakeSimilarSoldItemsRequest(
                         imageId = params.imageId,
                         pid = params.pid,
                         brandId = params.brandId,
@@ -87,7 +87,7 @@ class NewProductRemakeSimilarProductPricesViewModel @Inject constructor(
                     )
                 )
                 // Replaces the whole list, dropping the shimmer row.
-                _similarProductItems.value = buildSimilarItemsList(response)
+                _similarProductItems.value = buildSimilarItemsList(response!!)
             } catch (e: RequestException) {
                 // Request failures are ignored; the initial items stay shown
             }
@@ -100,9 +100,9 @@ class NewProductRemakeSimilarProductPricesViewModel @Inject constructor(
      */
     private fun generateInitialItems(): List<NewProductRemakeSimilarProductPriceItem> = listOf(
         NewProductRemakeSimilarProductPriceItem.RecommendedPricesItem(
-            prices = params.prices.map {
+            priceCards = params.prices.map {
                 NewProductRemakeSimilarProductPriceItem.RecommendedPricesItem.PriceCard(
-                    priceInfo = it,
+                    item = it,
                     isSelected = it.price == params.enteredPrice
                 )
             }

@@ -16,7 +16,7 @@ import com.fenradex.others.model.entity.recyclerview.BindableViewHolder
 class NewProductRemakeSizeAdapter(
     private val onSizeSelect: (ProductFormDataItem.SizeItem) -> Unit,
 ): ListAdapter<NewProductRemakeSizeItem, BindableViewHolder<NewProductRemakeSizeItem>>(
-    diffCallback = DiffCallback()
+    DiffCallback()
 ) {
     inner class ViewHolder(
         private val binding: NewProductRemakeSizeItemBinding,

@@ -1,4 +1,4 @@
-package com.fenradex.ui.welcome;
+package com.fenradex.others.ui.welcome;
 
 import admost.sdk.base.AdMost;
 import admost.sdk.base.AdMostConfiguration;
@@ -20,7 +20,6 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.fenradex.FenradexApplication;
 import com.fenradex.R;
-import com.fenradex.ertugrul.cnf.Config;
 import com.fenradex.ertugrul.controller.welcome.Welcome;
 import com.fenradex.library.trackingManagers.TrackingEventManager;
 import com.fenradex.model.network.ResponseModel;
@@ -28,12 +27,13 @@ import com.fenradex.model.network.inits.CheckForceUpdateRespModel;
 import com.fenradex.model.network.inits.LocalExploreDataRespModel;
 import com.fenradex.service.CheckForceUpdateRequest;
 import com.fenradex.service.LocalExploreDataRequest;
-import com.fenradex.ui.BaseActivity;
 import com.fenradex.util.GsonHelper;
 import com.fenradex.others.util.PerstntSharedPref;
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
 import com.google.android.gms.common.GooglePlayServicesRepairableException;
+
+import dagger.hilt.android.AndroidEntryPoint;
 
 import java.io.IOException;
 import java.lang.ref.WeakReference;
@@ -43,7 +43,8 @@ import java.util.Calendar;
  * Launch screen. It starts the ad SDK, tracking and the advertising-id lookup, and keeps the
  * cached explore data fresh before handing control to Welcome.
  */
-public class SplashActivity extends BaseActivity implements CheckForceUpdateRequest.Listener,
+@AndroidEntryPoint
+public class SplashActivity extends Hilt_SplashActivity implements CheckForceUpdateRequest.Listener,
         View.OnClickListener,
         LocalExploreDataRequest.Listener{
 
@@ -52,14 +53,14 @@ public class SplashActivity extends BaseActivity implements CheckForceUpdateRequ
      */
     private Request       request;
 
-    @Override protected void onCreate(Bundle savedInstanceState) {
+    @Override public void onCreate(Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
 
         loadBackgroundImages();
 
-        initErrorViews();
+        initViews();
         getRetryButton().setOnClickListener(this);
 
         initAdMost();
@@ -137,11 +138,13 @@ public class SplashActivity extends BaseActivity implements CheckForceUpdateRequ
             }
             else {
                 // Relies on error being set whenever success is false.
-                showError2(response.error.text);
+                setLastError(response.error.text);
+                syncErrorAndLoadingViews(false);
             }
         }
         else {
-            showGeneralError();
+            setLastError(getString(R.string.general_error_message));
+            syncErrorAndLoadingViews(false);
         }
     }
 
@@ -175,16 +178,19 @@ public class SplashActivity extends BaseActivity implements CheckForceUpdateRequ
                 PerstntSharedPref.setLocalExploreDataTime(currentTime);
             }
             else {
-                showError2(response.error.text);
+                setLastError(response.error.text);
+                syncErrorAndLoadingViews(false);
             }
         }
         else {
-            showGeneralError();
+            setLastError(getString(R.string.general_error_message));
+            syncErrorAndLoadingViews(false);
         }
     }
 
     public void initAdMost(){
-        AdMostConfiguration.Builder builder = new AdMostConfiguration.Builder(this, Config.ADMOST_APP_ID);
+        // No app id in the source: a placeholder, as RewardedPromotionsActivity's zone id.
+        AdMostConfiguration.Builder builder = new AdMostConfiguration.Builder(this, "YOUR_ADMOST_APP_ID");
 
         // Both callbacks are empty, so startup neither waits for nor reacts to ad SDK
         // initialization.

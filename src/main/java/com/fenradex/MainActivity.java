@@ -1,4 +1,4 @@
-package com.fenradex.ui;
+package com.fenradex;
 
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -24,22 +24,28 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.ViewModelProvider;
 
-import com.fenradex.R;
-import com.fenradex.ertugrul.cnf.Endpoints;
-import com.fenradex.controller.explorePage.ExploreFragment;
+import com.fenradex.controller.catalogPage.CatalogPage;
+import com.fenradex.controller.celebrityFenradex.CelebrityFenradexActivity;
+import com.fenradex.controller.exploreRemake.explore.ExploreRemakeFragment;
+import com.fenradex.controller.inAppMessage.presentation.listingAdvices.InAppMessageListingAdvicesBottomSheet;
+import com.fenradex.controller.mainFeed.presentation.fragment.container.MainFeedContainerFragment;
 import com.fenradex.controller.messages.messagesMasterView.MessagesMasterViewFragment;
 import com.fenradex.controller.newProduct.NewProduct;
+import com.fenradex.controller.newProductRemake.presentation.NewProductRemakeActivity;
 import com.fenradex.controller.onboarding.rating.OnboardingRateActivity;
-import com.fenradex.ertugrul.library.network.Request;
+import com.fenradex.controller.order.orderList.OrderListActivity;
+import com.fenradex.controller.preProfile.PreProfileFragment;
+import com.fenradex.controller.productPage.ProductPage;
+import com.fenradex.controller.profilePageRemake.main.ProfileRemakeActivity;
+import com.fenradex.controller.webViews.WebViewActivity2;
+import com.fenradex.library.configManager.ConfigKeys;
+import com.fenradex.library.configManager.FenradexConfigManager;
 import com.fenradex.library.trackingManagers.TrackingScreenManager;
-import com.fenradex.ertugrul.model.messages.messagesHelpers.MessageCountManager;
-import com.fenradex.model.entity.enums.ProductListType;
-import com.fenradex.model.network.EmptyModel;
-import com.fenradex.model.network.ResponseModel;
-import com.fenradex.model.network.basket.BasketCountRespModel;
-import com.fenradex.service.BasketCountRequest;
-import com.fenradex.ui.fragment.settings.SettingsFragment;
+import com.fenradex.model.messages.messagesHelpers.MessageCountManager;
+import com.fenradex.others.model.entity.notification.NotificationModel;
+import com.fenradex.others.ui.FragmentContainerActivity;
 import com.fenradex.others.ui.product.ProductsFragment;
 import com.fenradex.others.util.PerstntSharedPref;
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -50,11 +56,12 @@ import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.iid.InstanceIdResult;
 import com.google.firebase.messaging.FirebaseMessaging;
 
+import dagger.hilt.android.AndroidEntryPoint;
+
 import java.util.List;
 
-import org.json.JSONObject;
-
-public class MainActivity extends BaseActivity implements View.OnClickListener, BasketCountRequest.Listener {
+@AndroidEntryPoint
+public class MainActivity extends Hilt_MainActivity implements View.OnClickListener {
 
     public static final int PLAY_SERVICES_RESOLUTION_REQUEST = 9074;
     public FirebaseAnalytics mFirebaseAnalytics;
@@ -65,10 +72,11 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
     public int screenWidth;
     public ImageButton fabNewProduct;
 
-    public ProductsFragment productsFragment;
-    public ExploreFragment exploreFragment;
-    public SettingsFragment settingsFragment;
+    public MainFeedContainerFragment productsFragment;
+    public ExploreRemakeFragment exploreFragment;
+    public PreProfileFragment settingsFragment;
     public MessagesMasterViewFragment messagesFragment;
+    public MainActivityViewModel mainActivityViewModel;
 
 
     public boolean productsFragmentAdded = false;
@@ -225,9 +233,12 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
-        initErrorViews();
+        // The view model supplies the search placeholders and the wishlist count to the tabs, and
+        // refreshes the count on every resume once it observes this lifecycle.
+        mainActivityViewModel = new ViewModelProvider(this).get(MainActivityViewModel.class);
+        getLifecycle().addObserver(mainActivityViewModel);
+        initViews();
         getRetryButton().setOnClickListener(this);
-        initBasketViews();
         notificationTextViewMain = findViewById(R.id.notificationTextViewMain);
         fabNewProduct = findViewById(R.id.fabNewProduct);
         fabNewProduct.setOnClickListener(this);
@@ -238,7 +249,14 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         initScreenWidth();
         initNewProductButton();
         setupTabs();
-        sendRequest(new BasketCountRequest(new EmptyModel(), this));
+        // A listing-advices sheet shown over this screen asks for the messages tab.
+        getSupportFragmentManager().setFragmentResultListener(InAppMessageListingAdvicesBottomSheet.FragmentResultKeys.ShowMessagesTab.name(), this,
+                (requestKey, result) -> {
+                    TabLayout.Tab messagesTab = ((TabLayout) findViewById(R.id.tabs)).getTabAt(2);
+                    if (messagesTab != null) {
+                        messagesTab.select();
+                    }
+                });
         // This must be assigned before onResume, which calls getMessageCount.
         messageCountManager = MessageCountManager.getInstance();
 
@@ -281,35 +299,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
     }
 
     public void sendDeviceToken(String t) {
-        // appVersion stays null when the package lookup fails, and it is sent as it is.
-        String appVersion = null;
-        try {
-            PackageInfo pInfo = getPackageManager().getPackageInfo(getPackageName(), 0);
-            appVersion = pInfo.versionName;
-        } catch (PackageManager.NameNotFoundException e) {
-            e.printStackTrace();
-        }
-        Request request = new Request(MainActivity.this, new Endpoints().URL_ADD_DEVICE);
-        request.addPostData("deviceToken", t);
-        request.addPostData("platform", "android");
-        request.addPostData("deviceName", getDeviceName());
-        request.addPostData("model", Build.MODEL);
-        request.addPostData("appVersion", appVersion);
-        request.addPostData("systemVersion", Build.VERSION.RELEASE);
-        request.addPostData("isFcm", "true");
-
-        // The server response is ignored in both the success and failure cases.
-        request.execute(new Request.ResponseListener() {
-            @Override
-            public void onSuccess(JSONObject response) {
-
-            }
-
-            @Override
-            public void onFail(String message, Boolean isVisibleChangeEnabled) {
-
-            }
-        });
+        // The repository posts the token with the device name, model and versions, and retries.
+        mainActivityViewModel.registerDeviceToken(t);
     }
 
     @Override
@@ -351,7 +342,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         // then. On later visits the transaction is left unused, and the existing fragment is
         // resumed and faded back in.
         if (!productsFragmentAdded) {
-            productsFragment = ProductsFragment.newInstance(ProductListType.main, null, null, null, null);
+            productsFragment = new MainFeedContainerFragment();
             transaction.replace(R.id.productsFragmentHolder, productsFragment, "ProductsFragment").commit();
             productsFragmentAdded = true;
         } else {
@@ -364,7 +355,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 
     public void showExploreFragment(FragmentTransaction transaction) {
         if (!exploreFragmentAdded) {
-            exploreFragment = ExploreFragment.newInstance();
+            exploreFragment = new ExploreRemakeFragment();
             transaction.replace(R.id.exploreFragmentHolder, exploreFragment, "exploreFragment").commit();
             exploreFragmentAdded = true;
         } else {
@@ -378,6 +369,10 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
     public void showMessagesFragment(FragmentTransaction transaction) {
         if (!messagesFragmentAdded) {
             messagesFragment = new MessagesMasterViewFragment();
+            // The messages tab opens on its notifications page when the intent asks for it.
+            Bundle arguments = new Bundle();
+            arguments.putBoolean("isNotificationsTabActive", getIntent() != null && getIntent().getBooleanExtra("isNotificationsTabActive", false));
+            messagesFragment.setArguments(arguments);
             transaction.replace(R.id.messagesFragmentHolder, messagesFragment, "messagesFragmentHolder").commit();
             messagesFragmentAdded = true;
         } else {
@@ -390,7 +385,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 
     public void showSettingsFragment(FragmentTransaction transaction) {
         if (!settingsFragmentAdded) {
-            settingsFragment = SettingsFragment.newInstance();
+            settingsFragment = new PreProfileFragment();
             transaction.replace(R.id.settingsFragmentHolder, settingsFragment, "settingsFragmentHolder").commit();
             settingsFragmentAdded = true;
         } else {
@@ -432,22 +427,6 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                 break;
         }
 
-        if (position == 1) {
-            findViewById(R.id.mainTopLogo).setVisibility(View.GONE);
-            View basketButton = findViewById(R.id.basketFrameLayout);
-            // Alpha 0 plus disabling hides the basket button on the explore tab without GONE, so
-            // it keeps its space in the layout.
-            basketButton.setAlpha(0);
-            basketButton.setClickable(false);
-            basketButton.setEnabled(false);
-        } else {
-            findViewById(R.id.mainTopLogo).setVisibility(View.VISIBLE);
-            View basketButton = findViewById(R.id.basketFrameLayout);
-            basketButton.setAlpha(1);
-            basketButton.setClickable(true);
-            basketButton.setEnabled(true);
-        }
-
     }
 
 
@@ -456,7 +435,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         Intent intent = getIntent();
         if (intent != null) {
             boolean isMessagesTabActive = intent.getBooleanExtra("isMessagesTabActive", false);
-            if (isMessagesTabActive) {
+            boolean isNotificationsTabActive = intent.getBooleanExtra("isNotificationsTabActive", false);
+            if (isMessagesTabActive || isNotificationsTabActive) {
                 startTab = 2;
             }
         }
@@ -541,7 +521,6 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
             public void onTabSelected(TabLayout.Tab tab) {
 
                 selectTab(tab.getPosition());
-                updateBasketCount();
                 getMessageCount();
 
                 // Opening the messages tab clears the stored notification count and the shared
@@ -559,7 +538,10 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
-
+                // Reselecting home scrolls the feed back to the top.
+                if (tab.getPosition() == 0) {
+                    getSupportFragmentManager().setFragmentResult(MainFeedContainerFragment.FragmentResultKeys.ScrollToTop.name(), new Bundle());
+                }
             }
         });
     }
@@ -594,7 +576,13 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
     @Override
     public void onClick(View v) {
         if (v == fabNewProduct || v == newProductButton) {
-            Intent i = new Intent(this, NewProduct.class);
+            // The config flag decides which product-listing screen is opened.
+            Intent i;
+            if (FenradexConfigManager.INSTANCE.get(ConfigKeys.LISTING_REMAKE_ENABLED)) {
+                i = new Intent(this, NewProductRemakeActivity.class);
+            } else {
+                i = new Intent(this, NewProduct.class);
+            }
             startActivity(i);
 
             // Only newProductButton is disabled for 1000 ms, so a quick double tap cannot open
@@ -609,15 +597,65 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
     }
 
 
-    @Override
-    public void basketCountRequestSuccess(ResponseModel<BasketCountRespModel> resp) {
-        // With null data, the previously stored basket count is kept.
-        if (resp.data != null) {
-
-            PerstntSharedPref.setBasketCount(resp.data.basketCount);
-            updateBasketCount();
+    /**
+     * Opens the screen a notification row points to. landing_screen must be non-null, since a
+     * switch on a null enum throws. Values not listed open nothing.
+     */
+    public void navigateNotification(NotificationModel notification){
+        Intent i=null;
+        switch (notification.landing_screen) {
+            case notifications:
+                i = new Intent(this, MainActivity.class);
+                break;
+            // none falls through to home, so a notification without a target still opens the main
+            // screen.
+            case none:
+            case home:
+                i = new Intent(this, MainActivity.class);
+                break;
+            case category:
+                i = new Intent(this, CatalogPage.class);
+                i.putExtra("preSelectedCat", notification.cat_id);
+                break;
+            case sub_category:
+                i = new Intent(this, CatalogPage.class);
+                i.putExtra("preSelectedCat", notification.cat_id);
+                break;
+            case product:
+                i = new Intent(this, ProductPage.class);
+                i.putExtra("productId", notification.pid);
+                i.putExtra("productUId", notification.puid);
+                break;
+            case orders:
+            case order_details:
+                i = new Intent(this, OrderListActivity.class);
+                break;
+            case web:
+                i = new Intent(this, WebViewActivity2.class);
+                i.putExtra("url", notification.url);
+                break;
+            case add_item:
+                i = new Intent(this, NewProduct.class);
+                break;
+            case profile:
+                i = new Intent(this, ProfileRemakeActivity.class);
+                i.putExtra("profileId",notification.profileId);
+                break;
+            case campaign:
+                // Opens a product list for the campaign id directly, with no details fetch first.
+                i = new Intent(this, FragmentContainerActivity.class);
+                i.putExtra("fragmentContainerFragmentClassName", ProductsFragment.class.getName());
+                i.putExtra("title", "");
+                i.putExtra("campId",notification.camp_id);
+                break;
+            case celebrity_list:
+                i = new Intent(this, CelebrityFenradexActivity.class);
+                break;
         }
 
+        if(i!=null){
+            startActivity(i);
+        }
     }
 
     @Override
