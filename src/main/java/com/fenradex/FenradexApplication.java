@@ -3,17 +3,20 @@ package com.fenradex;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.StrictMode;
 import android.text.format.DateUtils;
+import android.util.LruCache;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.ImageLoader;
 import com.android.volley.toolbox.Volley;
 import com.facebook.FacebookSdk;
 import com.fenradex.controller.inAppMessage.InAppMessageLifecycleObserver;
@@ -22,6 +25,7 @@ import com.fenradex.library.configManager.FenradexConfigManager;
 import com.fenradex.library.logger.FenradexLogger;
 import com.fenradex.library.network.Request;
 import com.fenradex.library.pushNotification.PushNotificationLifecycleObserver;
+import com.fenradex.model.entity.CameraPhotoModel;
 import com.fenradex.model.wishlist.WishlistCountManager;
 import com.fenradex.others.util.PerstntSharedPref;
 import com.fenradex.util.exceptions.MissingAdvertisingIdException;
@@ -40,6 +44,10 @@ import java.lang.ref.WeakReference;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Timer;
+import java.util.TimerTask;
 
 import javax.inject.Inject;
 
@@ -88,13 +96,68 @@ public class FenradexApplication extends Hilt_FenradexApplication implements App
   }
 
   /**
+   * Memory cache behind getImageLoader, sized in bytes: at most an eighth of the heap is held in
+   * bitmaps, and the least recently used ones are dropped first.
+   */
+  private static class BitmapLruCache extends LruCache<String, Bitmap> implements ImageLoader.ImageCache {
+
+    BitmapLruCache() {
+      super((int) Math.min(Runtime.getRuntime().maxMemory() / 8, Integer.MAX_VALUE));
+    }
+
+    @Override
+    protected int sizeOf(String url, Bitmap bitmap) {
+      return bitmap.getByteCount();
+    }
+
+    @Override
+    public Bitmap getBitmap(String url) {
+      return get(url);
+    }
+
+    @Override
+    public void putBitmap(String url, Bitmap bitmap) {
+      put(url, bitmap);
+    }
+  }
+
+  /**
+   * How long after an activity pauses the next one has to resume before the app counts as gone to
+   * the background.
+   */
+  private static final long MAX_ACTIVITY_TRANSITION_TIME_MS = 2000;
+
+  /**
    * Weak, so a destroyed activity is not held in memory through the application object.
    */
   private WeakReference<Activity> currentActivityRef = null;
   private static FenradexApplication mInstance;
   private RequestQueue requestQueue;
+  private ImageLoader imageLoader;
+  private Timer activityTransitionTimer;
 
   public WishlistCountManager wishlistCountManager;
+
+  /**
+   * The photos picked for a new product, keyed by slot "1" to "4".
+   */
+  public Map<String, CameraPhotoModel> photos = new HashMap<>();
+
+  /**
+   * Set when a product was saved, so the profile reloads its product list once.
+   */
+  public boolean productsUpdateRequired;
+
+  /**
+   * The orders web view address from the last notification feed; null until one arrives.
+   */
+  public String ordersWebviewUrl;
+
+  /**
+   * False at start and once the transition timer has run out; the timer thread writes it, so it
+   * is volatile.
+   */
+  public volatile boolean isForground;
 
   @Inject
   public InAppMessageLifecycleObserver inAppMessageLifecycleObserver;
@@ -163,6 +226,16 @@ public class FenradexApplication extends Hilt_FenradexApplication implements App
       return null;
     }
     return activity;
+  }
+
+  /**
+   * Built once on the app's request queue, so every NetworkImageView shares one bitmap cache.
+   */
+  public synchronized ImageLoader getImageLoader() {
+    if (imageLoader == null) {
+      imageLoader = new ImageLoader(getRequestQueue(), new BitmapLruCache());
+    }
+    return imageLoader;
   }
 
   @Nullable
@@ -237,5 +310,34 @@ public class FenradexApplication extends Hilt_FenradexApplication implements App
     FenradexConfigManager.INSTANCE.install();
     FenradexLogger.INSTANCE.install(getApplicationContext());
     AppStartMetrics.onApplicationPostCreate(this);
+  }
+
+  /**
+   * Called when an activity pauses. Unless stopActivityTransitionTimer runs within
+   * MAX_ACTIVITY_TRANSITION_TIME_MS, the app is marked as gone to the background.
+   */
+  public synchronized void startActivityTransitionTimer() {
+    if (activityTransitionTimer != null) {
+      activityTransitionTimer.cancel();
+    }
+    // A daemon thread, so a pending timer never keeps the process alive.
+    activityTransitionTimer = new Timer(true);
+    activityTransitionTimer.schedule(new TimerTask() {
+      @Override
+      public void run() {
+        isForground = false;
+      }
+    }, MAX_ACTIVITY_TRANSITION_TIME_MS);
+  }
+
+  /**
+   * Called when an activity resumes: cancels a pending timer and marks the app as foreground.
+   */
+  public synchronized void stopActivityTransitionTimer() {
+    if (activityTransitionTimer != null) {
+      activityTransitionTimer.cancel();
+      activityTransitionTimer = null;
+    }
+    isForground = true;
   }
 }

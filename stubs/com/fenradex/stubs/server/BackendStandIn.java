@@ -66,6 +66,7 @@ public final class BackendStandIn implements AutoCloseable {
     private final ExecutorService executor;
     private final List<RecordedRequest> requests = new ArrayList<>();
     private volatile Path dataDir;
+    private volatile Path overDir;
     private volatile int fallbackStatus = 404;
 
     private BackendStandIn(Path dataDir, HttpsServer https, HttpServer http, ExecutorService executor) {
@@ -147,6 +148,11 @@ public final class BackendStandIn implements AutoCloseable {
     /** Answers from another data folder from now on. */
     public void setDataDir(Path dataDir) {
         this.dataDir = dataDir;
+    }
+
+    /** Answers from dir first and from the data folder where dir has no file (a job's data over the start's). */
+    public void setDataOver(Path dir) {
+        this.overDir = dir;
     }
 
     public Path dataDir() {
@@ -243,7 +249,11 @@ public final class BackendStandIn implements AutoCloseable {
                 requests.add(request);
             }
 
-            Path file = find(dataDir, method, exchange.getRequestURI().getRawPath(), request.params());
+            Path over = overDir;
+            Path file = over == null ? null : find(over, method, exchange.getRequestURI().getRawPath(), request.params());
+            if (file == null) {
+                file = find(dataDir, method, exchange.getRequestURI().getRawPath(), request.params());
+            }
             int status;
             byte[] answer;
             if (file != null) {

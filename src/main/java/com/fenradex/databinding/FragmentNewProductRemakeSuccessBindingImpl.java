@@ -236,7 +236,7 @@ public class FragmentNewProductRemakeSuccessBindingImpl extends FragmentNewProdu
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionTV, viewModelItemDescription);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.laterBtn, viewModelItemSecondaryButtonText);
             // Only the URL is passed; every other loadImage option is null.
-            com.fenradex.util.binding.ImageViewBindingAdapter.loadImage(this.mboundView1, viewModelItemImageUrl, (com.fenradex.library.components.customImageView.FenradexImageView.FenradexImageViewShape) null, (android.graphics.Bitmap.Config) null, (java.lang.Float) null, (androidx.appcompat.content.res.AppCompatResources) null, (java.lang.Float) null, (com.google.android.material.progressindicator.CircularProgressIndicator) null);
+            com.fenradex.util.binding.ImageViewBindingAdapter.loadImage(this.mboundView1, viewModelItemImageUrl, null, null, null, null, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelItemPrimaryButtonText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTV, viewModelItemTitle);
         }

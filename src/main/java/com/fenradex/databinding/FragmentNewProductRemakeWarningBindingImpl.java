@@ -159,7 +159,7 @@ public class FragmentNewProductRemakeWarningBindingImpl extends FragmentNewProdu
             // editBtn is a ProgressButton, so its own setText is used instead of
             // TextViewBindingAdapter.
             this.editBtn.setText(itemPrimaryButtonText);
-            com.fenradex.util.binding.ImageViewBindingAdapter.loadImage(this.mboundView1, itemImageUrl, (com.fenradex.library.components.customImageView.FenradexImageView.FenradexImageViewShape) null, (android.graphics.Bitmap.Config) null, (java.lang.Float) null, (androidx.appcompat.content.res.AppCompatResources) null, (java.lang.Float) null, (com.google.android.material.progressindicator.CircularProgressIndicator) null);
+            com.fenradex.util.binding.ImageViewBindingAdapter.loadImage(this.mboundView1, itemImageUrl, null, null, null, null, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, itemWarningHint);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTV, itemTitle);
         }

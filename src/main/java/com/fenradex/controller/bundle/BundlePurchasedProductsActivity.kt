@@ -16,7 +16,7 @@ import com.fenradex.databinding.ActivityBundlePurchasedProductsBinding
 import com.fenradex.library.network.Request
 import com.fenradex.model.bundle.BundlePurchasedProductsAdapter
 import com.fenradex.model.messages.chatLog.ChatLogDataModel
-import com.fenradex.others.ui.WebViewActivity
+import com.fenradex.controller.webViews.WebViewActivity2 as WebViewActivity
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import org.json.JSONObject
 

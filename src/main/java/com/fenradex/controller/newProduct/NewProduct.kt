@@ -681,7 +681,7 @@ class NewProduct : BaseActivity() {
         }
     }
 
-    private fun parseAndSetNewProductModel(response: JSONObject?) {
+    private fun parseAndSetNewProductModel(response: JSONObject) {
 
         val responseParser = NewProductResponseDataParser()
         val newProductModel = responseParser.initialize(response)

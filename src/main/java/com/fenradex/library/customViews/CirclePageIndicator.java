@@ -62,9 +62,17 @@ public class CirclePageIndicator extends View implements ViewPager.OnPageChangeL
         invalidate();
     }
 
+    public int getFillColor() {
+        return fillPaint.getColor();
+    }
+
     public void setFillColor(int fillColor) {
         fillPaint.setColor(fillColor);
         invalidate();
+    }
+
+    public int getPageColor() {
+        return pagePaint.getColor();
     }
 
     public void setPageColor(int pageColor) {
@@ -72,9 +80,17 @@ public class CirclePageIndicator extends View implements ViewPager.OnPageChangeL
         invalidate();
     }
 
+    public float getRadius() {
+        return radius;
+    }
+
     public void setRadius(float radius) {
         this.radius = radius;
         invalidate();
+    }
+
+    public float getStrokeWidth() {
+        return strokePaint.getStrokeWidth();
     }
 
     /**

@@ -10,19 +10,19 @@ import kotlin.math.abs
  * once a gesture moves more sideways than up or down, the parents are told not to intercept it.
  */
 class HorizontalScrollInterceptRecyclerListener(
-    private val rv: RecyclerView
+    private val rv: RecyclerView?
 ) : RecyclerView.OnItemTouchListener {
 
-    private val touchSlop = ViewConfiguration.get(rv.context).scaledTouchSlop
+    private val touchSlop = rv?.let { ViewConfiguration.get(it.context).scaledTouchSlop } ?: 0
     private var startX = 0f
     private var startY = 0f
 
     fun install() {
-        rv.addOnItemTouchListener(this)
+        rv?.addOnItemTouchListener(this)
     }
 
     fun uninstall() {
-        rv.removeOnItemTouchListener(this)
+        rv?.removeOnItemTouchListener(this)
     }
 
     override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {

@@ -13,7 +13,7 @@ import kotlin.math.abs
 
 abstract class TranslatableRecyclerListener @JvmOverloads constructor(
     private val rv: RecyclerView,
-    private val translationLimit: Float = DEFAULT_TRANSLATION_LIMIT.dp(),
+    private val translationLimit: Float = DEFAULT_TRANSLATION_LIMIT.dp().toFloat(),
     private val animationDuration: Long = DEFAULT_ANIMATION_DURATION
 ) : OnItemTouchListener, OnChildAttachStateChangeListener {
 

@@ -26,9 +26,8 @@ class NewProductResponseDataModel {
         var shipping_option: String? = null
         /**
          * Starts as an empty list rather than null, so it can be iterated without a null check.
-         * Its elements are still nullable and need checking.
          */
-        var images: ArrayList<ImageItem?> = ArrayList()
+        var images: ArrayList<ImageItem> = ArrayList()
         /**
          * Prices are held as text, so any arithmetic must parse them first and handle blank or
          * non-numeric values.
@@ -67,21 +66,21 @@ class NewProductResponseDataModel {
 
         class OptionsSection {
             /**
-             * These lists are nullable, unlike the lists in the nested item classes, so both the
-             * list and each element need null checks.
+             * These lists are nullable, unlike the lists in the nested item classes, so the list
+             * needs a null check.
              */
-            var categories: ArrayList<RootCategoryItem?>? = null
-            var conditions: ArrayList<Option?>? = null
-            var popularBrands: ArrayList<Option?>? = null
-            var brands: ArrayList<Option?>? = null
-            var sizes: ArrayList<SizeGroup?>? = null
-            var colors: ArrayList<ColorItem?>? = null
+            var categories: ArrayList<RootCategoryItem>? = null
+            var conditions: ArrayList<Option>? = null
+            var popularBrands: ArrayList<Option>? = null
+            var brands: ArrayList<Option>? = null
+            var sizes: ArrayList<SizeGroup>? = null
+            var colors: ArrayList<ColorItem>? = null
 
             class RootCategoryItem {
                 var iconUrl: String? = null
                 var id: String? = null
                 var title: String? = null
-                var categoryGroupItems: ArrayList<CategoryGroupItem?> = ArrayList()
+                var categoryGroupItems: ArrayList<CategoryGroupItem> = ArrayList()
             }
 
             class CategoryGroupItem {
@@ -92,7 +91,7 @@ class NewProductResponseDataModel {
                  * Null when unset, so code that branches on it needs a case for no value.
                  */
                 var opens: CategoryOpenTypes? = null
-                var catList: ArrayList<CategoryItem?> = ArrayList()
+                var catList: ArrayList<CategoryItem> = ArrayList()
 
                 enum class CategoryOpenTypes {
                     CATEGORIES, CAT_LIST, SUB_CAT_LIST
@@ -105,7 +104,7 @@ class NewProductResponseDataModel {
                 var icon: String? = null
                 var id: String? = null
                 var title: String? = null
-                var subCatList: ArrayList<SubCatItem?> = ArrayList()
+                var subCatList: ArrayList<SubCatItem> = ArrayList()
             }
 
             class SubCatItem {
@@ -131,7 +130,7 @@ class NewProductResponseDataModel {
             class SizeGroup {
                 var name: String? = null
                 var id: String? = null
-                var sizes: ArrayList<SizeItem?>? = null
+                var sizes: ArrayList<SizeItem>? = null
 
                 class SizeItem {
                     var name: String? = null
@@ -166,7 +165,7 @@ class NewProductResponseDataModel {
             class UploadTips {
                 var submitButtonText: String? = null
                 var title: String? = null
-                var slides: ArrayList<SlideItem?>? = null
+                var slides: ArrayList<SlideItem>? = null
 
                 class SlideItem {
                     var title: String? = null

@@ -45,7 +45,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
     public NotificationAdapter(Context context, Listener listener) {
         this.context = context;
 
-        adManager = new AdManager();
+        adManager = new AdManager(context);
         mListener = listener;
         notifications = new ArrayList<>();
     }//end constructor
@@ -107,7 +107,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
         View view = LayoutInflater.from(context).inflate(R.layout.adapter_notification, parent, false);
 
         if (viewType == AD_TYPE) {
-            view = adManager.createBannerContainer();
+            view = LayoutInflater.from(context).inflate(R.layout.ad_manager_banner_container_item, parent, false);
         }//end if
 
         return new ViewHolder(view, viewType);
@@ -265,7 +265,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
          */
         public void bindForAdMob(NotificationModel model) {
 
-            adManager.showBanner(context, (LinearLayout) rowView);
+            adManager.showBanner((LinearLayout) rowView);
 
         }//end bindForAdMob
 

@@ -6,7 +6,7 @@ import com.android.volley.VolleyError;
 import com.fenradex.others.model.network.EmptyModel;
 import com.fenradex.others.model.network.RequestModel;
 import com.fenradex.others.model.network.ResponseModel;
-import com.fenradex.others.model.network.announcement.AnnouncementRespModel;
+import com.fenradex.model.network.announcement.AnnouncementRespModel;
 import com.fenradex.util.GsonHelper;
 import com.fenradex.util.GsonPostRequest;
 import com.google.gson.reflect.TypeToken;

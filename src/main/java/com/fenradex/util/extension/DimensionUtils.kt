@@ -10,6 +10,10 @@ fun Float.dp(): Int = (this * Resources.getSystem().displayMetrics.density).roun
 
 fun Int.dp(): Int = toFloat().dp()
 
+@JvmName("dpOf") fun dp(value: Int): Int = value.dp()
+
+@JvmName("dpOf") fun dp(value: Float): Int = value.dp()
+
 fun Context.screenHeight(): Int = resources.displayMetrics.heightPixels
 
 fun Context.screenWidth(): Int = resources.displayMetrics.widthPixels

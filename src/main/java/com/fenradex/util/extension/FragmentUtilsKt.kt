@@ -133,4 +133,5 @@ fun Fragment.showToast(message: String, duration: Int = Toast.LENGTH_SHORT) {
 /**
  * The host activity's back dispatcher, or null while the fragment is not attached.
  */
+@JvmName("hostOnBackPressedDispatcher")
 fun Fragment.getOnBackPressedDispatcher(): OnBackPressedDispatcher? = activity?.onBackPressedDispatcher

@@ -39,6 +39,7 @@ class BoostRemakeProductActivity : BaseActivity() {
     internal val viewModel: BoostRemakeProductViewModel by viewModels { BoostRemakeProductViewModel.Factory }
 
     private val redirectToSummary by intentArgument<Boolean>("redirectToSummary", false)
+    @get:JvmName("storedUserId") // Context has a hidden getUserId() in the host jar
     private val userId: Int by lazy { PerstntSharedPref.getUserId().toInt() }
 
     // Leaves the screen unless the summary returned OK without a successful payment

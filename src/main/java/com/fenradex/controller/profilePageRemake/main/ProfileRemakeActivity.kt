@@ -100,6 +100,7 @@ class ProfileRemakeActivity : Hilt_ProfileRemakeActivity() {
      * (isFollowingInitialized false) it is hidden at once, so an already-followed profile never
      * flashes the status.
      */
+    @JvmName("applyFollowing")
     internal fun setFollowing(value: Boolean) {
         isFollowing = value
         followStatusHandler.removeCallbacksAndMessages(null)

@@ -9,7 +9,7 @@ class BillingFormSpecialPhone(private val source: Flow<String> , private val mod
      */
     override suspend fun collect(collector: FlowCollector<String>) {
         source.collect { value->
-            collector.emit(model.simplifiedPhone(value))
+            collector.emit(with(model) { value.simplifiedPhone() })
         }
     }
 }

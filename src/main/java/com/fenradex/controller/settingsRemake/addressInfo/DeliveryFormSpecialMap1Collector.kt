@@ -6,6 +6,6 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class DeliveryFormSpecialMap1Collector(private val collector: FlowCollector<String>, private val model: SettingsAddressInfoViewModel) : FlowCollector<Any?> {
 	override suspend fun emit(value: Any?) {
 		// Upstream must emit non-null strings; any other value fails the cast and throws.
-		collector.emit(model.simplifiedPhone(value as String))
+		collector.emit(with(model) { (value as String).simplifiedPhone() })
 	}
 }

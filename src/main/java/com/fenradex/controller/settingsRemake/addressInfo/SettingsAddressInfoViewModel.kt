@@ -254,7 +254,7 @@ class SettingsAddressInfoViewModel : ViewModel() {
     private val savedBillingAddress = MutableStateFlow<SettingsAddress?>(null)
 
     inner class BillingForm {
-        private val _useSameAddress = MutableStateFlow(false)
+        val _useSameAddress = MutableStateFlow(false)
         val useSameAddress = _useSameAddress.asStateFlow()
 
         val firstName = MutableStateFlow("")
@@ -280,20 +280,20 @@ class SettingsAddressInfoViewModel : ViewModel() {
             phoneNumber.validationResultStateFlow(Validators.phone)
         private val isPhoneNumberModified = phoneNumber.map { it.simplifiedPhone() }.isFormModified(savedBillingAddress) { address -> address.phone.simplifiedPhone() }
 
-        private val _city = MutableStateFlow<CityItem?>(null)
+        val _city = MutableStateFlow<CityItem?>(null)
         val city = _city.asStateFlow()
         private val cityValidation = city.validationResultStateFlow(Validators.city)
         private val isCityModified = city.map { it?.cityId }.isFormModified(savedBillingAddress) { address -> address.cityId }
 
         private val _districtList = MutableStateFlow<List<DistrictItem>?>(null)
         val districtList = _districtList.asStateFlow()
-        private val _district = MutableStateFlow<DistrictItem?>(null)
+        val _district = MutableStateFlow<DistrictItem?>(null)
         val district = _district.asStateFlow()
         private val districtValidation =
             district.validationResultStateFlow(Validators.district)
         private val isDistrictModified = district.map { it?.id }.isFormModified(savedBillingAddress) { address -> address.districtId }
 
-        private val _address = MutableStateFlow("")
+        val _address = MutableStateFlow("")
         val address = _address.asStateFlow()
         private val addressValidation =
             address.validationResultStateFlow(Validators.address)
@@ -466,7 +466,7 @@ class SettingsAddressInfoViewModel : ViewModel() {
     private val _saveEvent = MutableSharedFlow<AddressTab>()
     val saveEvent = _saveEvent.asSharedFlow()
 
-    private val _isUseSameAddressForBillingEvent = MutableSharedFlow<Unit>()
+    val _isUseSameAddressForBillingEvent = MutableSharedFlow<Unit>()
     val isUseSameAddressForBillingEvent = _isUseSameAddressForBillingEvent.asSharedFlow()
 
     /**
@@ -516,7 +516,7 @@ class SettingsAddressInfoViewModel : ViewModel() {
     }
 
     // Normalizes a mobile number to the form 05XXXXXXXXX
-    private fun String.simplifiedPhone(): String {
+    fun String.simplifiedPhone(): String {
         // Matches an optional leading 0, optional parentheses around the 5xx operator code and
         // optional single spaces between groups. For example, "0 (532) 123 45 67" and "5321234567"
         // both become "05321234567". Text that does not match is returned unchanged.

@@ -42,14 +42,12 @@ internal class FenradexInputViewModel(savedStateHandle: SavedStateHandle) : View
      * Starts as false until the first mapping. With requireModifiedInput, text equal to
      * initialInput keeps the button disabled.
      */
-    val isButtonEnabled: StateFlow<Boolean> = asStateFlow(
+    val isButtonEnabled: StateFlow<Boolean> =
         inputText.map { text ->
             (!type.requireModifiedInput || text != initialInput) &&
                     (type.allowBlankInput || text.isNotBlank()) &&
                     (type.maxInputLength == null || text.length <= type.maxInputLength)
-        },
-        false
-    )
+        }.asStateFlow(false)
 
     private val _errorEvent = MutableSharedFlow<String>()
     val errorEvent = _errorEvent.asSharedFlow()

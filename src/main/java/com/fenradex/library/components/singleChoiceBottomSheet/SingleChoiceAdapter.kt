@@ -14,7 +14,7 @@ import android.view.View
 class SingleChoiceAdapter<T>(
     private val initialSelectedItem: T? = null,
     private val itemFormatter: (T) -> String,
-    private val itemHeaderGetter: ((T) -> String)? = null,
+    private val itemHeaderGetter: ((T) -> String?)? = null,
     private val onSelectedItemChange: (T) -> Unit
 ) : RecyclerView.Adapter<BindableViewHolder<T>>() {
 

@@ -28,7 +28,7 @@ abstract class SingleChoiceBottomSheet<T : Parcelable> : BottomSheetDialogFragme
     private var title: String? = null
     private var closeButtonText = "İptal"
     private var itemFormatter: (T) -> String = { it.toString() }
-    private var itemHeaderGetter: ((T) -> String)? = null
+    private var itemHeaderGetter: ((T) -> String?)? = null
     private var resultRequestKey = "singleChoiceResult"
 
     /**
@@ -51,7 +51,7 @@ abstract class SingleChoiceBottomSheet<T : Parcelable> : BottomSheetDialogFragme
         this.itemFormatter = itemFormatter
     }
 
-    fun setItemHeaderGetter(itemHeaderGetter: ((T) -> String)?) {
+    fun setItemHeaderGetter(itemHeaderGetter: ((T) -> String?)?) {
         this.itemHeaderGetter = itemHeaderGetter
     }
 

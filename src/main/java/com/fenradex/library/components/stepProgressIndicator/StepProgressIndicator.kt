@@ -97,8 +97,8 @@ class StepProgressIndicator @JvmOverloads constructor(
             try {
                 lineBackgroundTint = getColor( 2, Color.parseColor("#D8D8D8") )
                 lineProgressTint = getColor( 3, Color.parseColor("#222222") )
-                lineSpacing = getDimension( 4, 3.dp() )
-                lineThickness = getDimension( 5, 6.dp() )
+                lineSpacing = getDimension( 4, 3.dp().toFloat() )
+                lineThickness = getDimension( 5, 6.dp().toFloat() )
                 pageCount = getInt( 6, 0 )
                 currentPage = getFloat( 1, 0.0f )
                 cornerRadius = getDimension( 0, 0.0f )

@@ -1,5 +1,6 @@
 package com.fenradex.model.entity.product;
 
+import com.fenradex.model.catalogPage.CatalogPageOrderBy;
 import com.fenradex.model.catalogPage.CatalogPagePreSelectedCatalogDataModel;
 
 import java.io.Serializable;
@@ -51,7 +52,7 @@ public class CampPreSelectedDataModel implements Serializable {
         // Enum.valueOf needs an exact, case-sensitive constant name. A null orderBy throws
         // NullPointerException and an unknown name throws IllegalArgumentException, so convert()
         // fails rather than falling back to a default.
-        preSelectCat.setOrderBy(CatalogPagePreSelectedCatalogDataModel.OrderBy.valueOf(orderBy));
+        preSelectCat.setOrderBy(CatalogPageOrderBy.valueOf(orderBy));
         return preSelectCat;
     }
 }

@@ -22,7 +22,7 @@ import androidx.fragment.app.DialogFragment;
 import com.bumptech.glide.Glide;
 import com.fenradex.FenradexApplication;
 import com.fenradex.R;
-import com.fenradex.others.model.network.announcement.AnnouncementRespModel;
+import com.fenradex.model.network.announcement.AnnouncementRespModel;
 import com.fenradex.util.extension.StatusBarUtils;
 
 @Deprecated

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.android.volley.Request;
-import com.fenradex.BaseActivity;
+import com.fenradex.ui.BaseActivity;
 import com.fenradex.FenradexApplication;
 import com.fenradex.MainActivity;
 import com.fenradex.R;
@@ -20,7 +20,7 @@ import com.fenradex.controller.order.orderList.OrderListActivity;
 import com.fenradex.controller.productPage.ProductPage;
 import com.fenradex.controller.profilePageRemake.main.ProfileRemakeActivity;
 import com.fenradex.others.adapter.NotificationAdapter;
-import com.fenradex.others.model.entity.enums.AnnouncementContentType;
+import com.fenradex.model.entity.enums.AnnouncementContentType;
 import com.fenradex.others.model.entity.enums.NotificationFilterType;
 import com.fenradex.others.model.entity.notification.NotificationModel;
 import com.fenradex.others.model.network.ResponseModel;

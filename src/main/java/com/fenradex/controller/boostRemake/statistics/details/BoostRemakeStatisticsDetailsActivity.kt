@@ -28,6 +28,7 @@ class BoostRemakeStatisticsDetailsActivity: BaseActivity() {
     /**
      * Read and parsed on first use, not at construction.
      */
+    @get:JvmName("storedUserId") // Context has a hidden getUserId() in the host jar
     private val userId by lazy { PerstntSharedPref.getUserId().toInt() }
 
     override fun onCreate(savedInstanceState: Bundle?) {

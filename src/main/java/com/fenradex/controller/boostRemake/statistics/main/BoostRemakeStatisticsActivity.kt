@@ -28,6 +28,7 @@ class BoostRemakeStatisticsActivity: BaseActivity() {
     /**
      * Read lazily, on the first product click.
      */
+    @get:JvmName("storedUserId") // Context has a hidden getUserId() in the host jar
     private val userId: Int by lazy { PerstntSharedPref.getUserId().toInt() }
 
     private val endlessScrollListener = object : EndlessRecyclerOnScrollListener(2) {

@@ -12,7 +12,7 @@ import android.view.View
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.res.ResourcesCompat
 import com.fenradex.R
-import com.fenradex.util.extension.DimensionUtils.dp
+import com.fenradex.util.extension.dp
 
 class GraphView : View {
     companion object {

@@ -5,7 +5,7 @@ import com.fenradex.model.explorePage.ExploreDataModel;
 import com.fenradex.model.mainPage.MainFeedSliderModel;
 import com.fenradex.model.promotedClosets.PromotedClosetsDataModel;
 import com.fenradex.others.model.entity.enums.ProductFeedType;
-import com.fenradex.others.model.network.announcement.AnnouncementRespModel;
+import com.fenradex.model.network.announcement.AnnouncementRespModel;
 import com.fenradex.util.typeadapter.BitBooleanTypeAdapter;
 import com.fenradex.util.typeadapter.ProductImageSetTypeAdapter;
 import com.fenradex.util.typeadapter.ProductItemsTypeAdapter;

@@ -34,6 +34,8 @@ fun BindableViewHolder<*>.bindAny(item: Any?, payloads: List<Any>) {
     (this as BindableViewHolder<Any?>).bind(item, payloads)
 }
 
+@JvmName("bindAnyTo")
 fun bindAny(holder: BindableViewHolder<*>, item: Any?) = holder.bindAny(item)
 
+@JvmName("bindAnyTo")
 fun bindAny(holder: BindableViewHolder<*>, item: Any?, payloads: List<Any>) = holder.bindAny(item, payloads)

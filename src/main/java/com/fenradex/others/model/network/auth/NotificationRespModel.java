@@ -1,7 +1,7 @@
 package com.fenradex.others.model.network.auth;
 
 import com.fenradex.others.model.entity.notification.NotificationModel;
-import com.fenradex.others.model.network.announcement.AnnouncementRespModel;
+import com.fenradex.model.network.announcement.AnnouncementRespModel;
 
 import java.io.Serializable;
 import java.util.List;

@@ -15,7 +15,7 @@ internal class CameraRowItemListCollector(
     override suspend fun emit(value: List<NewProductRemakeCameraImageRowItem>) {
         model.run {
             // when the list is full and no image is selected, select the last item and stop the camera
-            if (isItemListFull && selectedImage.value == null) {
+            if (isItemListFull() && selectedImage.value == null) {
                 _imageSelectedEvent.emit(value.lastIndex)
                 _stopCameraEvent.signal()
             }

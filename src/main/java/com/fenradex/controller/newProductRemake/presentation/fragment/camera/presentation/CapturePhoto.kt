@@ -31,16 +31,16 @@ internal suspend fun NewProductRemakeCameraFragment.capturePhoto(imageCapture: I
                 val capturedBitmap = imageProxy.toBitmap()
 
                 // 2. Kamera cihazına göre oryantasyon düzeltmesi (sensör oryantasyonu)
-                val orientedBitmap = rotateCapturedImage(capturedBitmap, imageProxy.imageInfo.rotationDegrees)
+                val orientedBitmap = capturedBitmap.rotateCapturedImage(imageProxy.imageInfo.rotationDegrees)
 
                 // 3. PreviewView'a birebir oranla bitmap'in merkezini kırp
-                val croppedBitmap = cropBitmapToPreviewViewAspect(orientedBitmap)
+                val croppedBitmap = orientedBitmap.cropBitmapToPreviewViewAspect()
 
                 // 4. Bitmap'ten URI oluştur
                 val uri = croppedBitmap.toUri()
 
                 // 5. URI'yi önizleme listesine ekle
-                uri?.let { viewModel.addCapturedItem(savedUri = it) }
+                uri?.let { viewModel.addCapturedItem(uri = it) }
 
                 // 6. ImageProxy kaynaklarını serbest bırak
                 imageProxy.close()

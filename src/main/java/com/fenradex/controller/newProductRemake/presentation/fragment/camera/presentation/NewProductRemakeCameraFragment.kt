@@ -68,7 +68,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 class NewProductRemakeCameraFragment :
     Hilt_NewProductRemakeCameraFragment<FragmentNewProductRemakeCameraBinding>(R.layout.fragment_new_product_remake_camera) {
 
-    private val viewModel: NewProductRemakeCameraViewModel by viewModels()
+    val viewModel: NewProductRemakeCameraViewModel by viewModels()
     private val activityViewModel: NewProductRemakeActivityViewModel by activityViewModels()
 
     // Permissions -----------------------------------------------------------------------------------------------------
@@ -103,13 +103,13 @@ class NewProductRemakeCameraFragment :
             handleBackPressed()
         }
     }
-    private lateinit var capturedImagesAdapter: NewProductRemakeCameraImageRowAdapter
+    lateinit var capturedImagesAdapter: NewProductRemakeCameraImageRowAdapter
     /**
      * Lazy, so the provider is only fetched once a context is attached. The application context
      * stops the future from holding this fragment.
      */
     private val cameraProviderFuture by lazy { ProcessCameraProvider.getInstance(requireContext().applicationContext) }
-    private var imageCapture: ImageCapture? = null
+    var imageCapture: ImageCapture? = null
 
     // endregion --------------------------------------------------------------------------------------------------------
 
@@ -199,7 +199,7 @@ class NewProductRemakeCameraFragment :
 
     // region Main functions ----------------------------------------------------------------------------------------------------------
 
-    private fun takePhoto() {
+    fun takePhoto() {
         // imageCapture is null until startCamera has bound the camera, and stopCamera clears it
         // again on pause. A tap in those windows only shows a toast.
         val imageCapture = imageCapture ?: return showToast("Fotoğraf çekilemedi")
@@ -228,7 +228,7 @@ class NewProductRemakeCameraFragment :
         }
     }
 
-    private fun startCamera() {
+    fun startCamera() {
         // Launcher results call this only on grant, but other callers may not have checked, so the
         // permission is checked again here.
         if (!isPermissionGranted(cameraPermission)) return
@@ -279,7 +279,7 @@ class NewProductRemakeCameraFragment :
         }
     }
 
-    private fun stopCamera() {
+    fun stopCamera() {
         try {
             // Errors are swallowed so that pausing never throws. imageCapture is cleared only when
             // unbinding succeeds.
@@ -289,7 +289,7 @@ class NewProductRemakeCameraFragment :
         }
     }
 
-    private fun Bitmap.cropBitmapToPreviewViewAspect(): Bitmap {
+    fun Bitmap.cropBitmapToPreviewViewAspect(): Bitmap {
         val viewWidth = binding.previewView.width.toFloat()
         val viewHeight = binding.previewView.height.toFloat()
         // Before the preview has been laid out its size is zero, and dividing by it would give an
@@ -325,7 +325,7 @@ class NewProductRemakeCameraFragment :
         return Bitmap.createBitmap(this, x.roundToInt(), y.roundToInt(), newWidth.roundToInt(), newHeight.roundToInt())
     }
 
-    private fun Bitmap.rotateCapturedImage(rotationDegrees: Int): Bitmap {
+    fun Bitmap.rotateCapturedImage(rotationDegrees: Int): Bitmap {
         if (rotationDegrees == 0) return this
         return rotate(rotationDegrees.toFloat())
     }
@@ -334,7 +334,7 @@ class NewProductRemakeCameraFragment :
 
     // region Helper functions ----------------------------------------------------------------------------------------------------------
 
-    private fun ensureCameraPermissionGranted(lambda: () -> Unit = { }) {
+    fun ensureCameraPermissionGranted(lambda: () -> Unit = { }) {
         // The callback runs only when permission is held, and it runs before the view model flag
         // is set.
         if (isPermissionGranted(cameraPermission)) {
@@ -429,7 +429,7 @@ class NewProductRemakeCameraFragment :
     /**
      * On Update, previewImage is not used. Navigation just returns to the previous screen.
      */
-    private fun uploadImages(previewImage: NewProductRemakeImage) {
+    fun uploadImages(previewImage: NewProductRemakeImage) {
         when (activityViewModel.screenType) {
             is NewProductRemakeScreenType.Upload -> {
                 findNavController().navigateAnim(NewProductRemakeCameraFragmentDirections.actionNewProductRemakeCameraFragmentToNewProductRemakeLoadingFragment(

@@ -55,7 +55,7 @@ class NewProductRemakeCameraViewModel @Inject constructor(
      * This is null when the "selectedImage" key is absent, which leaves the screen with nothing
      * selected.
      */
-    private val initialSelectedImage =
+    val initialSelectedImage =
         savedStateHandle.get<NewProductRemakeImage>("selectedImage")
 
     private val _hasCameraPermission = MutableStateFlow(false)
@@ -73,9 +73,9 @@ class NewProductRemakeCameraViewModel @Inject constructor(
     private val _cameraType = MutableStateFlow(CameraSelector.DEFAULT_BACK_CAMERA)
     val cameraType: StateFlow<CameraSelector> = _cameraType.asStateFlow()
 
-    private val _imageSelectedEvent = MutableSharedFlow<Int>()
+    val _imageSelectedEvent = MutableSharedFlow<Int>()
 
-    private val _selectedImage = MutableStateFlow(initialSelectedImage)
+    val _selectedImage = MutableStateFlow(initialSelectedImage)
     val selectedImage: StateFlow<NewProductRemakeImage?> = _selectedImage.asStateFlow()
 
     /**
@@ -112,7 +112,7 @@ class NewProductRemakeCameraViewModel @Inject constructor(
     private val _startCameraEvent = MutableSharedFlow<Unit>()
     val startCamera: SharedFlow<Unit> = _startCameraEvent.asSharedFlow()
 
-    private val _stopCameraEvent = MutableSharedFlow<Unit>()
+    val _stopCameraEvent = MutableSharedFlow<Unit>()
     val stopCamera: SharedFlow<Unit> = _stopCameraEvent.asSharedFlow()
 
     private val _uploadImagesEvent = MutableSharedFlow<NewProductRemakeImage>()
@@ -151,7 +151,7 @@ class NewProductRemakeCameraViewModel @Inject constructor(
         .map { isClickable -> if (isClickable) "Vitrin görseli seç" else "Vitrin görseli" }
         .asStateFlow("Vitrin görseli seç")
 
-    private val _recyclerViewScrollEvent = MutableSharedFlow<Int>()
+    val _recyclerViewScrollEvent = MutableSharedFlow<Int>()
     val recyclerViewScrollEvent = _recyclerViewScrollEvent.asSharedFlow()
 
     private val _errorEvent = MutableSharedFlow<String>()
@@ -306,7 +306,7 @@ class NewProductRemakeCameraViewModel @Inject constructor(
         return deletedImageIndex == getImageItemCount()
     }
 
-    private fun isItemListFull() = getImageItemCount() == MAX_ITEM_COUNT
+    fun isItemListFull() = getImageItemCount() == MAX_ITEM_COUNT
 
     /**
      * The count is read after removal, so 0 means the list is now empty.

@@ -16,7 +16,7 @@ internal class ScrollToInitialImageCollector(
         if (value.imageId == initialSelectedImage?.imageId) {
             val index = cameraRowItemList.value.indexOfFirst { it.image?.imageId == value.imageId }
             // indexOfFirst gives -1 when no row holds that id, so nothing is emitted.
-            if (index.isNotNegative) {
+            if (index.isNotNegative()) {
                 _recyclerViewScrollEvent.emit(index)
             }
         }

@@ -68,12 +68,12 @@ import kotlinx.coroutines.launch
 class NewProductRemakeFragment
     : Hilt_NewProductRemakeFragment<FragmentNewProductRemakeBinding>(R.layout.fragment_new_product_remake) {
 
-    private lateinit var adapter: NewProductRemakeShowcaseAdapter
+    lateinit var adapter: NewProductRemakeShowcaseAdapter
 
-    private val activityViewModel: NewProductRemakeActivityViewModel by activityViewModels()
-    private val viewModel: NewProductRemakeViewModel by viewModels()
+    val activityViewModel: NewProductRemakeActivityViewModel by activityViewModels()
+    val viewModel: NewProductRemakeViewModel by viewModels()
 
-    private var initialScrollPerformed = false
+    var initialScrollPerformed = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -337,7 +337,7 @@ class NewProductRemakeFragment
         targetView.startShakingAnimation(intensity, canScroll)
     }
 
-    private fun onAddItemClick() {
+    fun onAddItemClick() {
         initialScrollPerformed = false
         // The keyboard is closed before leaving so it does not stay open over the camera screen.
         binding.root.hideKeyboard()
@@ -354,7 +354,7 @@ class NewProductRemakeFragment
         }
     }
 
-    private fun onImageClick(item: NewProductRemakeShowcaseItem.Item) {
+    fun onImageClick(item: NewProductRemakeShowcaseItem.Item) {
         initialScrollPerformed = false
 
         findNavController().leftToRightNavigateAnim(NewProductRemakeFragmentDirections.actionNewProductRemakeFragmentToNewProductRemakeCameraFragment(
@@ -362,7 +362,7 @@ class NewProductRemakeFragment
             ))
     }
 
-    private fun navigateToField(fieldType: NewProductRemakeViewModel.FieldType) {
+    fun navigateToField(fieldType: NewProductRemakeViewModel.FieldType) {
         when (fieldType) {
             NewProductRemakeViewModel.FieldType.CATEGORY -> {
                 goToCategoryPage()
@@ -645,7 +645,7 @@ class NewProductRemakeFragment
 
     // The default is evaluated at each call, so it reflects the price selected at that moment. It
     // is null when no price has been chosen.
-    private fun goToPricePage(selectedPriceAmount: Int? = viewModel.selectedPrice.value?.amount?.toInt()) {
+    fun goToPricePage(selectedPriceAmount: Int? = viewModel.selectedPrice.value?.amount?.toInt()) {
         val imageId =
             activityViewModel.uploadedShowcaseCoverImage.value?.uploadedImageId
 

@@ -38,7 +38,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class NewProductRemakeViewModel @Inject constructor(
     internal val stateRepository: NewProductRemakeStateRepository,
-    private val listingStateRepository: NewProductRemakeListingStateRepository,
+    val listingStateRepository: NewProductRemakeListingStateRepository,
     private val sendFeedbackRepository: SendFeedbackRepository
 ) : ViewModel() {
 

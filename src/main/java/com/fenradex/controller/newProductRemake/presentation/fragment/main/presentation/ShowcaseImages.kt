@@ -16,11 +16,11 @@ suspend fun List<NewProductRemakeImage>.showcaseImages(newProductId : String?): 
             addAll(
                 this@showcaseImages.mapIndexed { index, image ->
                     NewProductRemakeShowcaseItem.Item(
-                        id = image.imageId,
+                        tempImageId = image.imageId,
                         image = image,
-                        showSelectionMark = index == 0,
-                        showCloseButton = newProductId != null,
-                        showQualityErrorIcon = image.imageId == newProductId
+                        isCoverImage = index == 0,
+                        isDragStarted = newProductId != null,
+                        isCurrentDragging = image.imageId == newProductId
                     )
                 }
             )

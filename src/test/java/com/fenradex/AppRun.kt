@@ -1,0 +1,100 @@
+package com.fenradex
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.fenradex.others.ui.welcome.SplashActivity
+import com.fenradex.others.util.PerstntSharedPref
+import com.fenradex.stubs.server.BackendStandIn
+import org.junit.Assert.assertEquals
+import org.junit.rules.ExternalResource
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.nio.file.Paths
+
+/**
+ * What the job tests share: the backend stand-in answering from the start's data
+ * (stubs/server-data/start) with a job's own data over it (src/test/resources/standin/<job>), the
+ * program's start from its launcher, and waiting for the app's work on the main looper.
+ */
+class AppRun(private val job: String? = null) : ExternalResource() {
+
+    lateinit var backend: BackendStandIn
+
+    override fun before() {
+        PerstntSharedPref.clear()
+        backend = BackendStandIn.start(Paths.get(System.getProperty("standin.data")))
+        job?.let { backend.setDataOver(Paths.get("src/test/resources/standin", it)) }
+    }
+
+    override fun after() = backend.close()
+
+    /** A stored session, as a sign-in leaves it. */
+    fun signIn() {
+        PerstntSharedPref.setToken("token-501")
+        PerstntSharedPref.setUserId("501")
+        PerstntSharedPref.setUsername("ayse")
+        PerstntSharedPref.setUsernameRequired(false)
+        PerstntSharedPref.setFavoriteBrandUpdateRequired(false)
+    }
+
+    /** Starts the launcher and returns the intent of the screen it routes to. */
+    fun launch(): Intent {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        show(splash, "splash")
+        return waitFor { shadowOf(splash).nextStartedActivity }
+    }
+
+    /** Signed in, from the launcher to MainActivity. */
+    fun main(): MainActivity = open(launch(), MainActivity::class.java)
+
+    /** Opens the screen an intent names, after checking that it is the expected one. */
+    fun <T : Activity> open(intent: Intent, type: Class<T>): T {
+        assertEquals(type.name, intent.component?.className)
+        return Robolectric.buildActivity(type, intent).setup().get().also { idle() }
+    }
+
+    /** Opens the next screen that [from] started. */
+    fun <T : Activity> next(from: Activity, type: Class<T>): T = open(waitFor { shadowOf(from).nextStartedActivity }, type)
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Runs the main looper until [value] gives a non-null, non-false answer. */
+    fun <T> waitFor(timeoutMillis: Long = 15000, value: () -> T?): T {
+        val end = System.currentTimeMillis() + timeoutMillis
+        while (true) {
+            idle()
+            value()?.takeIf { it != false }?.let { return it }
+            check(System.currentTimeMillis() < end) { "timed out; stand-in saw ${backend.requests()}" }
+            Thread.sleep(50)
+        }
+    }
+
+    /** The texts a view shows, in order. */
+    fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    fun shows(activity: Activity): String = texts(activity.window.decorView).joinToString()
+
+    /** Prints what a screen shows and saves its screenshot as target/start/<name>.png. */
+    fun show(activity: Activity, name: String) {
+        idle()
+        val root = activity.window.decorView
+        println("[$name] ${activity.javaClass.simpleName} shows: ${texts(root)}")
+        if (root.width == 0) return
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        File("target/start").mkdirs()
+        File("target/start/$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
