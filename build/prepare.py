@@ -84,14 +84,14 @@ def unpack_aars():
                     with zipfile.ZipFile(os.path.join(d, j)) as jar:
                         entries = [e for e in jar.namelist() if not e.startswith("META-INF/MANIFEST")]
                         jar.extractall(classes, entries)
-                        kept.update(os.path.join(classes, e) for e in entries)
+                        kept.update(os.path.relpath(os.path.join(classes, e), target) for e in entries)
         open(os.path.join(out, ".done"), "w").close()
     with open(listing, "w") as f:
         f.write("\n".join(sorted(kept)))
     for classes in (os.path.join(target, "classes"), os.path.join(target, "test-classes")):
         for d, _, names in os.walk(classes):
             for n in names:
-                if os.path.join(d, n) not in kept:
+                if os.path.relpath(os.path.join(d, n), target) not in kept:
                     os.remove(os.path.join(d, n))
 
 

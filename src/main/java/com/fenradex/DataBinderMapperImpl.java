@@ -448,6 +448,7 @@ import com.fenradex.databinding.ProfileProductNoResultItemBindingImpl;
 import com.fenradex.databinding.ProfileProductProfileCompletionItemBindingImpl;
 import com.fenradex.databinding.ProfileProductSingleProfileCompletionItemBindingImpl;
 import com.fenradex.databinding.ProfileRemakeEditBioBottomSheetBindingImpl;
+import com.fenradex.databinding.GardopsSnackbarBindingImpl;
 import com.fenradex.databinding.ProfileRemakeEditBottomSheetBindingImpl;
 import com.fenradex.databinding.ProfileRemakeFenradexBoostBottomSheetBindingImpl;
 import com.fenradex.databinding.ProfileRemakeFilterFragmentBindingImpl;
@@ -1411,6 +1412,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.bundle_purchased_products_toolbar, 487);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.bundle_shipping_toolbar, 488);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.profile_remake_edit_bio_bottom_sheet, 489);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenradex.R.layout.gardops_snackbar, 490);
   }
 
   /**
@@ -4725,6 +4727,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for profile_remake_edit_bio_bottom_sheet is invalid. Received: " + tag);
       }
+      case 490: {
+        if ("layout/gardops_snackbar_0".equals(tag)) {
+          return new GardopsSnackbarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for gardops_snackbar is invalid. Received: " + tag);
+      }
     }
     // Null here means this block has no binding for the id. It does not mean the tag was wrong; a
     // wrong tag has already thrown above.
@@ -5368,6 +5376,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/bundle_purchased_products_toolbar_0", R.layout.bundle_purchased_products_toolbar);
       sKeys.put("layout/bundle_shipping_toolbar_0", R.layout.bundle_shipping_toolbar);
       sKeys.put("layout/profile_remake_edit_bio_bottom_sheet_0", R.layout.profile_remake_edit_bio_bottom_sheet);
+      sKeys.put("layout/gardops_snackbar_0", R.layout.gardops_snackbar);
     }
 
     /**

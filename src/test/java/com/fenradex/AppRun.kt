@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.fenradex.library.navigation.GlobalNavigator
 import com.fenradex.others.ui.welcome.SplashActivity
 import com.fenradex.others.util.PerstntSharedPref
 import com.fenradex.stubs.server.BackendStandIn
@@ -29,6 +30,14 @@ class AppRun(private val job: String? = null) : ExternalResource() {
 
     override fun before() {
         PerstntSharedPref.clear()
+        // Process-wide state outlives a test's application: GlobalNavigator holds the first one's
+        // context, so each test gets a fresh navigator; and an attribution SDK's background thread
+        // fails under the JVM, where the crash reporter's handler would end the run (System.exit).
+        val navigator = Class.forName("com.fenradex.library.navigation.GlobalNavigatorImpl").getDeclaredConstructor()
+            .apply { isAccessible = true }.newInstance()
+        GlobalNavigator.INSTANCE.javaClass.getDeclaredField("\$\$delegate_0")
+            .apply { isAccessible = true }.set(GlobalNavigator.INSTANCE, navigator)
+        Thread.setDefaultUncaughtExceptionHandler { thread, e -> System.err.println("uncaught in ${thread.name}: $e") }
         backend = BackendStandIn.start(Paths.get(System.getProperty("standin.data")))
         job?.let { backend.setDataOver(Paths.get("src/test/resources/standin", it)) }
     }

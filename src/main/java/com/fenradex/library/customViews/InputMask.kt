@@ -194,7 +194,9 @@ open class InputMask(
                 else -> it
             }
         }.joinToString("")
-        val result = applySlots(parse(reversedFormat), text.reversed(), text.length - caret, autocomplete)
+        // Reading backwards turns the caret's forward pull into a backward one, so nothing is
+        // autocompleted (an amount gets no leading separator).
+        val result = applySlots(parse(reversedFormat), text.reversed(), text.length - caret, false)
         return Result(
             formatted = result.formatted.reversed(),
             extracted = result.extracted.reversed(),

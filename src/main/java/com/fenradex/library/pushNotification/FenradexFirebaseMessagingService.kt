@@ -10,7 +10,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.runBlocking
 
 @AndroidEntryPoint
-class FenradexFirebaseMessagingService : FirebaseMessagingService() {
+class FenradexFirebaseMessagingService : Hilt_FenradexFirebaseMessagingService() {
 
     @Inject lateinit var deviceTokenRepository: DeviceTokenRepository
     @Inject lateinit var pushNotificationDispatcher: PushNotificationDispatcher

@@ -103,7 +103,7 @@ public class UsernameActivity extends BaseActivity implements View.OnClickListen
 
         Bundle extras = getIntent().getExtras();
         // getBoolean returns false when the key is absent, which hides the email field.
-        isEmailRequired = extras.getBoolean("isEmailRequired");
+        isEmailRequired = extras != null && extras.getBoolean("isEmailRequired");
         if (isEmailRequired) {
             emailContainer.setVisibility(View.VISIBLE);
         } else {

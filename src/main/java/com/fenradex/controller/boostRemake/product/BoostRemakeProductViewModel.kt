@@ -134,8 +134,8 @@ class BoostRemakeProductViewModel(savedStateHandle: SavedStateHandle) : ViewMode
                 // Retry loop: compareAndSet fails if another coroutine changed the list after it
                 // was read, so the append is recomputed from the newer list instead of overwriting
                 // it.
-                val currentList = _boostList.value ?: emptyList()
-                val updatedList = currentList + BoostRemakeProductItem.Loading
+                val currentList = _boostList.value
+                val updatedList = currentList.orEmpty() + BoostRemakeProductItem.Loading
             } while (!_boostList.compareAndSet(currentList, updatedList))
 
             val req = Request("https://payment.shop.example/api/boost/products")

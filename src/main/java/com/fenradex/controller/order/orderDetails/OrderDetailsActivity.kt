@@ -45,7 +45,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class OrderDetailsActivity : AppCompatActivity(){
+class OrderDetailsActivity : Hilt_OrderDetailsActivity(){
 
     //Layouts
     private lateinit var contentView : LinearLayout

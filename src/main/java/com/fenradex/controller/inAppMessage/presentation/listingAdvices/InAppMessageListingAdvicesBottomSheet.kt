@@ -33,7 +33,7 @@ import org.json.JSONObject
 
 @AndroidEntryPoint
 class InAppMessageListingAdvicesBottomSheet :
-    FenradexBottomSheetFragment<FragmentInAppMessageListingAdvicesBottomSheetBinding>(R.layout.fragment_in_app_message_listing_advices_bottom_sheet) {
+    Hilt_InAppMessageListingAdvicesBottomSheet<FragmentInAppMessageListingAdvicesBottomSheetBinding>(R.layout.fragment_in_app_message_listing_advices_bottom_sheet) {
 
     internal val viewModel by viewModels<InAppMessageListingAdvicesViewModel>()
     private lateinit var adapter: InAppMessageListingAdvicesAdapter

@@ -1,0 +1,240 @@
+package com.fenradex.account
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.webkit.WebView
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.fenradex.AppRun
+import com.fenradex.MainActivity
+import com.fenradex.R
+import com.fenradex.controller.estimator.EstimatorActivity
+import com.fenradex.controller.estimator.averageselling.presentation.EstimatorAverageSellingBottomSheet
+import com.fenradex.controller.estimator.howtocalculate.EstimatorHowToCalculateBottomSheet
+import com.fenradex.controller.finance.FinanceActivity
+import com.fenradex.controller.finance.main.presentation.container.FinanceMainContainerFragment
+import com.fenradex.controller.finance.main.presentation.loan.FinanceLoanCreditContentFragment
+import com.fenradex.controller.finance.results.FinanceCreditResultsFragment
+import com.fenradex.controller.finance.webview.presentation.redirection.FinanceRedirectionWebViewFragment
+import com.fenradex.controller.helpCenter.chatLog.HelpCenterChatLogActivity
+import com.fenradex.controller.helpCenter.helpTopicList.HelpTopicListActivity
+import com.fenradex.controller.helpCenter.main.HelpCenterActivity
+import com.fenradex.controller.helpCenter.main.HelpCenterTopicWebViewActivity
+import com.fenradex.controller.helpCenter.search.HelpCenterSearchActivity
+import com.fenradex.controller.premiumPanel.main.PremiumActivity
+import com.fenradex.controller.premiumPanel.packetDetails.PremiumPacketDetailsActivity
+import com.fenradex.controller.settingsRemake.iban.SettingsIbanActivity
+import com.fenradex.controller.wallet.info.ConfirmedBalanceInfoBottomSheet
+import com.fenradex.controller.wallet.cashout.WalletCashoutActivity
+import com.fenradex.controller.wallet.extracts.WalletExtractsActivity
+import com.fenradex.controller.wallet.main.WalletActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import java.time.Duration
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+// Wallet, premium panel, estimator, finance and help center jobs (issue 22), each from the launcher
+// along the clicks the code listens to.
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2000dp")
+class AccountJobsTest {
+
+    @get:Rule
+    val app = AppRun("account")
+
+    @Test
+    fun walletShowsTheBalanceAndCashesOutToTheIban() {
+        val wallet = wallet()
+        val cashout = wallet.findViewById<View>(R.id.cashoutBtn)
+        cashout.performClick()
+        val form = app.next(wallet, WalletCashoutActivity::class.java)
+        app.waitFor { "AYSE KAYA" in app.shows(form) }
+        val send = form.findViewById<View>(R.id.sendMoneyToIbanBtn)
+        assertFalse(send.isEnabled)
+        form.findViewById<EditText>(R.id.sendMoneyToIbanET).setText("500,00")
+        app.waitFor { send.isEnabled }
+        send.performClick()
+        app.backend.awaitRequest("POST", "/V1.1/shop/myWallet/cashout/create", 5000)
+        val refused = app.waitFor { ShadowDialog.getLatestDialog() as? AlertDialog }
+        app.waitFor { "Çekilebilir bakiyenizden fazla tutar çekemezsiniz." in app.texts(refused.window!!.decorView) }
+        refused.dismiss()
+        app.backend.clearRequests()
+        form.findViewById<View>(R.id.takeAllMoneyTV).performClick()
+        send.performClick()
+        val sent = app.backend.awaitRequest("POST", "/V1.1/shop/myWallet/cashout/create", 5000)
+        assertEquals("300,00", sent.param("cashoutAmount"))
+        app.waitFor { form.supportFragmentManager.findFragmentByTag("dialog_fragment") }
+    }
+
+    @Test
+    fun walletCancelsThePendingCashoutExplainsTheBalanceAndListsTheStatement() {
+        val wallet = wallet()
+        wallet.findViewById<View>(R.id.lastCashoutLayout).performClick()
+        val sheet = app.waitFor { wallet.supportFragmentManager.findFragmentByTag("dialog_fragment")?.view }
+        sheet.findViewById<View>(R.id.cancelButton).performClick()
+        val confirm = app.waitFor { ShadowDialog.getLatestDialog() as? AlertDialog }
+        confirm.findViewById<View>(R.id.accept)!!.performClick()
+        val sent = app.backend.awaitRequest("POST", "/V1.1/shop/myWallet/cashout/cancel", 5000)
+        assertEquals("c-5", sent.param("cashoutId"))
+        app.waitFor { wallet.supportFragmentManager.findFragmentByTag("dialog_fragment") == null }
+        wallet.findViewById<View>(R.id.confirmedBalanceInfo).performClick()
+        val info = app.waitFor { wallet.supportFragmentManager.findFragmentByTag("dialog_fragment") as? ConfirmedBalanceInfoBottomSheet }
+        info.dismiss()
+        app.idle()
+        wallet.findViewById<View>(R.id.editIbanBtn).performClick()
+        val iban = app.waitFor { shadowOf(wallet).nextStartedActivity }
+        assertEquals(SettingsIbanActivity::class.java.name, iban.component?.className)
+        wallet.findViewById<View>(R.id.extractsBtn).performClick()
+        val extracts = app.next(wallet, WalletExtractsActivity::class.java)
+        app.waitFor { extracts.findViewById<RecyclerView>(R.id.extractsRV)?.let { "Satış: Mavi ceket" in app.texts(it) && "+250,00 TL" in app.texts(it) } }
+    }
+
+    @Test
+    fun premiumPanelListsPacketsAndOpensOne() {
+        val main = profileRow("Premium panel")
+        val panel = app.next(main, PremiumActivity::class.java)
+        val rv = app.waitFor { panel.findViewById<RecyclerView>(R.id.recyclerView)?.takeIf { "İşleniyor" in app.texts(it) } }
+        rowWith(rv, "İşleniyor").performClick()
+        val details = app.next(panel, PremiumPacketDetailsActivity::class.java)
+        val sent = app.backend.awaitRequest("POST", "/V1.1/profile/premium-panel/package-details", 5000)
+        assertEquals("P-7", sent.param("packageId"))
+        app.waitFor { "Paketiniz işleniyor." in app.shows(details) }
+    }
+
+    @Test
+    fun estimatorShowsTheRevenueAndOpensItsSheets() {
+        val main = profileRow("Kazanç hesapla")
+        val estimator = app.next(main, EstimatorActivity::class.java)
+        app.backend.awaitRequest("POST", "/V3/revenue-estimator", 5000)
+        val rv = app.waitFor { estimator.findViewById<RecyclerView>(R.id.categoriesRecyclerView)?.takeIf { "Erkek" in app.texts(it) } }
+        assertEquals("10 ürün", estimator.findViewById<TextView>(R.id.productCountText).text.toString())
+        rowWith(rv, "Kadın").performClick()
+        val average = app.waitFor { page<EstimatorAverageSellingBottomSheet>(estimator)?.view }
+        app.waitFor { "Elbise" in app.texts(average) }
+        (page<EstimatorAverageSellingBottomSheet>(estimator) as DialogFragment).dismiss()
+        app.idle()
+        estimator.findViewById<View>(R.id.topBarButton).performClick()
+        app.waitFor { page<EstimatorHowToCalculateBottomSheet>(estimator) }
+    }
+
+    @Test
+    fun financeListsLoansAndCalculatesOffers() {
+        val main = profileRow("Kredi karşılaştır")
+        val finance = app.next(main, FinanceActivity::class.java)
+        app.waitFor { page<FinanceLoanCreditContentFragment>(finance)?.view?.let { "Ziraat İhtiyaç" in app.texts(it) } }
+        val container = page<FinanceMainContainerFragment>(finance)!!.requireView()
+        container.findViewById<EditText>(R.id.amountET).setText("75000")
+        app.waitFor { container.findViewById<TextView>(R.id.termDropdown).text.toString() == "24 ay" }
+        container.findViewById<View>(R.id.calculateBtn).performClick()
+        val sent = app.waitFor { app.backend.requests("POST", "/V3/loan-comparison/loan/calculation-result").firstOrNull() }
+        assertEquals(listOf("75000", "24"), listOf(sent.param("amount"), sent.param("term")))
+        app.waitFor { page<FinanceCreditResultsFragment>(finance)?.view?.let { "Ziraat 24 ay özel" in app.texts(it) } }
+    }
+
+    @Test
+    fun helpCenterOpensATopicAndItsArticle() {
+        val main = profileRow("Yardım merkezi")
+        val help = app.next(main, HelpCenterActivity::class.java)
+        val rv = app.waitFor { help.findViewById<RecyclerView>(R.id.helpCenterRV)?.takeIf { "Siparişler" in app.texts(it) } }
+        rowWith(rv, "Siparişler").performClick()
+        val topics = app.next(help, HelpTopicListActivity::class.java)
+        val sent = app.backend.awaitRequest("POST", "/V1.1/help/topic/list", 5000)
+        assertEquals("orders", sent.param("listId"))
+        val list = app.waitFor { topics.findViewById<RecyclerView>(R.id.helpTopicRV)?.takeIf { "İade nasıl yapılır" in app.texts(it) } }
+        rowWith(list, "İade nasıl yapılır").performClick()
+        val article = app.waitFor { shadowOf(topics).nextStartedActivity }
+        assertEquals(HelpCenterTopicWebViewActivity::class.java.name, article.component?.className)
+        assertEquals("https://api.marketplace.example/help/iade", article.getStringExtra("url"))
+    }
+
+    @Test
+    fun helpCenterSearchFindsAnArticle() {
+        val main = profileRow("Yardım merkezi")
+        val help = app.next(main, HelpCenterActivity::class.java)
+        val rv = app.waitFor { help.findViewById<RecyclerView>(R.id.helpCenterRV)?.takeIf { "Siparişler" in app.texts(it) } }
+        rv.findViewById<View>(R.id.mainSearchCard).performClick()
+        val search = app.next(help, HelpCenterSearchActivity::class.java)
+        val field = search.findViewById<EditText>(R.id.searchET)
+        field.setText("kargo")
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val sent = app.waitFor { app.backend.requests("POST", "/V1.1/help/search").firstOrNull() }
+        assertEquals("kargo", sent.param("searchText"))
+        app.waitFor { search.findViewById<RecyclerView>(R.id.searchResultRV)?.let { "Kargo ücreti kimde" in app.texts(it) } }
+    }
+
+    @Test
+    fun liveSupportChatStartsAndTakesAMessage() {
+        val main = profileRow("Yardım merkezi")
+        val help = app.next(main, HelpCenterActivity::class.java)
+        val rv = app.waitFor { help.findViewById<RecyclerView>(R.id.helpCenterRV)?.takeIf { "Siparişler" in app.texts(it) } }
+        clockUntil { rv.findViewById<View>(R.id.connectLiveSupportBtn) != null }
+        rv.findViewById<View>(R.id.connectLiveSupportBtn).performClick()
+        val chat = app.next(help, HelpCenterChatLogActivity::class.java)
+        val sent = app.waitFor { app.backend.requests("POST", "/V1.1/help/chat/agent/connect").firstOrNull() }
+        assertEquals("hc-1", sent.param("conversationId"))
+        val log = app.waitFor { chat.findViewById<RecyclerView>(R.id.chatLogRV)?.takeIf { "Merhaba, size nasıl yardımcı olabilirim?" in app.texts(it) } }
+        chat.findViewById<EditText>(R.id.messageET).setText("Kargom nerede?")
+        chat.findViewById<View>(R.id.sendBtn).performClick()
+        val reply = app.waitFor { app.backend.requests("POST", "/V1.1/help/chat/agent/reply").firstOrNull() }
+        assertEquals(listOf("hc-1", "Kargom nerede?"), listOf(reply.param("conversationId"), reply.param("message")))
+        app.waitFor { "Kargom nerede?" in app.texts(log) }
+    }
+
+    @Test
+    fun financeOpensTheBanksPageForALoan() {
+        val main = profileRow("Kredi karşılaştır")
+        val finance = app.next(main, FinanceActivity::class.java)
+        val loans = app.waitFor { page<FinanceLoanCreditContentFragment>(finance)?.view?.findViewById<RecyclerView>(R.id.recyclerView)?.takeIf { "Ziraat İhtiyaç" in app.texts(it) } }
+        rowWith(loans, "Ziraat İhtiyaç").findViewById<View>(R.id.seeOnBankBtn).performClick()
+        val bank = app.waitFor { page<FinanceRedirectionWebViewFragment>(finance)?.view }
+        assertEquals("https://api.marketplace.example/bank/ziraat", shadowOf(bank.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
+        val tracked = app.waitFor { app.backend.requests("POST", "/V3/loan-comparison/engagement").firstOrNull { it.param("action") == "VIEW_IN_BANK" } }
+        assertEquals("ziraat", tracked.param("key"))
+    }
+
+    private fun wallet(): WalletActivity {
+        val wallet = profileRow("Cüzdanım").let { app.next(it, WalletActivity::class.java) }
+        app.waitFor { "300,00 TL" in app.shows(wallet) && "AYSE KAYA" in app.shows(wallet) }
+        assertTrue(app.shows(wallet).contains("1.250,00 TL"))
+        return wallet
+    }
+
+    /** Signed in, the profile tab's row with [title] is clicked; returns the main screen. */
+    private fun profileRow(title: String): MainActivity {
+        app.signIn()
+        val main = app.main()
+        main.selectTab(3)
+        val rows = app.waitFor { main.findViewById<RecyclerView>(R.id.preProfileRV)?.takeIf { title in app.texts(it) } }
+        rowWith(rows, title).performClick()
+        return main
+    }
+
+    private inline fun <reified F : Fragment> page(activity: FragmentActivity): F? =
+        allFragments(activity.supportFragmentManager.fragments).filterIsInstance<F>().firstOrNull()?.takeIf { it.view != null }
+
+    private fun allFragments(fragments: List<Fragment>): List<Fragment> =
+        fragments.flatMap { listOf(it) + allFragments(it.childFragmentManager.fragments) }
+
+    /** Waits while the looper's clock moves on with the real one (frames, delays). */
+    private fun clockUntil(condition: () -> Boolean) = app.waitFor {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        condition()
+    }
+
+    private fun rowWith(rv: RecyclerView, text: String): View =
+        (0 until rv.childCount).map { rv.getChildAt(it) }.first { text in app.texts(it) }
+}

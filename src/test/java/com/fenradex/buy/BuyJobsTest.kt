@@ -1,0 +1,390 @@
+package com.fenradex.buy
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import com.fenradex.AppRun
+import com.fenradex.R
+import com.fenradex.controller.productPage.ProductPage
+import com.fenradex.library.components.productItem.ProductCardView
+import com.fenradex.controller.messages.chatLog.ChatLog
+import com.fenradex.controller.wishlist.WishlistActivity
+import com.fenradex.controller.wishlist.WishlistSellerOtherItemsFragment
+import com.fenradex.controller.bundle.BundleActivity
+import com.fenradex.controller.bundle.BundleRemakeSummaryActivity
+import com.fenradex.controller.payment.checkout.PaymentCheckoutActivity
+import com.fenradex.controller.payment.threeds.Payment3dsActivity
+import com.fenradex.controller.payment.inProgress.PaymentInProgressActivity
+import android.webkit.WebView
+import com.fenradex.controller.payment.address.missingPhone.PaymentMissingPhoneBottomSheet
+import android.content.Intent
+import com.fenradex.controller.newProductRemake.presentation.NewProductRemakeActivity
+import com.fenradex.library.components.textInputLayout.FenradexInputLayout
+import com.fenradex.controller.coupons.presentation.main.container.CouponsContainerActivity
+import com.fenradex.controller.coupons.presentation.howToUse.CouponsHowToUseBottomSheet
+import java.nio.file.Paths
+import com.fenradex.core.data.LandingScreenResponse
+import com.fenradex.core.data.LandingScreenType
+import com.fenradex.util.extension.buildLandingScreenIntent
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowDialog
+import com.fenradex.stubs.server.RecordedRequest
+import android.content.DialogInterface
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+// A product, the basket and paying: from the home feed (or a landing link) to the product page,
+// its offers and coupons, the basket, the checkout with 3-D Secure, bundles and the coupons list,
+// against the backend stand-in fed with src/test/resources/standin/buy.
+@RunWith(RobolectricTestRunner::class)
+class BuyJobsTest {
+
+    @get:Rule
+    val app = AppRun("buy")
+
+    @Test
+    fun productPageShowsImagesPriceSellerAndLikes() {
+        val page = openProductFromFeed("Nike")
+        app.waitFor { page.findViewById<View>(R.id.profileDetailsBanner).isShown && "mehmet" in app.shows(page) }
+        val shows = app.shows(page)
+        assertTrue(shows, "Nike Air koşu ayakkabısı" in shows)
+        assertTrue(shows, "1.250" in shows || "1,250" in shows)
+        assertTrue(shows, "mehmet" in shows)
+        assertTrue(shows, "30" in shows)
+        assertEquals("1002", sent("/V3/products/details").param("pid"))
+
+        // Share hands the product's link to the system's chooser.
+        page.findViewById<View>(R.id.shareButton).performClick()
+        val chooser = shadowOf(page).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        assertEquals("https://shop.example/p/1002", chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    @Test
+    fun makeAnOfferOpensTheChatAndAnOfferUnderTheMinimumIsRefused() {
+        val page = openProductFromFeed("Nike")
+        app.waitFor { "Teklif ver" in app.shows(page) }
+
+        // Under the allowed minimum: the server's refusal is shown and nothing opens.
+        offer(page, "100")
+        app.waitFor { ShadowToast.getTextOfLatestToast() == "Teklif en az 625 TL olmalı" }
+        assertNull(shadowOf(page).nextStartedActivity)
+
+        offer(page, "1000")
+        val chat = app.waitFor { shadowOf(page).nextStartedActivity }
+        assertEquals(ChatLog::class.java.name, chat.component?.className)
+        assertEquals("c-77", chat.getStringExtra("conversationId"))
+        val sent = app.backend.requests("POST", "/offer/make-V2").last()
+        assertEquals(listOf("1000", "1002", "502"), listOf(sent.param("offerPrice"), sent.param("pid"), sent.param("puid")))
+    }
+
+    @Test
+    fun aCouponIsAppliedOnTheProductPage() {
+        val page = openProductFromFeed("Nike")
+        val coupons = page.findViewById<RecyclerView>(R.id.couponsRV)
+        val item = app.waitFor { coupons.findViewHolderForAdapterPosition(0)?.itemView }
+        assertTrue(app.texts(item).joinToString(), "Uygula" in app.texts(item))
+        item.findViewById<View>(R.id.actionButton).performClick()
+        val used = sent("/V1.1/shop/coupon/use")
+        assertEquals(listOf("NORMAL", "77", "1002"), listOf(used.param("type"), used.param("couponId"), used.param("pid")))
+        app.waitFor { "Uygulandı" in app.texts(coupons.findViewHolderForAdapterPosition(0)!!.itemView) }
+    }
+
+    @Test
+    fun theSellerSeesWhoLikedAndTheInfoBoardAndRenews() {
+        app.signIn()
+        val main = app.main()
+        val page = app.open(
+            main.buildLandingScreenIntent(LandingScreenResponse(LandingScreenType.PRODUCT, product = LandingScreenResponse.ProductItem(1001, 501)))!!,
+            ProductPage::class.java
+        )
+        app.waitFor { page.findViewById<View>(R.id.product_page_owner_look_holder).isShown }
+        app.waitFor { "2 beğeni" in app.shows(page) }
+        // The owner gets neither the buy nor the offer button.
+        assertFalse(page.findViewById<View>(R.id.product_page_buy_button).isShown)
+
+        // Edit opens the listing editor on this product.
+        page.findViewById<View>(R.id.product_page_edit_product_button).performClick()
+        val editor = shadowOf(page).nextStartedActivity
+        assertEquals(NewProductRemakeActivity::class.java.name, editor.component?.className)
+
+        page.findViewById<View>(R.id.sendToMainPage).performClick()
+        assertEquals("1001", sent("/V3/profile-legacy/product/renew").param("pid"))
+        app.waitFor { page.isFinishing }
+        assertEquals("Ürününüz yeniden yayında!", ShadowToast.getTextOfLatestToast())
+        assertEquals(ProductPage::class.java.name, shadowOf(page).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun theBasketFromTheHomeScreenListsTheSellersGroupAndRemovesAProduct() {
+        app.signIn()
+        val main = app.main()
+        main.findViewById<View>(R.id.basketIconBtn).performClick()
+        val basket = app.next(main, WishlistActivity::class.java)
+        val list = basket.findViewById<RecyclerView>(R.id.wishlist_rv)
+        app.waitFor { "mehmet" in app.texts(list) }
+        assertTrue(app.texts(list).joinToString(), "1250 TL" in app.texts(list))
+
+        basket.findViewById<View>(R.id.removeProduct).performClick()
+        val removed = sent("/V1.1/shop/wishlist/remove")
+        assertEquals(listOf("1002", "9001"), listOf(removed.param("pid"), removed.param("wishlistId")))
+        // The group comes back empty from the server, so it leaves the list.
+        app.waitFor { "mehmet" !in app.texts(list) }
+        assertEquals("502", sent("/V1.1/shop/wishlist/single-group-V3").param("puid"))
+    }
+
+    @Test
+    fun buyOnTheProductPageAddsToTheBasketAndGoes() {
+        val page = openProductFromFeed("Nike")
+        app.waitFor { "Satın al" in app.shows(page) }
+        page.findViewById<View>(R.id.product_page_buy_button).performClick()
+        val basket = app.next(page, WishlistActivity::class.java)
+        val added = sent("/V1.1/shop/wishlist/add-and-go-V3")
+        assertEquals(listOf("1002", "502"), listOf(added.param("pid"), added.param("puid")))
+        app.waitFor { "mehmet" in app.shows(basket) }
+        // The basket's count (one product) shows on the home screen's basket badge.
+        val home = app.main()
+        app.waitFor { home.findViewById<View>(R.id.basketBadgeIV).isShown }
+    }
+
+    @Test
+    fun theSellersOtherItemsAreListedFromTheBasketAndOneIsAdded() {
+        app.signIn()
+        val main = app.main()
+        main.findViewById<View>(R.id.basketIconBtn).performClick()
+        val basket = app.next(main, WishlistActivity::class.java)
+        app.waitFor { "Satıcının diğer ürünleri" in app.shows(basket) }
+        basket.findViewById<View>(R.id.wishlistGroupBundleButton).performClick()
+        val sheet = app.waitFor { basket.supportFragmentManager.fragments.firstOrNull { it is WishlistSellerOtherItemsFragment } as WishlistSellerOtherItemsFragment? }
+        assertEquals("502", sent("/V1.1/shop/wishlist/seller-product-list").param("profileUid"))
+        val list = app.waitFor { sheet.dialog?.findViewById<RecyclerView>(R.id.sellerOtherItemsRV)?.takeIf { "Adidas" in app.texts(it) } }
+        (0 until list.childCount).map { list.getChildAt(it) }.first { "Adidas" in app.texts(it) }.findViewById<View>(R.id.actionButton).performClick()
+        val added = sent("/V1.1/shop/wishlist/add")
+        assertEquals(listOf("1007", "502"), listOf(added.param("pid"), added.param("puid")))
+    }
+
+    @Test
+    fun checkoutFromTheBasketPaysWithASavedCardThrough3dSecure() {
+        val checkout = openCheckoutFromBasket()
+        val initiated = sent("/api/checkout/initiate")
+        assertEquals(listOf("1002", "502"), listOf(initiated.param("pid"), initiated.param("puid")))
+        // The amount to pay, the saved address and the saved card, and the card's instalments (BIN check by card id).
+        app.waitFor { app.shows(checkout).let { "1,275.00\u00A0₺" in it && "Moda Cad. 5" in it && "•••••• 4242" in it && "3 taksit x 437.50\u00A0₺" in it } }
+        assertEquals("31", sent("/api/card/bin-check-by-card-id").param("cardId"))
+        app.show(checkout, "checkout")
+
+        buyButton(checkout).performClick()
+        val buy = sent("/api/buy")
+        assertEquals(listOf("pay-token-1", "order-71", "true", "31"),
+            listOf(buy.param("token"), buy.param("orderId"), buy.param("useRegisteredCard"), buy.param("registeredCardId")))
+        val threeDs = app.next(checkout, Payment3dsActivity::class.java)
+        assertTrue("PaReq" in threeDs.intent.getStringExtra("htmlContent")!!)
+
+        // The bank's page sends the browser on to the payment host's callback.
+        val web = threeDs.findViewById<WebView>(R.id.webView)
+        shadowOf(web).webViewClient.onPageStarted(web, "$THREE_DS_CALLBACK?success=true&token=pay-token-1&orderId=order-71&paymentType=TRANSACTION", null)
+        assertTrue(threeDs.isFinishing)
+        assertTrue(shadowOf(threeDs).resultIntent.getBooleanExtra("onPaymentSuccess", false))
+        app.next(threeDs, PaymentInProgressActivity::class.java)
+        // The result screen asks the payment host how the order stands.
+        val details = sent("/api/order-details")
+        assertEquals(listOf("pay-token-1", "order-71", "TRANSACTION"), listOf(details.param("token"), details.param("orderId"), details.param("paymentType")))
+    }
+
+    @Test
+    fun aSavedCardIsRemovedOnlyAfterConfirming() {
+        val checkout = openCheckoutFromBasket()
+        app.waitFor { app.shows(checkout).let { "•••••• 4242" in it && "3 taksit x 437.50\u00A0₺" in it } }
+        checkout.findViewById<View>(R.id.imageView33).performClick()
+        val dialog = app.waitFor { ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog? }
+        // "Vazgeç" keeps the card.
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        app.idle()
+        assertTrue(app.backend.requests("POST", "/api/card/remove").isEmpty())
+        assertTrue("•••••• 4242" in app.shows(checkout))
+
+        checkout.findViewById<View>(R.id.imageView33).performClick()
+        (app.waitFor { ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog? }).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertEquals("31", sent("/api/card/remove").param("cardId"))
+        // With no saved card left, the checkout asks for a new one.
+        app.waitFor { "•••••• 4242" !in app.shows(checkout) && cardInputs(checkout).first.isShown }
+    }
+
+    @Test
+    fun aRefused3dSecureShowsTheBanksReasonOnTheCheckout() {
+        val checkout = openCheckoutFromBasket()
+        app.waitFor { "•••••• 4242" in app.shows(checkout) }
+        buyButton(checkout).performClick()
+        val started = app.waitFor { shadowOf(checkout).nextStartedActivity }
+        val threeDs = app.open(started, Payment3dsActivity::class.java)
+        val web = threeDs.findViewById<WebView>(R.id.webView)
+        shadowOf(web).webViewClient.onPageStarted(web, "$THREE_DS_CALLBACK?success=false&errorMessage=Yetersiz%20bakiye", null)
+        assertTrue(threeDs.isFinishing)
+        assertNull(shadowOf(threeDs).nextStartedActivity)
+        // Back on the checkout, which stays open and shows the bank's reason.
+        shadowOf(checkout).receiveResult(started, shadowOf(threeDs).resultCode, shadowOf(threeDs).resultIntent)
+        app.waitFor { "Yetersiz bakiye" in app.shows(checkout) }
+        assertFalse(checkout.isFinishing)
+    }
+
+    @Test
+    fun aNewCardIsCheckedByItsBinAndARefusedCardShowsTheError() {
+        val checkout = openCheckoutFromBasket()
+        // The saved card's instalments are in before the buyer turns to a new card.
+        app.waitFor { app.shows(checkout).let { "•••••• 4242" in it && "3 taksit x 437.50\u00A0₺" in it } }
+        checkout.findViewById<View>(R.id.returnToNewCardTV).performClick()
+        app.idle()
+        val (number, expiry, cvc) = cardInputs(checkout)
+        number.setText("4000 0000 0000 0002")
+        expiry.setText("12/30")
+        cvc.setText("123")
+        assertEquals("400000", sent("/api/card/bin-check").param("binNumber"))
+        app.waitFor { "3 taksit x 437.50\u00A0₺" in app.shows(checkout) }
+
+        buyButton(checkout).performClick()
+        val buy = sent("/api/buy")
+        assertEquals(listOf("false", "4000000000000002", "12", "30", "123"),
+            listOf(buy.param("useRegisteredCard"), buy.param("cardNumber"), buy.param("cardExpireMonth"), buy.param("cardExpireYear"), buy.param("cardCvc")))
+        app.waitFor { "Kartınız bankanız tarafından reddedildi" in app.shows(checkout) }
+        assertNull(shadowOf(checkout).nextStartedActivity)
+    }
+
+    @Test
+    fun aBundleFromTheSellerGoesFromItsSummaryToTheCheckoutWhichAsksForAMissingPhone() {
+        val page = openProductFromFeed("Nike")
+        // The product page's bundle coupon starts a bundle with this seller.
+        val coupons = page.findViewById<RecyclerView>(R.id.couponsRV)
+        app.waitFor { coupons.adapter?.itemCount == 2 }
+        coupons.scrollToPosition(1)
+        val bundleCoupon = app.waitFor { coupons.findViewHolderForAdapterPosition(1)?.itemView }
+        assertTrue("Paket indirimi" in app.texts(bundleCoupon))
+        bundleCoupon.findViewById<View>(R.id.actionButton).performClick()
+        val bundle = app.next(page, BundleActivity::class.java)
+        val started = sent("/V1.1/bundle/start")
+        assertEquals(listOf("502", "1002"), listOf(started.param("profileId"), started.param("pid")))
+
+        val items = bundle.findViewById<RecyclerView>(R.id.bundleItems)
+        val adidas = app.waitFor { (0 until items.childCount).map { items.getChildAt(it) }.firstOrNull { "Adidas" in app.texts(it) } }
+        adidas.findViewById<View>(R.id.actionButton).performClick()
+        val added = sent("/V1.1/bundle/product/add")
+        assertEquals(listOf("1007", "88"), listOf(added.param("pid"), added.param("bundleId")))
+        // Both products are in the bundle's bottom bar.
+        app.waitFor { bundle.findViewById<RecyclerView>(R.id.bundleSelectedItems).adapter?.itemCount == 2 }
+
+        bundle.findViewById<View>(R.id.createBundle).performClick()
+        val summary = app.next(bundle, BundleRemakeSummaryActivity::class.java)
+        assertEquals("88", sent("/api/bundle/summary").param("bundleId"))
+        app.waitFor { "1,515.00\u00A0₺" in app.shows(summary) }
+        summary.findViewById<View>(R.id.buyBtn).performClick()
+        assertEquals("88", sent("/api/checkout/initiate").param("bundleId"))
+        val checkout = app.next(summary, PaymentCheckoutActivity::class.java)
+        assertEquals("pay-token-2", sent("/api/checkout").param("token"))
+
+        // The saved address has no phone: paying asks for it first and sends nothing.
+        app.waitFor { app.shows(checkout).let { "1,515.00\u00A0₺" in it && "3 taksit x 437.50\u00A0₺" in it } }
+        buyButton(checkout).performClick()
+        app.waitFor { checkout.supportFragmentManager.findFragmentByTag("dialog_fragment") is PaymentMissingPhoneBottomSheet }
+        assertTrue(app.backend.requests("POST", "/api/buy").isEmpty())
+    }
+
+    @Test
+    fun myCouponsListAndHowToUseThem() {
+        val coupons = openCoupons()
+        val list = app.waitFor { coupons.findViewById<RecyclerView>(R.id.couponsRV)?.takeIf { "Nike ürünlerinde indirim" in app.texts(it) } }
+        assertTrue(app.texts(list).containsAll(listOf("Kuponların sepette otomatik uygulanır", "50", "İlk alışveriş kuponu", "Ücretsiz kargo")))
+        sent("/api/coupon/list")
+
+        // A coupon without a target explains how coupons are used.
+        useNow(list, "İlk alışveriş kuponu")
+        val sheet = app.waitFor { coupons.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments + it }.firstOrNull { it is CouponsHowToUseBottomSheet } as CouponsHowToUseBottomSheet? }
+        app.waitFor { "Ödeme adımında kupon otomatik düşer" in app.texts(sheet.requireView()) }
+        sheet.dismiss()
+        app.idle()
+
+        // A coupon with a target opens it: here the product it is for.
+        useNow(list, "Nike ürünlerinde indirim")
+        val product = app.waitFor { shadowOf(coupons).nextStartedActivity }
+        assertEquals(ProductPage::class.java.name, product.component?.className)
+        assertEquals(1002, product.getIntExtra("productId", 0))
+    }
+
+    @Test
+    fun aCouponsListTheServerRefusesClosesTheScreenWithItsReason() {
+        // The stand-in answers from buy/refused, where the coupon list is refused.
+        app.backend.setDataOver(Paths.get("src/test/resources/standin/buy/refused"))
+        val coupons = openCoupons()
+        app.waitFor { coupons.isFinishing }
+        assertEquals("Kuponların şu an gösterilemiyor", ShadowToast.getTextOfLatestToast())
+    }
+
+    private fun openCoupons(): CouponsContainerActivity {
+        app.signIn()
+        val main = app.main()
+        return app.open(main.buildLandingScreenIntent(LandingScreenResponse(LandingScreenType.COUPONS))!!, CouponsContainerActivity::class.java)
+    }
+
+    private fun useNow(list: RecyclerView, title: String) {
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { title in app.texts(it) }
+        row.findViewById<View>(R.id.useNowBtn).performClick()
+        app.idle()
+    }
+
+    /** The new card's number, expiry and CVC fields. */
+    private fun cardInputs(checkout: PaymentCheckoutActivity): Triple<EditText, EditText, EditText> {
+        val section = checkout.findViewById<View>(R.id.returnToNewCardTV).parent as ViewGroup
+        val fields = (0 until section.childCount).map { section.getChildAt(it) }.filterIsInstance<FenradexInputLayout>().map { it.editText!! }
+        return Triple(fields[0], fields[1], fields[2])
+    }
+
+    /** The last request the app sent to [path], once it has sent one (the main looper runs meanwhile). */
+    private fun sent(path: String): RecordedRequest = app.waitFor { app.backend.requests("POST", path).lastOrNull() }
+
+    private companion object {
+        const val THREE_DS_CALLBACK = "https://payment.marketplace.example/api/checkout/three-ds-callback"
+    }
+
+    private fun buyButton(checkout: PaymentCheckoutActivity): View = (checkout.buyButtonBinding.root as ViewGroup).getChildAt(0)
+
+    /** Signed in, the basket from the home screen, the seller group's buy button: the checkout. */
+    private fun openCheckoutFromBasket(): PaymentCheckoutActivity {
+        app.signIn()
+        val main = app.main()
+        main.findViewById<View>(R.id.basketIconBtn).performClick()
+        val basket = app.next(main, WishlistActivity::class.java)
+        app.waitFor { "mehmet" in app.shows(basket) }
+        basket.findViewById<View>(R.id.wishlistGroupBuyButton).performClick()
+        return app.next(basket, PaymentCheckoutActivity::class.java)
+    }
+
+    private fun offer(page: ProductPage, amount: String) {
+        page.findViewById<View>(R.id.product_page_new_offer_button).performClick()
+        app.idle()
+        page.findViewById<EditText>(R.id.offerAmount).setText(amount)
+        page.findViewById<View>(R.id.makeOfferSubmitButton).performClick()
+    }
+
+    /** Signed in, the home feed's product card showing [brand] clicked: the product page it opens. */
+    private fun openProductFromFeed(brand: String): ProductPage {
+        app.signIn()
+        val main = app.main()
+        val home = main.findViewById<View>(R.id.productsFragmentHolder)
+        val card = app.waitFor { cards(home).firstOrNull { brand in app.texts(it).joinToString() } }
+        card.findViewById<View>(R.id.coverCV).performClick()
+        return app.next(main, ProductPage::class.java)
+    }
+
+    private fun cards(view: View): List<ProductCardView> = when (view) {
+        is ProductCardView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { cards(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}

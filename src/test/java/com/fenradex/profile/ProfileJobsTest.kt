@@ -1,0 +1,297 @@
+package com.fenradex.profile
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.widget.CompoundButton
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import com.fenradex.AppRun
+import com.fenradex.MainActivity
+import com.fenradex.R
+import com.fenradex.controller.certificate.FenradexCertificateActivity
+import com.fenradex.controller.newProductRemake.presentation.fragment.dialog.NewProductRemakeDialogFragment
+import com.fenradex.controller.order.orderList.OrderListActivity
+import com.fenradex.controller.profilePageRemake.edit.ProfileRemakeEditBottomSheet
+import com.fenradex.controller.profilePageRemake.filterSort.ProfileRemakeFilterSortBottomSheet
+import com.fenradex.controller.profilePageRemake.follow.ProfileRemakeFollowActivity
+import com.fenradex.controller.profilePageRemake.main.ProfileRemakeActivity
+import com.fenradex.controller.profilePageRemake.main.ProfileRemakePageFragment
+import com.fenradex.controller.profilePageRemake.main.ProfileRemakeProductOptionsBottomSheet
+import com.fenradex.controller.profilePageRemake.review.ProfileRemakeReviewReportBottomSheet
+import com.fenradex.controller.profilePageRemake.review.ProfileRemakeReviewsActivity
+import com.fenradex.controller.profilePageRemake.shopping.ProfileRemakeShoppingActivity
+import com.fenradex.core.data.LandingScreenResponse
+import com.fenradex.core.data.LandingScreenType
+import com.fenradex.library.components.inputBottomSheet.FenradexInputBottomSheet
+import com.fenradex.library.menuBottomSheet.FenradexMenuBottomSheet
+import com.fenradex.util.extension.buildLandingScreenIntent
+import com.google.android.material.tabs.TabLayout
+import java.nio.file.Paths
+import java.time.Duration
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+// Profiles and the account hub (issue 20): from the launcher to the profile tab's hub, or by the app's
+// PROFILE landing link, along the clicks the code listens on, against the stand-in (standin/profile).
+@RunWith(RobolectricTestRunner::class)
+class ProfileJobsTest {
+
+    @get:Rule
+    val app = AppRun("profile")
+
+    /** Signed in, MainActivity's profile tab: the account hub with the stand-in's entries. */
+    private fun hub(): Pair<MainActivity, RecyclerView> {
+        app.signIn()
+        val main = app.main()
+        main.selectTab(3)
+        val list = app.waitFor { main.findViewById<View>(R.id.settingsFragmentHolder).findViewById<RecyclerView>(R.id.preProfileRV) }
+        app.waitFor { "Siparişlerim" in app.texts(list) }
+        return main to list
+    }
+
+    /** Clicks the hub row that shows [title]. */
+    private fun clickRow(list: RecyclerView, title: String) =
+        (0 until list.childCount).map { list.getChildAt(it) }.first { title in app.texts(it) }.performClick()
+
+    /** Signed in, from the hub's header, my own profile. */
+    private fun myProfile(): ProfileRemakeActivity {
+        val (main, list) = hub()
+        list.getChildAt(0).performClick()
+        val profile = app.next(main, ProfileRemakeActivity::class.java)
+        app.waitFor { "Vintage sever" in app.shows(profile) }
+        return profile
+    }
+
+    /** Signed in, from the start, another user's profile through the app's PROFILE landing link. */
+    private fun otherProfile(id: Int = 601, bio: String? = "Retro ceketler"): ProfileRemakeActivity {
+        app.signIn()
+        val main = app.main()
+        val link = LandingScreenResponse(LandingScreenType.PROFILE, profile = LandingScreenResponse.ProfileItem(id))
+        val profile = app.open(main.buildLandingScreenIntent(link)!!, ProfileRemakeActivity::class.java)
+        bio?.let { app.waitFor { it in app.shows(profile) } }
+        return profile
+    }
+
+    /** Opens another user's profile menu and clicks the entry titled [title]. */
+    private fun menu(profile: ProfileRemakeActivity, title: String) {
+        profile.findViewById<View>(R.id.toolbarMenuBtn).performClick()
+        val menu = app.waitFor { profile.supportFragmentManager.findFragmentByTag("menu_dialog") as? FenradexMenuBottomSheet }
+        val rows = app.waitFor { menu.dialog?.findViewById<RecyclerView>(R.id.menuRV)?.takeIf { title in app.texts(it) } }
+        (0 until rows.childCount).map { rows.getChildAt(it) }.first { title in app.texts(it) }.performClick()
+        app.idle()
+    }
+
+    /** Long-presses my listing that shows [label] and returns its options sheet. */
+    private fun options(profile: ProfileRemakeActivity, label: String): ProfileRemakeProductOptionsBottomSheet {
+        val list = app.waitFor { profile.findViewById<RecyclerView>(R.id.productsRV)?.takeIf { label in app.texts(it) } }
+        val card = (0 until list.childCount).map { list.getChildAt(it) }.first { label in app.texts(it) }
+        card.findViewById<View>(R.id.coverCV).performLongClick()
+        val page = profile.supportFragmentManager.fragments.first { it is ProfileRemakePageFragment && it.isResumed }
+        return page.childFragmentManager.dialog()
+    }
+
+    private inline fun <reified T : Fragment> FragmentManager.dialog(): T =
+        app.waitFor { findFragmentByTag("dialog_fragment") as? T }
+
+    @Test
+    fun hubListsEntriesAndItsHeaderOpensMyProfile() {
+        val (main, list) = hub()
+        assertTrue(app.texts(list).containsAll(listOf("ayse", "Öne çıkardıklarım", "Geri dönüşüm sertifikam")))
+        clickRow(list, "Siparişlerim")
+        assertEquals(OrderListActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
+        list.getChildAt(0).performClick()
+        val profile = app.next(main, ProfileRemakeActivity::class.java)
+        app.waitFor { app.shows(profile).let { "Vintage sever" in it && "Zara / S" in it && "Koton / M" in it } }
+        profile.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        app.waitFor { "Mango / S" in app.shows(profile) }
+        assertEquals("501", app.backend.awaitRequest("POST", "/V3/profile-legacy/details", 5000).param("profileId"))
+    }
+
+    @Test
+    fun hubShowsTheServerRefusal() {
+        app.backend.setDataOver(Paths.get("src/test/resources/standin/profile/refused")) // pre-profile is refused
+        app.signIn()
+        val main = app.main()
+        main.selectTab(3)
+        assertEquals("Hesap bilgileri alınamadı", app.waitFor { ShadowToast.getTextOfLatestToast() })
+        val hub = main.findViewById<View>(R.id.settingsFragmentHolder)
+        assertEquals(View.GONE, hub.findViewById<View>(R.id.shimmerLayout).visibility)
+        assertEquals(0, hub.findViewById<RecyclerView>(R.id.preProfileRV).adapter!!.itemCount)
+    }
+
+    @Test
+    fun filterMyListingsByCategory() {
+        val profile = myProfile()
+        app.waitFor { "Zara / S" in app.shows(profile) }
+        app.backend.clearRequests()
+        profile.findViewById<View>(R.id.toolbarFilterBtn).performClick()
+        val sheet = profile.supportFragmentManager.dialog<ProfileRemakeFilterSortBottomSheet>()
+        val categories = app.waitFor { sheet.dialog?.findViewById<RecyclerView>(R.id.filterRV)?.takeIf { "Elbise" in app.texts(it) } }
+        (0 until categories.childCount).map { categories.getChildAt(it) }.first { "Elbise" in app.texts(it) }
+            .findViewById<CompoundButton>(R.id.checkBox).isChecked = true
+        sheet.dialog!!.findViewById<View>(R.id.applyBtn).performClick()
+        val filters = JSONObject(app.backend.awaitRequest("POST", "/V3/profile/listings", 5000).param("filters"))
+        assertEquals("14", filters.getJSONArray("subCats").getString(0))
+        app.waitFor { profile.findViewById<TextView>(R.id.toolbarFilterBadgeTV).text.toString() == "1" }
+    }
+
+    @Test
+    fun followAnotherUserAndSeeTheirFollowers() {
+        val profile = otherProfile()
+        val follow = profile.findViewById<TextView>(R.id.primaryActionBtn)
+        assertEquals("Takip Et", follow.text.toString())
+        follow.performClick()
+        val sent = app.backend.awaitRequest("POST", "/V3/profile-legacy/follow", 5000)
+        assertEquals("601" to "FOLLOW", sent.param("profileId") to sent.param("action"))
+        app.waitFor { follow.isEnabled }
+        assertEquals("Takiptesin", follow.text.toString())
+
+        profile.findViewById<View>(R.id.userFollowersLayer).performClick()
+        val followers = app.next(profile, ProfileRemakeFollowActivity::class.java)
+        app.waitFor { "elif" in app.shows(followers) }
+        followers.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        app.waitFor { app.shows(followers).let { "zeynep" in it && "can" in it } }
+    }
+
+    @Test
+    fun aRefusedFollowIsUndoneAndAProfileThatFailsToLoadCloses() {
+        val profile = otherProfile(602, "Sadece kitap")
+        val follow = profile.findViewById<TextView>(R.id.primaryActionBtn)
+        follow.performClick()
+        app.backend.awaitRequest("POST", "/V3/profile-legacy/follow", 5000)
+        app.waitFor { follow.isEnabled }
+        assertEquals("Takip Et", follow.text.toString())
+
+        val missing = otherProfile(603, bio = null)
+        val alert = app.waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }
+        assertEquals("Profil bulunamadı", alert.findViewById<TextView>(R.id.message)!!.text.toString())
+        alert.findViewById<View>(R.id.accept)!!.performClick()
+        app.idle()
+        assertTrue(missing.isFinishing)
+    }
+
+    @Test
+    fun reviewsOfMyProfileAndReplyToOne() {
+        val profile = myProfile()
+        profile.findViewById<View>(R.id.reviewsLayer).performClick()
+        val reviews = app.next(profile, ProfileRemakeReviewsActivity::class.java)
+        val list = reviews.findViewById<RecyclerView>(R.id.reviewsRV)
+        app.waitFor { app.texts(list).containsAll(listOf("Hızlı kargo, teşekkürler", "Ürün açıklandığı gibi")) }
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { "Hızlı kargo, teşekkürler" in app.texts(it) }
+        row.findViewById<View>(R.id.replyBtn).performClick()
+        app.idle()
+        val reply = app.waitFor { (0 until list.childCount).map { list.getChildAt(it) }.first { "Hızlı kargo, teşekkürler" in app.texts(it) }.takeIf { it.findViewById<View>(R.id.inputET).isShown } }
+        reply.findViewById<EditText>(R.id.inputET).setText("Rica ederim")
+        reply.findViewById<View>(R.id.submitBtn).performClick()
+        val sent = app.backend.awaitRequest("POST", "/V3/profile-legacy/review/reply", 5000)
+        assertEquals("r1" to "Rica ederim", sent.param("reviewId") to sent.param("replyText"))
+        app.waitFor { "Rica ederim" in app.texts(list) }
+    }
+
+    @Test
+    fun myShoppingBoughtAndSold() {
+        val profile = myProfile()
+        profile.findViewById<View>(R.id.userShoppingLayer).performClick()
+        val shopping = app.next(profile, ProfileRemakeShoppingActivity::class.java)
+        app.waitFor { "Lacoste / L" in app.shows(shopping) }
+        shopping.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        app.waitFor { "Defacto / L" in app.shows(shopping) }
+    }
+
+    @Test
+    fun editMyBioFromTheProfile() {
+        val profile = myProfile()
+        profile.findViewById<TextView>(R.id.primaryActionBtn).run { assertEquals("Profili Düzenle", text.toString()); performClick() }
+        val edit = profile.supportFragmentManager.dialog<ProfileRemakeEditBottomSheet>()
+        val bioText = app.waitFor { edit.dialog?.findViewById<TextView>(R.id.bioTV)?.takeIf { it.text.startsWith("Vintage sever") } }
+        bioText.performClick()
+        val input = edit.childFragmentManager.dialog<FenradexInputBottomSheet>()
+        val field = app.waitFor { input.dialog?.findViewById<EditText>(R.id.inputET) }
+        val save = input.dialog!!.findViewById<View>(R.id.saveBtn)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150)) // the sheet's delayed focus
+        assertFalse("an unchanged bio is not saved", save.isEnabled)
+        field.setText("Retro ve vintage")
+        app.idle()
+        save.performClick()
+        assertEquals("Retro ve vintage", app.backend.awaitRequest("POST", "/V3/settings/bio/update", 5000).param("bio"))
+        app.waitFor { input.isRemoving || !input.isAdded }
+        val rows = edit.dialog!!.findViewById<RecyclerView>(R.id.editRV)
+        app.waitFor { app.texts(rows).any { it.startsWith("Retro ve vintage") } }
+    }
+
+    @Test
+    fun myListingOptionsPinHideAndDelete() {
+        val profile = myProfile()
+        options(profile, "Zara / S").dialog!!.findViewById<View>(R.id.pinCard).performClick()
+        val pin = app.backend.awaitRequest("POST", "/V3/profile-legacy/product/pin", 5000)
+        assertEquals("3001" to "false", pin.param("pid") to pin.param("removePin"))
+
+        val hide = options(profile, "Koton / M")
+        hide.dialog!!.findViewById<CompoundButton>(R.id.hideProductSwitchBtn).isChecked = true
+        val visibility = app.backend.awaitRequest("POST", "/V3/profile-legacy/product/update-visibility", 5000)
+        assertEquals("3002" to "PRIVATE", visibility.param("pid") to visibility.param("visibility"))
+        hide.dismiss()
+        app.idle()
+
+        options(profile, "Zara / S").dialog!!.findViewById<View>(R.id.deleteProductLayer).performClick()
+        val confirm = profile.supportFragmentManager.dialog<NewProductRemakeDialogFragment>()
+        confirm.dialog!!.findViewById<View>(R.id.primaryBtn).performClick()
+        assertEquals("3001", app.backend.awaitRequest("POST", "/product/remove", 5000).param("pid"))
+        app.waitFor { "Zara / S" !in app.shows(profile) }
+    }
+
+    @Test
+    fun messageReportAndBlockAnotherUser() {
+        val profile = otherProfile()
+        profile.findViewById<TextView>(R.id.secondaryActionBtn).run { assertEquals("Mesaj Gönder", text.toString()); performClick() }
+        val message = app.backend.awaitRequest("POST", "/messages/new-conversation-header-info", 5000)
+        assertEquals("601" to "PROFILE", message.param("toUid") to message.param("creationType"))
+
+        menu(profile, "Şikayet et")
+        val report = profile.supportFragmentManager.dialog<ProfileRemakeReviewReportBottomSheet>()
+        val reasons = app.waitFor { report.dialog?.findViewById<RecyclerView>(R.id.reportListRV)?.takeIf { "Bu bir spam" in app.texts(it) } }
+        (0 until reasons.childCount).map { reasons.getChildAt(it) }.first { "Bu bir spam" in app.texts(it) }
+            .findViewById<CompoundButton>(R.id.radioButton).run { isPressed = true; performClick() } // the row reacts to a touch only
+        app.idle()
+        report.dialog!!.findViewById<View>(R.id.submitBtn).performClick()
+        val sent = app.backend.awaitRequest("POST", "/V3/profile-legacy/report", 5000)
+        assertEquals("601" to "SPAM", sent.param("uidToReport") to sent.param("reportReason"))
+        assertEquals("Şikayetiniz başarıyla gönderildi.", app.waitFor { ShadowToast.getTextOfLatestToast() })
+
+        menu(profile, "Engelle")
+        val block = app.backend.awaitRequest("POST", "/V3/settings/block-user", 5000)
+        assertEquals("601" to "BLOCK", block.param("profileId") to block.param("action"))
+        app.waitFor { profile.findViewById<TextView>(R.id.primaryActionBtn).text.toString() == "Engellemeyi Kaldır" }
+    }
+
+    @Test
+    fun certificateFromTheHubShowsTheFootprintsAndSharesTheCard() {
+        val (main, list) = hub()
+        clickRow(list, "Geri dönüşüm sertifikam")
+        val certificate = app.next(main, FenradexCertificateActivity::class.java)
+        app.waitFor { "Ayşe Yılmaz" in app.shows(certificate) }
+        assertTrue(app.shows(certificate).let { "12 TON" in it && "340 MJ" in it && "25 KG" in it })
+        certificate.findViewById<View>(R.id.shareButton).performClick()
+        val chooser = shadowOf(certificate).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        val uri = share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals("com.fenradex.file_provider", uri.authority)
+        assertTrue(certificate.contentResolver.openInputStream(uri)!!.use { it.readBytes().isNotEmpty() })
+    }
+}
