@@ -222,7 +222,7 @@ class BuyJobsTest {
     @Test
     fun aRefused3dSecureShowsTheBanksReasonOnTheCheckout() {
         val checkout = openCheckoutFromBasket()
-        app.waitFor { "•••••• 4242" in app.shows(checkout) }
+        app.waitFor { app.shows(checkout).let { "•••••• 4242" in it && "3 taksit x 437.50\u00A0₺" in it } }
         buyButton(checkout).performClick()
         val started = app.waitFor { shadowOf(checkout).nextStartedActivity }
         val threeDs = app.open(started, Payment3dsActivity::class.java)
