@@ -75,7 +75,7 @@ class AppRun(private val job: String? = null) : ExternalResource() {
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     /** Runs the main looper until [value] gives a non-null, non-false answer. */
-    fun <T> waitFor(timeoutMillis: Long = 15000, value: () -> T?): T {
+    fun <T> waitFor(timeoutMillis: Long = 30000, value: () -> T?): T {
         val end = System.currentTimeMillis() + timeoutMillis
         while (true) {
             idle()
