@@ -18,18 +18,28 @@ import com.fenradex.R
 import com.fenradex.controller.estimator.EstimatorActivity
 import com.fenradex.controller.estimator.averageselling.presentation.EstimatorAverageSellingBottomSheet
 import com.fenradex.controller.estimator.howtocalculate.EstimatorHowToCalculateBottomSheet
+import com.fenradex.controller.estimator.sellerstats.presentation.EstimatorSellerStatsFragment
 import com.fenradex.controller.finance.FinanceActivity
+import com.fenradex.controller.finance.bankOffers.FinanceBankOffersFragment
+import com.fenradex.controller.finance.main.presentation.loan.recyclerview.FinanceLoanCreditContentAdapter
 import com.fenradex.controller.finance.main.presentation.container.FinanceMainContainerFragment
 import com.fenradex.controller.finance.main.presentation.loan.FinanceLoanCreditContentFragment
+import com.fenradex.controller.finance.main.presentation.cards.FinanceCreditCardsContentFragment
 import com.fenradex.controller.finance.results.FinanceCreditResultsFragment
+import com.fenradex.controller.finance.webview.presentation.detail.FinanceDetailWebViewFragment
+import com.google.android.material.tabs.TabLayout
 import com.fenradex.controller.finance.webview.presentation.redirection.FinanceRedirectionWebViewFragment
 import com.fenradex.controller.helpCenter.chatLog.HelpCenterChatLogActivity
+import com.fenradex.controller.helpCenter.conversationList.HelpCenterConversationListActivity
 import com.fenradex.controller.helpCenter.helpTopicList.HelpTopicListActivity
 import com.fenradex.controller.helpCenter.main.HelpCenterActivity
 import com.fenradex.controller.helpCenter.main.HelpCenterTopicWebViewActivity
 import com.fenradex.controller.helpCenter.search.HelpCenterSearchActivity
 import com.fenradex.controller.premiumPanel.main.PremiumActivity
 import com.fenradex.controller.premiumPanel.packetDetails.PremiumPacketDetailsActivity
+import com.fenradex.controller.premiumPanel.sendPacket.PremiumSendPacketActivity
+import com.fenradex.controller.premiumPanel.sendPacket.PremiumSendPacketPhoneVerificationActivity
+import com.fenradex.model.premiumPanel.main.PremiumAdapter
 import com.fenradex.controller.settingsRemake.iban.SettingsIbanActivity
 import com.fenradex.controller.wallet.info.ConfirmedBalanceInfoBottomSheet
 import com.fenradex.controller.wallet.cashout.WalletCashoutActivity
@@ -206,6 +216,109 @@ class AccountJobsTest {
         assertEquals("ziraat", tracked.param("key"))
     }
 
+    @Test
+    fun supportConversationsAreListedAndOpen() {
+        val main = profileRow("Yardım merkezi")
+        val help = app.next(main, HelpCenterActivity::class.java)
+        val rv = app.waitFor { help.findViewById<RecyclerView>(R.id.helpCenterRV)?.takeIf { "Süren 1 görüşmeniz var" in app.texts(it) } }
+        rowWith(rv, "Süren 1 görüşmeniz var").performClick()
+        val list = app.next(help, HelpCenterConversationListActivity::class.java)
+        app.backend.awaitRequest("POST", "/V1.1/help/chat/conversation/list", 5000)
+        val conversations = app.waitFor { list.findViewById<RecyclerView>(R.id.previousConversationRV)?.takeIf { "Siparişiniz kargoya verildi." in app.texts(it) } }
+        assertEquals(View.GONE, list.findViewById<View>(R.id.emptyGroup).visibility)
+        rowWith(conversations, "Destek Ekibi").performClick()
+        val chat = app.waitFor { shadowOf(list).nextStartedActivity }
+        assertEquals(HelpCenterChatLogActivity::class.java.name, chat.component?.className)
+        assertEquals(HelpCenterChatLogActivity.ConversationType.EXISTING, chat.getSerializableExtra("conversationType"))
+        assertEquals("hc-9", chat.getParcelableExtra<HelpCenterChatLogActivity.ConversationInfo>("conversationInfo")?.conversationId)
+    }
+
+    @Test
+    fun estimatorShowsWhatOtherSellersEarn() {
+        val main = profileRow("Kazanç hesapla")
+        val estimator = app.next(main, EstimatorActivity::class.java)
+        app.backend.awaitRequest("POST", "/V3/revenue-estimator", 5000)
+        app.waitFor { estimator.findViewById<View>(R.id.gradientText) }.performClick()
+        app.waitFor { app.backend.requests("POST", "/V3/revenue-estimator/seller-stats").firstOrNull() }
+        val stats = clockUntil { page<EstimatorSellerStatsFragment>(estimator)?.view?.findViewById<RecyclerView>(R.id.sellerStatsRecyclerView)?.takeIf { "mavi_dolap" in app.texts(it) } }
+        assertTrue(app.texts(stats).containsAll(listOf("Diğer satıcılar ortalama ne kadar kazanıyor?", "42")))
+    }
+
+    @Test
+    fun financeCreditCardsTabListsCardsAndOpensTheirDetails() {
+        val main = profileRow("Kredi karşılaştır")
+        val finance = app.next(main, FinanceActivity::class.java)
+        val container = app.waitFor { page<FinanceMainContainerFragment>(finance) }
+        val tabs = container.requireView().findViewById<TabLayout>(R.id.financeTabLayout)
+        app.waitFor { tabs.getTabAt(1)?.takeIf { "Kredi kartı" in app.texts(it.view) } }.view.performClick()
+        val cards = clockUntil { page<FinanceCreditCardsContentFragment>(finance)?.view?.findViewById<RecyclerView>(R.id.recyclerView)?.takeIf { "Bonus Platinum" in app.texts(it) } }
+        rowWith(cards, "Bonus Platinum").findViewById<View>(R.id.detailsBtn).performClick()
+        val sent = app.waitFor { app.backend.requests("POST", "/V3/loan-comparison/credit-card/details").firstOrNull() }
+        assertEquals(listOf("bonus", "https://api.marketplace.example/bank/bonus"), listOf(sent.param("key"), sent.param("redirectionUrl")))
+        app.waitFor { page<FinanceDetailWebViewFragment>(finance) }
+    }
+
+    @Test
+    fun premiumPanelSendsAPacketAfterTheSmsCode() {
+        val form = sendPacketForm()
+        val complete = form.findViewById<View>(R.id.completeBtn)
+        form.findViewById<View>(R.id.unacceptableProductsRadio2).performClick()
+        assertFalse(complete.isEnabled)
+        form.findViewById<View>(R.id.agreementCheckBox).performClick()
+        assertTrue(complete.isEnabled)
+        complete.performClick()
+        val sent = app.waitFor { app.backend.requests("POST", "/V1.1/profile/premium-panel/form/create").firstOrNull() }
+        assertEquals(listOf("AYSE KAYA", "2026-12-16", "true"), listOf(sent.param("name"), sent.param("pickUpDate"), sent.param("returnUnacceptedItems")))
+        val sms = app.next(form, PremiumSendPacketPhoneVerificationActivity::class.java)
+        app.waitFor { app.backend.requests("POST", "/V1.1/profile/premium-panel/form/send-sms").firstOrNull() }
+        sms.findViewById<EditText>(R.id.verificationCodeET).setText("1234")
+        val code = app.waitFor { app.backend.requests("POST", "/V1.1/profile/premium-panel/form/complete").firstOrNull() }
+        assertEquals(listOf("ft-1", "rq-1", "1234"), listOf(code.param("formToken"), code.param("requestId"), code.param("smsVerificationCode")))
+        app.waitFor { sms.supportFragmentManager.findFragmentByTag("dialog_fragment") }
+    }
+
+    @Test
+    fun financeBankOffersListTheBanksLoansAndCards() {
+        val main = profileRow("Kredi karşılaştır")
+        val finance = app.next(main, FinanceActivity::class.java)
+        val loans = app.waitFor { page<FinanceLoanCreditContentFragment>(finance)?.view?.findViewById<RecyclerView>(R.id.recyclerView)?.takeIf { "Ziraat İhtiyaç" in app.texts(it) } }
+        clockUntil { (0 until loans.childCount).map { loans.getChildAt(it) }.firstOrNull { loans.getChildViewHolder(it) is FinanceLoanCreditContentAdapter.BankItemViewHolder } }.performClick()
+        val sent = app.waitFor { app.backend.requests("POST", "/V3/loan-comparison/bank-product/list").firstOrNull() }
+        assertEquals("ziraat", sent.param("key"))
+        val offers = clockUntil { page<FinanceBankOffersFragment>(finance)?.view?.findViewById<RecyclerView>(R.id.bankOffersRV)?.takeIf { "Bankkart Combo" in app.texts(it) } }
+        assertTrue(app.texts(offers).containsAll(listOf("Kredi Teklifleri", "Ziraat Kampanyalı", "Kredi Kartı Teklifleri")))
+    }
+
+    @Test
+    fun premiumSendPacketRecyclesRefusedItemsAndShowsAnErrorWhenTheFormIsNotTaken() {
+        val form = sendPacketForm()
+        form.findViewById<View>(R.id.unacceptableProductsRadio1).performClick()
+        assertEquals("Kabul edilmeyen ürünleri sizin için geri dönüşüme göndereceğiz", form.findViewById<TextView>(R.id.unacceptableProductsRadioDescTV).text.toString())
+        form.findViewById<View>(R.id.agreementCheckBox).performClick()
+        form.findViewById<View>(R.id.completeBtn).performClick()
+        val sent = app.waitFor { app.backend.requests("POST", "/V1.1/profile/premium-panel/form/create").firstOrNull() }
+        assertEquals("false", sent.param("returnUnacceptedItems"))
+        val error = app.waitFor { ShadowDialog.getLatestDialog() as? AlertDialog }
+        app.waitFor { "Sistemsel bir hata oluştu" in app.texts(error.window!!.decorView) }
+        assertEquals(null, shadowOf(form).nextStartedActivity)
+    }
+
+    /** Premium panel -> send a packet; the form shows the saved address and has "Yarın" picked as the pickup date. */
+    private fun sendPacketForm(): PremiumSendPacketActivity {
+        val panel = app.next(profileRow("Premium panel"), PremiumActivity::class.java)
+        val rv = app.waitFor { panel.findViewById<RecyclerView>(R.id.recyclerView)?.takeIf { "İşleniyor" in app.texts(it) } }
+        (0 until rv.childCount).map { rv.getChildAt(it) }.first { rv.getChildViewHolder(it) is PremiumAdapter.SendPacketButtonViewHolder }.performClick()
+        val form = app.next(panel, PremiumSendPacketActivity::class.java)
+        app.waitFor { "AYSE KAYA" in app.shows(form) }
+        form.findViewById<View>(R.id.deliveryDateCard).performClick()
+        val sheet = app.waitFor { form.supportFragmentManager.findFragmentByTag("dialog_fragment")?.view }
+        val dates = clockUntil { sheet.findViewById<RecyclerView>(R.id.recyclerView)?.takeIf { "Yarın" in app.texts(it) } }
+        rowWith(dates, "Yarın").findViewById<View>(R.id.radioButton).performClick()
+        sheet.findViewById<View>(R.id.buttonOk).performClick()
+        app.waitFor { "Yarın" in app.shows(form) }
+        return form
+    }
+
     private fun wallet(): WalletActivity {
         val wallet = profileRow("Cüzdanım").let { app.next(it, WalletActivity::class.java) }
         app.waitFor { "300,00 TL" in app.shows(wallet) && "AYSE KAYA" in app.shows(wallet) }
@@ -230,9 +343,9 @@ class AccountJobsTest {
         fragments.flatMap { listOf(it) + allFragments(it.childFragmentManager.fragments) }
 
     /** Waits while the looper's clock moves on with the real one (frames, delays). */
-    private fun clockUntil(condition: () -> Boolean) = app.waitFor {
+    private fun <T> clockUntil(value: () -> T?): T = app.waitFor {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        condition()
+        value()
     }
 
     private fun rowWith(rv: RecyclerView, text: String): View =

@@ -16,6 +16,10 @@ import com.fenradex.controller.payment.checkout.PaymentCheckoutActivity
 import com.fenradex.controller.payment.threeds.Payment3dsActivity
 import com.fenradex.controller.payment.inProgress.PaymentInProgressActivity
 import android.webkit.WebView
+import android.os.Looper
+import java.time.Duration
+import com.fenradex.controller.payment.success.PaymentSuccessActivity
+import com.fenradex.controller.profilePageRemake.main.ProfileRemakeActivity
 import com.fenradex.controller.payment.address.missingPhone.PaymentMissingPhoneBottomSheet
 import android.content.Intent
 import com.fenradex.controller.newProductRemake.presentation.NewProductRemakeActivity
@@ -27,6 +31,7 @@ import com.fenradex.core.data.LandingScreenResponse
 import com.fenradex.core.data.LandingScreenType
 import com.fenradex.util.extension.buildLandingScreenIntent
 import android.widget.EditText
+import android.widget.CompoundButton
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -194,10 +199,47 @@ class BuyJobsTest {
         shadowOf(web).webViewClient.onPageStarted(web, "$THREE_DS_CALLBACK?success=true&token=pay-token-1&orderId=order-71&paymentType=TRANSACTION", null)
         assertTrue(threeDs.isFinishing)
         assertTrue(shadowOf(threeDs).resultIntent.getBooleanExtra("onPaymentSuccess", false))
-        app.next(threeDs, PaymentInProgressActivity::class.java)
-        // The result screen asks the payment host how the order stands.
-        val details = sent("/api/order-details")
-        assertEquals(listOf("pay-token-1", "order-71", "TRANSACTION"), listOf(details.param("token"), details.param("orderId"), details.param("paymentType")))
+        // Its animation runs only in a window the system shows, as Robolectric marks windows on request.
+        System.setProperty(WINDOWS_VISIBLE, "true")
+        try {
+            val inProgress = app.next(threeDs, PaymentInProgressActivity::class.java)
+            // The result screen asks the payment host how the order stands.
+            val details = sent("/api/order-details")
+            assertEquals(listOf("pay-token-1", "order-71", "TRANSACTION"), listOf(details.param("token"), details.param("orderId"), details.param("paymentType")))
+
+            // The in-progress animation repeats until the answer is in, then the success animation plays out
+            // (the clock moves on by frames), then the result screen shows the order.
+            val started = app.waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); shadowOf(inProgress).nextStartedActivity }
+            assertTrue(inProgress.isFinishing)
+            val success = app.open(started, PaymentSuccessActivity::class.java)
+            app.show(success, "payment-success")
+            val shows = app.shows(success)
+            assertTrue(shows, listOf("order-71", "15.12.2026", "1,275", "mehmet").all { it in shows })
+            // The seller's row leads to the seller's profile.
+            success.findViewById<View>(R.id.sellerLayer).performClick()
+            val profile = app.waitFor { shadowOf(success).nextStartedActivity }
+            assertEquals(ProfileRemakeActivity::class.java.name, profile.component?.className)
+            assertEquals(502, profile.getIntExtra("profileId", 0))
+        } finally {
+            System.clearProperty(WINDOWS_VISIBLE)
+        }
+    }
+
+    @Test
+    fun aChosenInstalmentIsSentWithThePayment() {
+        val checkout = openCheckoutFromBasket()
+        app.waitFor { app.shows(checkout).let { "•••••• 4242" in it && "3 taksit x 437.50\u00A0₺" in it } }
+        val rows = checkout.findViewById<RecyclerView>(R.id.installmentsRV)
+        fun row(label: String) = (0 until rows.childCount).map { rows.getChildAt(it) }.first { label in app.texts(it) }
+        // One payment is chosen until the buyer picks another.
+        assertTrue(row("Tek çekim (peşin)").findViewById<CompoundButton>(R.id.radioBtn).isChecked)
+        row("3 taksit x 437.50\u00A0₺").performClick()
+        app.waitFor { row("3 taksit x 437.50\u00A0₺").findViewById<CompoundButton>(R.id.radioBtn).isChecked }
+        assertFalse(row("Tek çekim (peşin)").findViewById<CompoundButton>(R.id.radioBtn).isChecked)
+
+        buyButton(checkout).performClick()
+        val buy = sent("/api/buy")
+        assertEquals(listOf("3", "31"), listOf(buy.param("cardInstallmentCount"), buy.param("registeredCardId")))
     }
 
     @Test
@@ -349,6 +391,7 @@ class BuyJobsTest {
     private fun sent(path: String): RecordedRequest = app.waitFor { app.backend.requests("POST", path).lastOrNull() }
 
     private companion object {
+        const val WINDOWS_VISIBLE = "robolectric.areWindowsMarkedVisible"
         const val THREE_DS_CALLBACK = "https://payment.marketplace.example/api/checkout/three-ds-callback"
     }
 

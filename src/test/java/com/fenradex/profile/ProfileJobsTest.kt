@@ -1,6 +1,16 @@
 package com.fenradex.profile
 
+import android.Manifest
+import android.app.Activity
+import com.fenradex.library.imagePicker.ImageCropActivity
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
+import org.robolectric.RuntimeEnvironment
 import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -8,6 +18,7 @@ import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
@@ -24,6 +35,7 @@ import com.fenradex.controller.profilePageRemake.main.ProfileRemakeActivity
 import com.fenradex.controller.profilePageRemake.main.ProfileRemakePageFragment
 import com.fenradex.controller.profilePageRemake.main.ProfileRemakeProductOptionsBottomSheet
 import com.fenradex.controller.profilePageRemake.review.ProfileRemakeReviewReportBottomSheet
+import com.fenradex.controller.profilePageRemake.review.ProfileRemakeReviewSortBottomSheet
 import com.fenradex.controller.profilePageRemake.review.ProfileRemakeReviewsActivity
 import com.fenradex.controller.profilePageRemake.shopping.ProfileRemakeShoppingActivity
 import com.fenradex.core.data.LandingScreenResponse
@@ -105,6 +117,9 @@ class ProfileJobsTest {
         return page.childFragmentManager.dialog()
     }
 
+    /** The filters of every listings request sent since the last clear. */
+    private fun sentFilters() = app.backend.requests("POST", "/V3/profile/listings").map { JSONObject(it.param("filters")) }
+
     private inline fun <reified T : Fragment> FragmentManager.dialog(): T =
         app.waitFor { findFragmentByTag("dialog_fragment") as? T }
 
@@ -145,8 +160,25 @@ class ProfileJobsTest {
         (0 until categories.childCount).map { categories.getChildAt(it) }.first { "Elbise" in app.texts(it) }
             .findViewById<CompoundButton>(R.id.checkBox).isChecked = true
         sheet.dialog!!.findViewById<View>(R.id.applyBtn).performClick()
-        val filters = JSONObject(app.backend.awaitRequest("POST", "/V3/profile/listings", 5000).param("filters"))
+        val filters = app.waitFor { sentFilters().firstOrNull { it.getJSONArray("subCats").length() > 0 } } // not a page load
         assertEquals("14", filters.getJSONArray("subCats").getString(0))
+        app.waitFor { profile.findViewById<TextView>(R.id.toolbarFilterBadgeTV).text.toString() == "1" }
+    }
+
+    @Test
+    fun sortMyListingsByLowestPrice() {
+        val profile = myProfile()
+        app.waitFor { "Zara / S" in app.shows(profile) }
+        app.backend.clearRequests()
+        profile.findViewById<View>(R.id.toolbarFilterBtn).performClick()
+        val sheet = profile.supportFragmentManager.dialog<ProfileRemakeFilterSortBottomSheet>()
+        sheet.dialog!!.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        app.idle()
+        val orders = app.waitFor { sheet.dialog?.findViewById<RecyclerView>(R.id.sortRV)?.takeIf { "En düşük fiyat" in app.texts(it) } }
+        (0 until orders.childCount).map { orders.getChildAt(it) }.first { "En düşük fiyat" in app.texts(it) }
+            .findViewById<CompoundButton>(R.id.radioButton).isChecked = true
+        sheet.dialog!!.findViewById<View>(R.id.applyBtn).performClick()
+        app.waitFor { sentFilters().firstOrNull { it.getString("orderBy") == "orderByPriceAsc" } }
         app.waitFor { profile.findViewById<TextView>(R.id.toolbarFilterBadgeTV).text.toString() == "1" }
     }
 
@@ -204,6 +236,35 @@ class ProfileJobsTest {
     }
 
     @Test
+    fun sortMyReviewsAndReportOne() {
+        val profile = myProfile()
+        profile.findViewById<View>(R.id.reviewsLayer).performClick()
+        val reviews = app.next(profile, ProfileRemakeReviewsActivity::class.java)
+        val list = reviews.findViewById<RecyclerView>(R.id.reviewsRV)
+        app.waitFor { "Ürün açıklandığı gibi" in app.texts(list) }
+        app.backend.clearRequests()
+        list.getChildAt(0).findViewById<View>(R.id.sortBtn).performClick()
+        val sort = reviews.supportFragmentManager.dialog<ProfileRemakeReviewSortBottomSheet>()
+        val orders = app.waitFor { sort.dialog?.findViewById<RecyclerView>(R.id.sortListRV)?.takeIf { "Azalan puan" in app.texts(it) } }
+        (0 until orders.childCount).map { orders.getChildAt(it) }.first { "Azalan puan" in app.texts(it) }
+            .findViewById<CompoundButton>(R.id.radioButton).run { isPressed = true; performClick() } // the row reacts to a touch only
+        assertEquals("highestRatingsFirst", app.backend.awaitRequest("POST", "/V3/profile/review/list", 5000).param("orderBy"))
+        app.waitFor { app.texts(list).let { "Çok özenli paketlenmiş" in it && "Ürün açıklandığı gibi" !in it && "Azalan puan" in it } }
+
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { "Çok özenli paketlenmiş" in app.texts(it) }
+        row.findViewById<View>(R.id.reportBtn).performClick()
+        val report = reviews.supportFragmentManager.dialog<ProfileRemakeReviewReportBottomSheet>()
+        val reasons = app.waitFor { report.dialog?.findViewById<RecyclerView>(R.id.reportListRV)?.takeIf { "Sahte görünüyor" in app.texts(it) } }
+        (0 until reasons.childCount).map { reasons.getChildAt(it) }.first { "Sahte görünüyor" in app.texts(it) }
+            .findViewById<CompoundButton>(R.id.radioButton).run { isPressed = true; performClick() }
+        app.idle()
+        report.dialog!!.findViewById<View>(R.id.submitBtn).performClick()
+        val sent = app.backend.awaitRequest("POST", "/V3/profile-legacy/report", 5000)
+        assertEquals(listOf("REVIEW", "FAKE", "r3"), listOf(sent.param("reportType"), sent.param("reportReason"), sent.param("uidToReport")))
+        assertEquals("Şikayetiniz başarıyla gönderildi.", app.waitFor { ShadowToast.getTextOfLatestToast() })
+    }
+
+    @Test
     fun myShoppingBoughtAndSold() {
         val profile = myProfile()
         profile.findViewById<View>(R.id.userShoppingLayer).performClick()
@@ -232,6 +293,78 @@ class ProfileJobsTest {
         app.waitFor { input.isRemoving || !input.isAdded }
         val rows = edit.dialog!!.findViewById<RecyclerView>(R.id.editRV)
         app.waitFor { app.texts(rows).any { it.startsWith("Retro ve vintage") } }
+    }
+
+    /** The device's gallery holds one photo at [picked]; the camera permission is granted unless [camera] is false. */
+    private fun galleryHoldsAPhoto(picked: Uri, camera: Boolean = true) {
+        val context = RuntimeEnvironment.getApplication()
+        if (camera) shadowOf(context).grantPermissions(Manifest.permission.CAMERA)
+        val photo = File(context.cacheDir, "avatar.jpg")
+        ImageIO.write(BufferedImage(400, 300, BufferedImage.TYPE_INT_RGB), "jpg", photo)
+        shadowOf(context.contentResolver).registerInputStreamSupplier(picked) { photo.inputStream() }
+    }
+
+    /** From my profile's edit sheet, taps the avatar's edit card. */
+    private fun editAvatar(profile: ProfileRemakeActivity) {
+        profile.findViewById<View>(R.id.primaryActionBtn).performClick()
+        val edit = profile.supportFragmentManager.dialog<ProfileRemakeEditBottomSheet>()
+        app.waitFor { edit.dialog?.findViewById<View>(R.id.editProfilePictureCard) }.performClick()
+        app.idle()
+    }
+
+    /** In the picker's chooser, the gallery; the gallery answers [picked]; the crop screen saves. */
+    private fun pickFromTheGalleryAndCrop(profile: ProfileRemakeActivity, picked: Uri) {
+        val chooser = app.waitFor { profile.supportFragmentManager.findFragmentByTag("menu_dialog") as? FenradexMenuBottomSheet }
+        val rows = app.waitFor { chooser.dialog?.findViewById<RecyclerView>(R.id.menuRV)?.takeIf { "Galeriden seç" in app.texts(it) } }
+        (0 until rows.childCount).map { rows.getChildAt(it) }.first { "Galeriden seç" in app.texts(it) }.performClick()
+        app.idle()
+        val gallery = app.waitFor { shadowOf(profile).nextStartedActivityForResult }
+        shadowOf(profile).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(picked))
+        app.idle()
+        val toCrop = app.waitFor { shadowOf(profile).nextStartedActivityForResult }
+        assertEquals(picked, toCrop.intent.getParcelableExtra<Uri>("imageToCrop"))
+        // FileProvider keeps its roots in a static map across runs in this JVM; each run has its own files dir.
+        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
+        val crop = app.open(toCrop.intent, ImageCropActivity::class.java)
+        crop.window.decorView.run { draw(Canvas(Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888))) } // the crop frame is laid out on the first draw
+        app.idle()
+        crop.findViewById<View>(R.id.saveBtn).performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(crop).resultCode)
+        shadowOf(profile).receiveResult(toCrop.intent, Activity.RESULT_OK, shadowOf(crop).resultIntent)
+    }
+
+    @Test
+    fun changeMyAvatarFromTheGalleryThroughTheCrop() {
+        val picked = Uri.parse("content://media/external/images/media/7")
+        galleryHoldsAPhoto(picked)
+        val profile = myProfile()
+        editAvatar(profile)
+        pickFromTheGalleryAndCrop(profile, picked)
+        val upload = app.backend.awaitRequest("POST", "/V1.1/profile/upload/avatar", 5000)
+        assertTrue(upload.bodyText().contains("file.jpeg"))
+        assertEquals("storageservices.marketplace.example", upload.host())
+    }
+
+    @Test
+    fun theAvatarPickerNeedsTheCameraPermissionAndARefusedUploadIsShown() {
+        val picked = Uri.parse("content://media/external/images/media/7")
+        galleryHoldsAPhoto(picked, camera = false)
+        val profile = myProfile()
+        editAvatar(profile)
+        val asked = app.waitFor { shadowOf(profile).lastRequestedPermission }
+        assertEquals(listOf(Manifest.permission.CAMERA), asked.requestedPermissions.toList())
+        profile.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        app.idle()
+        assertEquals("Kamera izni verilmediği için resim seçilemiyor", ShadowToast.getTextOfLatestToast())
+        assertTrue(profile.supportFragmentManager.findFragmentByTag("menu_dialog") == null)
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        app.backend.setDataOver(Paths.get("src/test/resources/standin/profile/refused-avatar")) // the upload is refused
+        editAvatar(profile)
+        pickFromTheGalleryAndCrop(profile, picked)
+        app.backend.awaitRequest("POST", "/V1.1/profile/upload/avatar", 5000)
+        val alert = app.waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }
+        assertEquals("Profil fotoğrafı yüklenemedi", alert.findViewById<TextView>(R.id.message)!!.text.toString())
     }
 
     @Test

@@ -18,6 +18,8 @@ import com.fenradex.controller.boostRemake.statistics.main.BoostRemakeStatistics
 import com.fenradex.controller.boostRemake.summary.BoostRemakeSummaryActivity
 import com.fenradex.controller.closetPromotion.master.ClosetPromotionMasterActivity
 import com.fenradex.controller.payment.checkout.PaymentCheckoutActivity
+import com.fenradex.controller.exploreRemake.product.ExploreRemakeProductActivity
+import com.fenradex.controller.promotedClosets.ClosetPromotionListActivity
 import com.fenradex.core.data.LandingScreenResponse
 import com.fenradex.core.data.LandingScreenType
 import com.fenradex.util.extension.buildLandingScreenIntent
@@ -128,6 +130,24 @@ class PromoteJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500)) // the count runs up over 2 s
         assertEquals("Fenradex’un, ana sayfada ve arama sonuçlarında 280 kez görüntülendi.",
             promotion.findViewById<TextView>(R.id.totalViewCountTV).text.toString())
+    }
+
+    @Test
+    fun promotedClosetsCarouselOpensTheirList() {
+        app.signIn()
+        val main = app.main()
+        val link = LandingScreenResponse(LandingScreenType.CATEGORY, category = LandingScreenResponse.CategoryItem(112, "Ceket"))
+        val products = app.open(main.buildLandingScreenIntent(link)!!, ExploreRemakeProductActivity::class.java)
+        val grid = products.findViewById<RecyclerView>(R.id.productsRV)
+        app.waitFor { "Defacto" in app.texts(grid) }
+        assertEquals("catalog", app.backend.awaitRequest("POST", "/V3/closet-promotion", 5000).param("type"))
+        val seeMore = app.waitFor { grid.findViewById<View>(R.id.seeMoreButton) ?: null.also { grid.scrollToPosition(5); app.idle() } }
+        seeMore.performClick()
+        val closets = app.next(products, ClosetPromotionListActivity::class.java)
+        assertEquals("0", app.backend.awaitRequest("POST", "/V1.1/closet-promotion/list", 5000).param("feedLine"))
+        app.waitFor { app.texts(closets.findViewById(R.id.promotedClosetsRV)).containsAll(listOf("derya", "melis")) }
+        closets.findViewById<View>(R.id.howToPromoteMyClosetTV).performClick()
+        app.next(closets, ClosetPromotionMasterActivity::class.java)
     }
 
     @Test
