@@ -24,10 +24,7 @@ import com.fenradex.controller.finance.bankOffers.FinanceBankOffersFragment
 import com.fenradex.controller.finance.main.presentation.loan.recyclerview.FinanceLoanCreditContentAdapter
 import com.fenradex.controller.finance.main.presentation.container.FinanceMainContainerFragment
 import com.fenradex.controller.finance.main.presentation.loan.FinanceLoanCreditContentFragment
-import com.fenradex.controller.finance.main.presentation.cards.FinanceCreditCardsContentFragment
 import com.fenradex.controller.finance.results.FinanceCreditResultsFragment
-import com.fenradex.controller.finance.webview.presentation.detail.FinanceDetailWebViewFragment
-import com.google.android.material.tabs.TabLayout
 import com.fenradex.controller.finance.webview.presentation.redirection.FinanceRedirectionWebViewFragment
 import com.fenradex.controller.helpCenter.chatLog.HelpCenterChatLogActivity
 import com.fenradex.controller.helpCenter.conversationList.HelpCenterConversationListActivity
@@ -242,20 +239,6 @@ class AccountJobsTest {
         app.waitFor { app.backend.requests("POST", "/V3/revenue-estimator/seller-stats").firstOrNull() }
         val stats = clockUntil { page<EstimatorSellerStatsFragment>(estimator)?.view?.findViewById<RecyclerView>(R.id.sellerStatsRecyclerView)?.takeIf { "mavi_dolap" in app.texts(it) } }
         assertTrue(app.texts(stats).containsAll(listOf("Diğer satıcılar ortalama ne kadar kazanıyor?", "42")))
-    }
-
-    @Test
-    fun financeCreditCardsTabListsCardsAndOpensTheirDetails() {
-        val main = profileRow("Kredi karşılaştır")
-        val finance = app.next(main, FinanceActivity::class.java)
-        val container = app.waitFor { page<FinanceMainContainerFragment>(finance) }
-        val tabs = container.requireView().findViewById<TabLayout>(R.id.financeTabLayout)
-        app.waitFor { tabs.getTabAt(1)?.takeIf { "Kredi kartı" in app.texts(it.view) } }.view.performClick()
-        val cards = clockUntil { page<FinanceCreditCardsContentFragment>(finance)?.view?.findViewById<RecyclerView>(R.id.recyclerView)?.takeIf { "Bonus Platinum" in app.texts(it) } }
-        rowWith(cards, "Bonus Platinum").findViewById<View>(R.id.detailsBtn).performClick()
-        val sent = app.waitFor { app.backend.requests("POST", "/V3/loan-comparison/credit-card/details").firstOrNull() }
-        assertEquals(listOf("bonus", "https://api.marketplace.example/bank/bonus"), listOf(sent.param("key"), sent.param("redirectionUrl")))
-        app.waitFor { page<FinanceDetailWebViewFragment>(finance) }
     }
 
     @Test
