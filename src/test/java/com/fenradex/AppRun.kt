@@ -9,9 +9,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.fenradex.library.navigation.GlobalNavigator
+import com.fenradex.library.network.AuthErrorHandler
 import com.fenradex.others.ui.welcome.SplashActivity
 import com.fenradex.others.util.PerstntSharedPref
 import com.fenradex.stubs.server.BackendStandIn
+import com.fenradex.stubs.server.RecordedRequest
 import org.junit.Assert.assertEquals
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
@@ -37,6 +39,12 @@ class AppRun(private val job: String? = null) : ExternalResource() {
             .apply { isAccessible = true }.newInstance()
         GlobalNavigator.INSTANCE.javaClass.getDeclaredField("\$\$delegate_0")
             .apply { isAccessible = true }.set(GlobalNavigator.INSTANCE, navigator)
+        // AuthErrorHandler drops a finished logout a second later, on a clock that stands still here:
+        // left over, it would answer the next test's logout without logging out.
+        (AuthErrorHandler::class.java.getDeclaredField("processes").apply { isAccessible = true }.get(null) as MutableList<*>).clear()
+        // Likewise Material's snackbar queue: a snackbar still showing from an earlier test holds back every later one.
+        Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager")
+            .apply { isAccessible = true }.set(null, null)
         Thread.setDefaultUncaughtExceptionHandler { thread, e -> System.err.println("uncaught in ${thread.name}: $e") }
         backend = BackendStandIn.start(Paths.get(System.getProperty("standin.data")))
         job?.let { backend.setDataOver(Paths.get("src/test/resources/standin", it)) }
@@ -84,6 +92,10 @@ class AppRun(private val job: String? = null) : ExternalResource() {
             Thread.sleep(50)
         }
     }
+
+    /** The first answered request with this method and path, the main looper running while it comes. */
+    fun request(method: String, path: String): RecordedRequest =
+        waitFor { backend.requests(method, path).firstOrNull { it.status() != 0 } }
 
     /** The texts a view shows, in order. */
     fun texts(view: View): List<String> = when {

@@ -48,7 +48,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
-import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.net.ssl.KeyManagerFactory;
@@ -192,29 +191,6 @@ public final class BackendStandIn implements AutoCloseable {
         return found;
     }
 
-    /**
-     * The first request with this method and path, waiting up to timeoutMillis for it to arrive
-     * and be answered; null when none came.
-     */
-    public RecordedRequest awaitRequest(String method, String path, long timeoutMillis)
-            throws InterruptedException {
-        long end = System.nanoTime() + TimeUnit.MILLISECONDS.toNanos(timeoutMillis);
-        synchronized (requests) {
-            while (true) {
-                for (RecordedRequest r : requests) {
-                    if (r.method().equals(method) && r.path().equals(path) && r.status() != 0) {
-                        return r;
-                    }
-                }
-                long left = TimeUnit.NANOSECONDS.toMillis(end - System.nanoTime());
-                if (left <= 0) {
-                    return null;
-                }
-                requests.wait(left);
-            }
-        }
-    }
-
     public void clearRequests() {
         synchronized (requests) {
             requests.clear();
@@ -268,9 +244,6 @@ public final class BackendStandIn implements AutoCloseable {
                 exchange.getResponseHeaders().set("Content-Type", "application/json");
             }
             request.answered(file, status);
-            synchronized (requests) {
-                requests.notifyAll();
-            }
             boolean noBody = method.equals("HEAD") || status == 204 || status == 304;
             exchange.sendResponseHeaders(status, noBody ? -1 : answer.length);
             if (!noBody) {

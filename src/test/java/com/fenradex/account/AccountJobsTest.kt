@@ -1,11 +1,13 @@
 package com.fenradex.account
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.webkit.WebView
 import android.widget.EditText
+import android.widget.CheckBox
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.appcompat.app.AlertDialog
@@ -20,6 +22,15 @@ import com.fenradex.controller.estimator.averageselling.presentation.EstimatorAv
 import com.fenradex.controller.estimator.howtocalculate.EstimatorHowToCalculateBottomSheet
 import com.fenradex.controller.estimator.sellerstats.presentation.EstimatorSellerStatsFragment
 import com.fenradex.controller.finance.FinanceActivity
+import com.fenradex.controller.finance.main.presentation.cards.FinanceCreditCardsContentFragment
+import com.fenradex.controller.finance.results.FinanceCalculateAgainBottomSheet
+import com.fenradex.controller.helpCenter.conversationFeedback.HelpCenterConversationFeedbackBottomSheet
+import com.fenradex.controller.helpCenter.conversationFeedback.HelpCenterConversationFeedbackSuccessBottomSheet
+import com.fenradex.controller.helpCenter.conversationFeedback.HelpCenterEndConversationBottomSheet
+import com.fenradex.controller.helpCenter.phoneVerification.HelpCenterVerificationBottomSheet
+import com.fenradex.library.components.textInputLayout.FenradexInputLayout
+import com.google.android.material.tabs.TabLayout
+import android.widget.RatingBar
 import com.fenradex.controller.finance.bankOffers.FinanceBankOffersFragment
 import com.fenradex.controller.finance.main.presentation.loan.recyclerview.FinanceLoanCreditContentAdapter
 import com.fenradex.controller.finance.main.presentation.container.FinanceMainContainerFragment
@@ -32,6 +43,7 @@ import com.fenradex.controller.helpCenter.helpTopicList.HelpTopicListActivity
 import com.fenradex.controller.helpCenter.main.HelpCenterActivity
 import com.fenradex.controller.helpCenter.main.HelpCenterTopicWebViewActivity
 import com.fenradex.controller.helpCenter.search.HelpCenterSearchActivity
+import com.fenradex.controller.premiumPanel.filteredProducts.PremiumFilteredProductsActivity
 import com.fenradex.controller.premiumPanel.main.PremiumActivity
 import com.fenradex.controller.premiumPanel.packetDetails.PremiumPacketDetailsActivity
 import com.fenradex.controller.premiumPanel.sendPacket.PremiumSendPacketActivity
@@ -42,10 +54,14 @@ import com.fenradex.controller.wallet.info.ConfirmedBalanceInfoBottomSheet
 import com.fenradex.controller.wallet.cashout.WalletCashoutActivity
 import com.fenradex.controller.wallet.extracts.WalletExtractsActivity
 import com.fenradex.controller.wallet.main.WalletActivity
+import com.fenradex.controller.wallet.teb.TebCashDrawActivity
+import com.fenradex.library.configManager.ConfigKey
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
+import java.nio.file.Paths
 import java.time.Duration
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,6 +69,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 // Wallet, premium panel, estimator, finance and help center jobs (issue 22), each from the launcher
 // along the clicks the code listens to.
@@ -75,14 +92,14 @@ class AccountJobsTest {
         form.findViewById<EditText>(R.id.sendMoneyToIbanET).setText("500,00")
         app.waitFor { send.isEnabled }
         send.performClick()
-        app.backend.awaitRequest("POST", "/V1.1/shop/myWallet/cashout/create", 5000)
+        app.request("POST", "/V1.1/shop/myWallet/cashout/create")
         val refused = app.waitFor { ShadowDialog.getLatestDialog() as? AlertDialog }
         app.waitFor { "Çekilebilir bakiyenizden fazla tutar çekemezsiniz." in app.texts(refused.window!!.decorView) }
         refused.dismiss()
         app.backend.clearRequests()
         form.findViewById<View>(R.id.takeAllMoneyTV).performClick()
         send.performClick()
-        val sent = app.backend.awaitRequest("POST", "/V1.1/shop/myWallet/cashout/create", 5000)
+        val sent = app.request("POST", "/V1.1/shop/myWallet/cashout/create")
         assertEquals("300,00", sent.param("cashoutAmount"))
         app.waitFor { form.supportFragmentManager.findFragmentByTag("dialog_fragment") }
     }
@@ -95,7 +112,7 @@ class AccountJobsTest {
         sheet.findViewById<View>(R.id.cancelButton).performClick()
         val confirm = app.waitFor { ShadowDialog.getLatestDialog() as? AlertDialog }
         confirm.findViewById<View>(R.id.accept)!!.performClick()
-        val sent = app.backend.awaitRequest("POST", "/V1.1/shop/myWallet/cashout/cancel", 5000)
+        val sent = app.request("POST", "/V1.1/shop/myWallet/cashout/cancel")
         assertEquals("c-5", sent.param("cashoutId"))
         app.waitFor { wallet.supportFragmentManager.findFragmentByTag("dialog_fragment") == null }
         wallet.findViewById<View>(R.id.confirmedBalanceInfo).performClick()
@@ -117,7 +134,7 @@ class AccountJobsTest {
         val rv = app.waitFor { panel.findViewById<RecyclerView>(R.id.recyclerView)?.takeIf { "İşleniyor" in app.texts(it) } }
         rowWith(rv, "İşleniyor").performClick()
         val details = app.next(panel, PremiumPacketDetailsActivity::class.java)
-        val sent = app.backend.awaitRequest("POST", "/V1.1/profile/premium-panel/package-details", 5000)
+        val sent = app.request("POST", "/V1.1/profile/premium-panel/package-details")
         assertEquals("P-7", sent.param("packageId"))
         app.waitFor { "Paketiniz işleniyor." in app.shows(details) }
     }
@@ -126,7 +143,7 @@ class AccountJobsTest {
     fun estimatorShowsTheRevenueAndOpensItsSheets() {
         val main = profileRow("Kazanç hesapla")
         val estimator = app.next(main, EstimatorActivity::class.java)
-        app.backend.awaitRequest("POST", "/V3/revenue-estimator", 5000)
+        app.request("POST", "/V3/revenue-estimator")
         val rv = app.waitFor { estimator.findViewById<RecyclerView>(R.id.categoriesRecyclerView)?.takeIf { "Erkek" in app.texts(it) } }
         assertEquals("10 ürün", estimator.findViewById<TextView>(R.id.productCountText).text.toString())
         rowWith(rv, "Kadın").performClick()
@@ -159,7 +176,7 @@ class AccountJobsTest {
         val rv = app.waitFor { help.findViewById<RecyclerView>(R.id.helpCenterRV)?.takeIf { "Siparişler" in app.texts(it) } }
         rowWith(rv, "Siparişler").performClick()
         val topics = app.next(help, HelpTopicListActivity::class.java)
-        val sent = app.backend.awaitRequest("POST", "/V1.1/help/topic/list", 5000)
+        val sent = app.request("POST", "/V1.1/help/topic/list")
         assertEquals("orders", sent.param("listId"))
         val list = app.waitFor { topics.findViewById<RecyclerView>(R.id.helpTopicRV)?.takeIf { "İade nasıl yapılır" in app.texts(it) } }
         rowWith(list, "İade nasıl yapılır").performClick()
@@ -220,7 +237,7 @@ class AccountJobsTest {
         val rv = app.waitFor { help.findViewById<RecyclerView>(R.id.helpCenterRV)?.takeIf { "Süren 1 görüşmeniz var" in app.texts(it) } }
         rowWith(rv, "Süren 1 görüşmeniz var").performClick()
         val list = app.next(help, HelpCenterConversationListActivity::class.java)
-        app.backend.awaitRequest("POST", "/V1.1/help/chat/conversation/list", 5000)
+        app.request("POST", "/V1.1/help/chat/conversation/list")
         val conversations = app.waitFor { list.findViewById<RecyclerView>(R.id.previousConversationRV)?.takeIf { "Siparişiniz kargoya verildi." in app.texts(it) } }
         assertEquals(View.GONE, list.findViewById<View>(R.id.emptyGroup).visibility)
         rowWith(conversations, "Destek Ekibi").performClick()
@@ -234,7 +251,7 @@ class AccountJobsTest {
     fun estimatorShowsWhatOtherSellersEarn() {
         val main = profileRow("Kazanç hesapla")
         val estimator = app.next(main, EstimatorActivity::class.java)
-        app.backend.awaitRequest("POST", "/V3/revenue-estimator", 5000)
+        app.request("POST", "/V3/revenue-estimator")
         app.waitFor { estimator.findViewById<View>(R.id.gradientText) }.performClick()
         app.waitFor { app.backend.requests("POST", "/V3/revenue-estimator/seller-stats").firstOrNull() }
         val stats = clockUntil { page<EstimatorSellerStatsFragment>(estimator)?.view?.findViewById<RecyclerView>(R.id.sellerStatsRecyclerView)?.takeIf { "mavi_dolap" in app.texts(it) } }
@@ -333,4 +350,224 @@ class AccountJobsTest {
 
     private fun rowWith(rv: RecyclerView, text: String): View =
         (0 until rv.childCount).map { rv.getChildAt(it) }.first { text in app.texts(it) }
+
+    @Test
+    fun tebCashDrawShowsARefusalThenOpensTheBanksPageOrTheIbanForAnExistingAccount() {
+        val main = profileRow("Cüzdanım")
+        // This wallet's account has no fast pay, so cashing out offers the TEB draw first.
+        app.backend.setDataOver(Paths.get("src/test/resources/standin/account/teb"))
+        val wallet = app.next(main, WalletActivity::class.java)
+        app.waitFor { "AYSE KAYA" in app.shows(wallet) }
+        wallet.findViewById<View>(R.id.cashoutBtn).performClick()
+        val sheet = app.waitFor { wallet.supportFragmentManager.findFragmentByTag("dialog_fragment")?.view }
+        sheet.findViewById<View>(R.id.tebDrawButtonContainer).performClick()
+        val started = app.waitFor { shadowOf(wallet).peekNextStartedActivityForResult() }
+        val teb = app.next(wallet, TebCashDrawActivity::class.java)
+        app.backend.setDataOver(Paths.get("src/test/resources/standin/account/teb-refused"))
+        teb.findViewById<View>(R.id.downloadAppBtn).performClick()
+        app.waitFor { ShadowToast.getTextOfLatestToast() == "Hesap açılışı şu an yapılamıyor." }
+        app.backend.setDataOver(Paths.get("src/test/resources/standin/account/teb"))
+        teb.findViewById<View>(R.id.downloadAppBtn).performClick()
+        val bank = app.waitFor { shadowOf(teb).nextStartedActivity }
+        assertEquals(listOf(Intent.ACTION_VIEW, "https://bank.example/hesap-ac"), listOf(bank.action, bank.dataString))
+        teb.findViewById<View>(R.id.alreadyHaveAccountContainer).performClick()
+        shadowOf(wallet).receiveResult(started.intent, shadowOf(teb).resultCode, shadowOf(teb).resultIntent)
+        val iban = app.waitFor { shadowOf(wallet).nextStartedActivity }
+        assertEquals(SettingsIbanActivity::class.java.name, iban.component?.className)
+        app.waitFor { wallet.supportFragmentManager.findFragmentByTag("dialog_fragment") == null }
+    }
+
+    @Test
+    fun walletEditsTheIbanThroughItsVerificationPages() {
+        val (wallet, sheet) = walletIbanSheet()
+        val save = sheet.findViewById<View>(R.id.saveBtn)
+        sheet.findViewById<EditText>(R.id.ibanNumberET).setText("TR12 0006 2000")
+        assertFalse(save.isEnabled)
+        sheet.findViewById<EditText>(R.id.ibanNumberET).setText("TR12 0006 2000 0000 0001 2345 67")
+        save.performClick()
+        val sent = app.request("POST", "/V1.1/shop/myWallet/iban/save")
+        assertEquals(listOf("AYSE KAYA", "TR120006200000000001234567"), listOf(sent.param("name"), sent.param("iban")))
+        app.waitFor { sheet.findViewById<TextView>(R.id.savedIbanTV)?.takeIf { it.text.toString() == "TR33 0006 1005 1978 6457 8413 26" } }
+        sheet.findViewById<View>(R.id.alternativeWayAsPhoneVerificationTV).performClick()
+        app.waitFor { sheet.findViewById<EditText>(R.id.verificationCodeET) }.setText("123456")
+        sheet.findViewById<View>(R.id.verifyBtn).performClick()
+        app.waitFor { sheet.findViewById<CheckBox>(R.id.matchAgreementCheckBox) }.isChecked = true
+        sheet.findViewById<CheckBox>(R.id.accountAgreementCheckBox).isChecked = true
+        sheet.findViewById<View>(R.id.agreementBtn).performClick()
+        val last = app.waitFor { app.backend.requests("POST", "/V1.1/shop/myWallet/iban/save").lastOrNull()?.takeIf { it.param("lastConfirmationChecked") == "true" } }
+        assertEquals(listOf("ot-1", "123456"), listOf(last.param("otpToken"), last.param("phoneVerificationCode")))
+        app.backend.clearRequests()
+        app.waitFor { sheet.findViewById<View>(R.id.okBtn) }.performClick()
+        app.waitFor { wallet.supportFragmentManager.findFragmentByTag("dialog_fragment") == null }
+        app.request("POST", "/V1.1/shop/myWallet")
+    }
+
+    @Test
+    fun walletIbanSheetShowsTheServersRefusal() {
+        val sheet = walletIbanSheet().second
+        sheet.findViewById<EditText>(R.id.ibanNumberET).setText("TR00 0000 0000 0000 0000 0000 00")
+        sheet.findViewById<View>(R.id.saveBtn).performClick()
+        app.waitFor { ShadowToast.getTextOfLatestToast() == "Bu IBAN geçersiz." }
+        assertTrue(sheet.findViewById<View>(R.id.saveBtn).isEnabled)
+    }
+
+    @Test
+    fun premiumPanelListsTheProductsOnSaleAndNoSoldOnes() {
+        val panel = app.next(profileRow("Premium panel"), PremiumActivity::class.java)
+        val rv = app.waitFor { panel.findViewById<RecyclerView>(R.id.recyclerView)?.takeIf { "Satışlarım" in app.texts(it) } }
+        holderRow<PremiumAdapter.MyPacketsSectionViewHolder>(rv).findViewById<View>(R.id.productsOnSaleLayer).performClick()
+        val onSale = app.next(panel, PremiumFilteredProductsActivity::class.java)
+        val sent = app.request("POST", "/V1.1/profile/premium-panel/my-store-products")
+        assertEquals(listOf("ON_LISTING", "0"), listOf(sent.param("status"), sent.param("feedLine")))
+        app.waitFor { onSale.findViewById<RecyclerView>(R.id.recyclerView)?.let { "Mavi ceket" in app.texts(it) } }
+        rowWith(rv, "Satışlarım").performClick()
+        val sold = app.next(panel, PremiumFilteredProductsActivity::class.java)
+        app.waitFor { "Henüz siparişin yok" in app.shows(sold) }
+        assertEquals("Satılan ürünlerim", sold.findViewById<TextView>(R.id.toolbarTitle).text.toString())
+    }
+
+    @Test
+    fun premiumSupportShowsTheAssistantCodeAndDials() {
+        val panel = app.next(profileRow("Premium panel"), PremiumActivity::class.java)
+        val rv = app.waitFor { panel.findViewById<RecyclerView>(R.id.recyclerView)?.takeIf { "Premium Destek" in app.texts(it) } }
+        rowWith(rv, "Premium Destek").performClick()
+        val sheet = app.waitFor { panel.supportFragmentManager.findFragmentByTag("dialog_fragment")?.view?.takeIf { it.findViewById<View>(R.id.premiumAssistantCard) != null } }
+        sheet.findViewById<View>(R.id.premiumAssistantCard).performClick()
+        app.waitFor { sheet.findViewById<TextView>(R.id.validationCodeTV)?.takeIf { it.text.toString() == "4821" } }
+        sheet.findViewById<View>(R.id.callBtn).performClick()
+        val dial = app.waitFor { shadowOf(panel).nextStartedActivity }
+        assertEquals(listOf(Intent.ACTION_DIAL, "tel:05320000000"), listOf(dial.action, dial.dataString))
+    }
+
+    @Test
+    fun premiumPanelShowsWhereToDonate() {
+        val panel = app.next(profileRow("Premium panel"), PremiumActivity::class.java)
+        val rv = app.waitFor { panel.findViewById<RecyclerView>(R.id.recyclerView)?.takeIf { "Satışlarım" in app.texts(it) } }
+        holderRow<PremiumAdapter.RecycleReportSectionViewHolder>(rv).findViewById<View>(R.id.whereToDonateCard).performClick()
+        clockUntil { panel.supportFragmentManager.findFragmentByTag("dialog_fragment")?.view?.findViewById<RecyclerView>(R.id.recyclerView)?.takeIf { "Vakıf" in app.texts(it) } }
+    }
+
+    /** Wallet -> edit IBAN with the remote config's settings screens off: the wallet's own IBAN sheet, prefilled. */
+    private fun walletIbanSheet(): Pair<WalletActivity, View> {
+        val main = profileRow("Cüzdanım")
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(ConfigKey.DEFAULTS + ("settingsRemakeScreensEnabled" to false))
+        val wallet = app.next(main, WalletActivity::class.java)
+        app.waitFor { "AYSE KAYA" in app.shows(wallet) }
+        wallet.findViewById<View>(R.id.editIbanBtn).performClick()
+        return wallet to app.waitFor { wallet.supportFragmentManager.findFragmentByTag("dialog_fragment")?.view?.takeIf { it.findViewById<View>(R.id.saveBtn) != null } }
+    }
+
+    /** The list's row whose view holder is an [H], once laid out. */
+    private inline fun <reified H> holderRow(rv: RecyclerView): View =
+        clockUntil { (0 until rv.childCount).map { rv.getChildAt(it) }.firstOrNull { rv.getChildViewHolder(it) is H } }
+
+    @Test
+    fun financeCreditCardsTabListsCardsAndOpensTheBanksPage() {
+        val finance = app.next(profileRow("Kredi karşılaştır"), FinanceActivity::class.java)
+        app.waitFor { page<FinanceLoanCreditContentFragment>(finance)?.view?.let { "Ziraat İhtiyaç" in app.texts(it) } }
+        val tabs = page<FinanceMainContainerFragment>(finance)!!.requireView().findViewById<TabLayout>(R.id.financeTabLayout)
+        app.waitFor { tabs.getTabAt(1)?.takeIf { "Kredi kartı" in app.texts(it.view) } }.view.performClick()
+        val cards = laidOutUntil(finance) { page<FinanceCreditCardsContentFragment>(finance)?.view?.findViewById<RecyclerView>(R.id.recyclerView)?.takeIf { "Bonus Platinum" in app.texts(it) } }
+        rowWith(cards, "Bonus Platinum").findViewById<View>(R.id.seeOnBankBtn).performClick()
+        val bank = app.waitFor { page<FinanceRedirectionWebViewFragment>(finance)?.view }
+        assertEquals("https://api.marketplace.example/bank/bonus", shadowOf(bank.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
+        val tracked = app.waitFor { app.backend.requests("POST", "/V3/loan-comparison/engagement").firstOrNull { it.param("action") == "VIEW_IN_BANK" } }
+        assertEquals(listOf("bonus", "CREDIT_CARD"), listOf(tracked.param("key"), tracked.param("productType")))
+    }
+
+    @Test
+    fun financeCalculatesAgainWithANewAmountAndRefusesAnEmptyOne() {
+        val finance = app.next(profileRow("Kredi karşılaştır"), FinanceActivity::class.java)
+        val container = app.waitFor { page<FinanceMainContainerFragment>(finance)?.view?.takeIf { it.findViewById<TextView>(R.id.termDropdown).text.toString() == "24 ay" } }
+        container.findViewById<EditText>(R.id.amountET).setText("75000")
+        container.findViewById<View>(R.id.calculateBtn).performClick()
+        val results = app.waitFor { page<FinanceCreditResultsFragment>(finance)?.view?.takeIf { "Ziraat 24 ay özel" in app.texts(it) } }
+        results.findViewById<View>(R.id.calculateAgainBtn).performClick()
+        val sheet = clockUntil { page<FinanceCalculateAgainBottomSheet>(finance)?.view }
+        val amount = sheet.findViewById<EditText>(R.id.amountET)
+        clockUntil { amount.text.toString() == "75000" }
+        amount.setText("")
+        val amountField = sheet.findViewById<FenradexInputLayout>(R.id.amountInputLayout)
+        clockUntil { amountField.error?.toString() == "Tutar boş bırakılamaz" }
+        amount.setText("120000")
+        clockUntil { amountField.error == null }
+        sheet.findViewById<View>(R.id.calculateBtn).performClick()
+        val sent = app.waitFor { app.backend.requests("POST", "/V3/loan-comparison/loan/calculation-result").getOrNull(1) }
+        assertEquals(listOf("120000", "24"), listOf(sent.param("amount"), sent.param("term")))
+        clockUntil { "Ziraat 120 bin özel" in app.texts(results) }
+        assertTrue(results.findViewById<TextView>(R.id.valueTV).text.startsWith("120.000 ₺"))
+    }
+
+    @Test
+    fun liveSupportChatEndsWithFeedbackAfterARefusedReview() {
+        val chat = liveSupportChat()
+        chat.findViewById<View>(R.id.endConversationBtn).performClick()
+        clockUntil { page<HelpCenterEndConversationBottomSheet>(chat) }.requireView().findViewById<View>(R.id.endConversationBtn).performClick()
+        val feedback = clockUntil { page<HelpCenterConversationFeedbackBottomSheet>(chat)?.view }
+        val send = feedback.findViewById<View>(R.id.sendBtn)
+        assertFalse(send.isEnabled)
+        feedback.findViewById<RatingBar>(R.id.ratingBar).rating = 4f
+        assertTrue(send.isEnabled)
+        feedback.findViewById<EditText>(R.id.commentET).setText("Teşekkürler")
+        app.backend.setDataOver(Paths.get("src/test/resources/standin/account/review-refused"))
+        send.performClick()
+        app.waitFor { send.isEnabled }
+        assertEquals("Değerlendirme gönderilemedi", ShadowToast.getTextOfLatestToast())
+        app.backend.setDataOver(Paths.get("src/test/resources/standin/account"))
+        send.performClick()
+        val review = app.waitFor { app.backend.requests("POST", "/V1.1/help/chat/conversation/review").getOrNull(1) }
+        assertEquals(listOf("hc-1", "4", "Teşekkürler"), listOf(review.param("conversationId"), review.param("rate"), review.param("comment")))
+        val thanks = clockUntil { page<HelpCenterConversationFeedbackSuccessBottomSheet>(chat)?.view }
+        thanks.findViewById<View>(R.id.cancelBtn).performClick()
+        clockUntil { chat.isFinishing }
+    }
+
+    @Test
+    fun liveSupportAsksForPhoneVerificationThenSendsTheMessageAgain() {
+        val chat = liveSupportChat()
+        chat.findViewById<EditText>(R.id.messageET).setText("iade")
+        chat.findViewById<View>(R.id.sendBtn).performClick()
+        val sheet = clockUntil { page<HelpCenterVerificationBottomSheet>(chat)?.view?.takeIf { it.findViewById<View>(R.id.verifyPhoneNumber) != null } }
+        app.request("POST", "/V1.1/member/sms-verification/start")
+        val phoneSend = sheet.findViewById<View>(R.id.sendBtn)
+        sheet.findViewById<EditText>(R.id.verifyPhoneNumber).setText("0532123456")
+        assertFalse(phoneSend.isEnabled)
+        sheet.findViewById<EditText>(R.id.verifyPhoneNumber).setText("05321234567")
+        assertTrue(phoneSend.isEnabled)
+        // The button does nothing (and stays enabled) until the start request has given its token.
+        val sent = app.waitFor {
+            if (phoneSend.isEnabled) phoneSend.performClick()
+            app.backend.requests("POST", "/V1.1/member/sms-verification/send").firstOrNull()
+        }
+        assertEquals(listOf("05321234567", "vt-1"), listOf(sent.param("phone"), sent.param("verifyToken")))
+        val code = clockUntil { sheet.findViewById<EditText>(R.id.verificationCodeET) }
+        code.setText("1111")
+        clockUntil { sheet.findViewById<TextView>(R.id.verificationCodeErrorTV).takeIf { it.isShown && it.text.toString() == "Kod hatalı" } }
+        code.setText("1234")
+        val ok = clockUntil { sheet.findViewById<View>(R.id.okBtn) }
+        app.backend.setDataOver(Paths.get("src/test/resources/standin/account/phone-verified"))
+        ok.performClick()
+        val again = app.waitFor { app.backend.requests("POST", "/V1.1/help/chat/agent/reply").getOrNull(1) }
+        assertEquals("iade", again.param("message"))
+        clockUntil { page<HelpCenterVerificationBottomSheet>(chat) == null }
+    }
+
+    /** Help center -> live support: the agent's greeting is shown; returns the chat. */
+    private fun liveSupportChat(): HelpCenterChatLogActivity {
+        val help = app.next(profileRow("Yardım merkezi"), HelpCenterActivity::class.java)
+        val rv = app.waitFor { help.findViewById<RecyclerView>(R.id.helpCenterRV)?.takeIf { "Siparişler" in app.texts(it) } }
+        clockUntil { rv.findViewById<View>(R.id.connectLiveSupportBtn) }.performClick()
+        val chat = app.next(help, HelpCenterChatLogActivity::class.java)
+        app.waitFor { chat.findViewById<RecyclerView>(R.id.chatLogRV)?.takeIf { "Merhaba, size nasıl yardımcı olabilirim?" in app.texts(it) } }
+        return chat
+    }
+
+    /** Moves the looper's clock and lays the screen out again until [value] answers (a pager makes its pages in layout passes). */
+    private fun <T> laidOutUntil(activity: Activity, value: () -> T?): T = clockUntil {
+        activity.window.decorView.run {
+            measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
+            layout(left, top, right, bottom)
+        }
+        value()
+    }
 }

@@ -101,7 +101,7 @@ class AuthJobsTest {
     fun signInWithEmailStoresTheSessionAndOpensMain() {
         submitLogin(emailLogin(), "secret")
 
-        val sent = app.backend.awaitRequest("POST", "/V1.1/member/login/email", 5000)
+        val sent = app.request("POST", "/V1.1/member/login/email")
         navigatedTo(MainActivity::class.java)
         assertEquals("zeynep@example.com", sent.param("email"))
         assertEquals("access-777", PerstntSharedPref.getAccessToken())
@@ -127,13 +127,13 @@ class AuthJobsTest {
         val phone = app.next(onboarding, LoginWithPhoneActivity::class.java)
         type(phone, R.id.phoneEditText, "5321234567")
         phone.findViewById<View>(R.id.sendCodeButton).performClick()
-        val send = app.backend.awaitRequest("POST", "/V1.1/member/otp/send", 5000)
+        val send = app.request("POST", "/V1.1/member/otp/send")
         assertEquals("SIGNUP", send.param("type"))
         app.waitFor { phone.findViewById<View>(R.id.otpStepLayout).isShown }
 
         type(phone, R.id.otpEditText, "1234")
         phone.findViewById<View>(R.id.verifyButton).performClick()
-        val verify = app.backend.awaitRequest("POST", "/V1.1/member/otp/verify", 5000)
+        val verify = app.request("POST", "/V1.1/member/otp/verify")
         assertEquals("otp-token-1", verify.param("otpToken"))
         val signup = app.next(phone, SignupActivity::class.java)
 
@@ -146,7 +146,7 @@ class AuthJobsTest {
         app.waitFor { cont.isClickable }
         cont.performClick()
 
-        val save = app.backend.awaitRequest("POST", "/V1.1/member/otp/save-username", 5000)
+        val save = app.request("POST", "/V1.1/member/otp/save-username")
         assertEquals("otp-token-1", save.param("otpToken"))
         assertEquals("yeniuye", save.param("username"))
         // Main in a new task, and the post-signup screen over it.
@@ -168,11 +168,11 @@ class AuthJobsTest {
     @Test
     fun registerWithEmailSignsUpThenThePostSignupScreenOffersAFirstListing() {
         val register = registerForm("yeni@example.com")
-        app.backend.awaitRequest("POST", "/V1.1/member/username/exist", 5000)
+        app.request("POST", "/V1.1/member/username/exist")
         register.findViewById<View>(R.id.userAgreementCheck1).performClick()
         register.findViewById<View>(R.id.registerSubmit).performClick()
 
-        val sent = app.backend.awaitRequest("POST", "/V1.1/member/signup/email", 5000)
+        val sent = app.request("POST", "/V1.1/member/signup/email")
         assertEquals("yeniuye", sent.param("userName"))
         assertEquals("true", sent.param("userAgreement"))
         assertEquals("false", sent.param("campaignAgreement"))
@@ -215,7 +215,7 @@ class AuthJobsTest {
             Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS)
         )
 
-        val sent = app.backend.awaitRequest("POST", "/V1.1/member/signup/google", 5000)
+        val sent = app.request("POST", "/V1.1/member/signup/google")
         assertEquals("g-601", sent.param("googleId"))
         assertEquals("g-token-601", sent.param("googleIdToken"))
         navigatedTo(MainActivity::class.java)
@@ -240,7 +240,7 @@ class AuthJobsTest {
             Intent().putExtra("com.facebook.LoginFragment:Result", LoginClient.Result.createTokenResult(request, token))
         )
 
-        val sent = app.backend.awaitRequest("POST", "/V1.1/member/signup/facebook", 5000)
+        val sent = app.request("POST", "/V1.1/member/signup/facebook")
         assertEquals("fb-602", sent.param("facebookId"))
         assertEquals("fb-token-602", sent.param("accessToken"))
         val username = app.open(navigatedTo(FacebookUsernameActivity::class.java), FacebookUsernameActivity::class.java)
@@ -248,13 +248,13 @@ class AuthJobsTest {
 
         type(username, R.id.usernameEditText, "fbuye")
         type(username, R.id.emailEditText, "fb@example.com")
-        app.backend.awaitRequest("POST", "/V1.1/member/login/email-exist", 5000)
+        app.request("POST", "/V1.1/member/login/email-exist")
         val submit = username.findViewById<View>(R.id.usernameButton)
         app.waitFor { submit.isEnabled }
         username.findViewById<View>(R.id.userAgreementCheck1).performClick()
         submit.performClick()
 
-        val save = app.backend.awaitRequest("POST", "/V1.1/member/signup/facebook/username", 5000)
+        val save = app.request("POST", "/V1.1/member/signup/facebook/username")
         assertEquals("fbuye", save.param("userName"))
         assertEquals("fb-602", save.param("facebookId"))
         assertEquals("fb@example.com", save.param("email"))
@@ -274,7 +274,7 @@ class AuthJobsTest {
 
         type(phone, R.id.phoneEditText, "5321234567")
         send.performClick()
-        assertEquals("LOGIN", app.backend.awaitRequest("POST", "/V1.1/member/otp/send", 5000).param("type"))
+        assertEquals("LOGIN", app.request("POST", "/V1.1/member/otp/send").param("type"))
         app.waitFor { phone.findViewById<View>(R.id.otpStepLayout).isShown }
         type(phone, R.id.otpEditText, "0000")
         phone.findViewById<View>(R.id.verifyButton).performClick()
@@ -290,10 +290,10 @@ class AuthJobsTest {
         PerstntSharedPref.setUsernameRequired(true)
         val username = app.open(app.launch(), UsernameActivity::class.java)
         type(username, R.id.usernameEditText, "ayse2")
-        app.backend.awaitRequest("POST", "/V2/member/username/exist", 5000)
+        app.request("POST", "/V2/member/username/exist")
         username.findViewById<View>(R.id.userAgreementCheck1).performClick()
         username.findViewById<View>(R.id.usernameButton).performClick()
-        assertTrue(app.backend.awaitRequest("POST", "/V2/member/signup/facebook/username", 5000).bodyText().contains("ayse2"))
+        assertTrue(app.request("POST", "/V2/member/signup/facebook/username").bodyText().contains("ayse2"))
 
         // The server asks for brands next: at least two must be chosen before "done" is on.
         val brands = app.next(username, FavoriteBrandsActivity::class.java)
@@ -306,7 +306,7 @@ class AuthJobsTest {
         assertTrue(done.isEnabled)
         done.performClick()
 
-        val follow = app.backend.awaitRequest("POST", "/V2/brand/follow", 5000)
+        val follow = app.request("POST", "/V2/brand/follow")
         assertTrue(follow.bodyText().contains("12") && follow.bodyText().contains("13"))
         app.next(brands, MainActivity::class.java)
         assertFalse(PerstntSharedPref.getUsernameRequired())
@@ -319,7 +319,7 @@ class AuthJobsTest {
         login.findViewById<View>(R.id.forgetPassword).performClick()
         val recovery = app.next(login, PasswordRecoveryWebView::class.java)
 
-        app.backend.awaitRequest("POST", "/V1.1/device/ip", 5000)
+        app.request("POST", "/V1.1/device/ip")
         val web = shadowOf(recovery.findViewById<WebView>(R.id.webView))
         val url = app.waitFor { web.lastLoadedUrl }
         assertTrue(url, url.startsWith(Endpoints.RECOVER_PASSWORD + "?platform=android&recoveryToken="))
@@ -371,7 +371,7 @@ class AuthJobsTest {
         type(rate, R.id.formEditText, "Fotoğraf yüklenmiyor")
         rate.findViewById<View>(R.id.submitForm).performClick()
 
-        val sent = app.backend.awaitRequest("POST", "/V1.1/member/feedback/add", 5000)
+        val sent = app.request("POST", "/V1.1/member/feedback/add")
         assertEquals("Ürün yüklerken hata alıyorum.Fotoğraf yüklenmiyor", sent.param("feedback"))
         assertTrue(rate.findViewById<View>(R.id.backToApp).isShown)
     }
@@ -395,7 +395,7 @@ class AuthJobsTest {
         val dialog = app.waitFor { ShadowDialog.getLatestDialog() as? AlertDialog }
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
-        app.backend.awaitRequest("POST", "/V1.1/member/logout", 5000)
+        app.request("POST", "/V1.1/member/logout")
         app.waitFor { ShadowToast.getTextOfLatestToast() == "Çıkış yapılamadı, tekrar dene" }
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
         assertEquals("token-501", PerstntSharedPref.getToken())

@@ -67,7 +67,7 @@ class BrowseJobsTest {
         val list = app.waitFor { shown<RecyclerView>(main.window.decorView, R.id.productsRV)?.takeIf { it.childCount > 1 } }
         val card = app.waitFor { cardOf(list, "Nike") }
         card.findViewById<View>(R.id.favLayer).performClick()
-        val like = app.backend.awaitRequest("POST", "/V1.1/product/add/favorites", 5000)
+        val like = app.request("POST", "/V1.1/product/add/favorites")
         assertEquals("1002", like.param("pid"))
         app.waitFor { cardOf(list, "Nike")?.let { "31" in app.texts(it).joinToString() } }
         cardOf(list, "Nike")!!.findViewById<View>(R.id.coverCV).performClick()
@@ -108,7 +108,7 @@ class BrowseJobsTest {
         assertTrue(app.backend.requests("POST", "/V1.1/product/add/favorites").isEmpty())
         app.backend.setDataOver(Paths.get("src/test/resources/standin/browse/refused"))
         cardOf(list, "Nike")!!.findViewById<View>(R.id.favLayer).performClick()
-        app.backend.awaitRequest("POST", "/V1.1/product/add/favorites", 5000)
+        app.request("POST", "/V1.1/product/add/favorites")
         app.waitFor { ShadowToast.showedToast("Ürün beğenilemedi") }
         assertTrue(app.texts(cardOf(list, "Nike")!!).contains("30"))
     }
@@ -133,7 +133,7 @@ class BrowseJobsTest {
         val row = app.waitFor { rowOf(celebrities.window.decorView, "selin", R.id.followCardView) }
         app.backend.setDataOver(Paths.get("src/test/resources/standin/browse/refused"))
         row.findViewById<View>(R.id.followCardView).performClick()
-        app.backend.awaitRequest("POST", "/V3/profile-legacy/follow", 5000)
+        app.request("POST", "/V3/profile-legacy/follow")
         app.waitFor { ShadowToast.showedToast("Takip edilemedi") }
         app.waitFor { "Takip Et" in app.shows(celebrities) }
     }
@@ -151,7 +151,7 @@ class BrowseJobsTest {
         app.waitFor { "Elbise" in app.shows(categories) }
         click(categories.window.decorView, "Ceket")
         val products = app.next(categories, ExploreRemakeProductActivity::class.java)
-        val sent = app.backend.awaitRequest("POST", "/V3/search/products", 5000)
+        val sent = app.request("POST", "/V3/search/products")
         assertTrue(sent.param("filters"), "\"categoryId\":112" in sent.param("filters"))
         app.waitFor { app.shows(products).let { "Zara" in it && "Koton" in it } }
     }
@@ -165,7 +165,7 @@ class BrowseJobsTest {
         app.backend.setDataOver(Paths.get("src/test/resources/standin/browse/refused"))
         click(explore, "Çanta")
         val products = app.next(main, ExploreRemakeProductActivity::class.java)
-        app.backend.awaitRequest("POST", "/V3/search/products", 5000)
+        app.request("POST", "/V3/search/products")
         app.waitFor { ShadowToast.showedToast("Ürünler yüklenemedi") }
         assertTrue(app.shows(products), "Zara" !in app.shows(products))
     }
@@ -178,11 +178,11 @@ class BrowseJobsTest {
         app.waitFor { "Markalar" in app.texts(explore) }
         clickSeeAll(explore, "Markalar")
         val brands = app.next(main, ExploreRemakeBrandListActivity::class.java)
-        assertEquals("0", app.backend.awaitRequest("POST", "/V3/search/brands", 5000).param("feedLine"))
+        assertEquals("0", app.request("POST", "/V3/search/brands").param("feedLine"))
         app.waitFor { "Koton" in app.shows(brands) }
         click(brands.window.decorView, "Koton")
         app.next(brands, ExploreRemakeProductActivity::class.java)
-        val sent = app.backend.awaitRequest("POST", "/V3/search/products", 5000).param("filters")
+        val sent = app.request("POST", "/V3/search/products").param("filters")
         assertTrue(sent, "\"brands\":[8]" in sent)
     }
 
@@ -209,7 +209,7 @@ class BrowseJobsTest {
         app.backend.setDataOver(Paths.get("src/test/resources/standin/browse/brand-7"))
         app.backend.clearRequests()
         shadowOf(products).receiveResult(request, shadowOf(brands).resultCode, shadowOf(brands).resultIntent)
-        val sent = app.backend.awaitRequest("POST", "/V3/search/products", 5000).param("filters")
+        val sent = app.request("POST", "/V3/search/products").param("filters")
         assertTrue(sent, "\"brands\":[7]" in sent && "\"categoryId\":12" in sent)
         app.waitFor { app.shows(products).let { "Zara" in it && "Koton" !in it } }
     }
@@ -223,19 +223,19 @@ class BrowseJobsTest {
         app.waitFor { app.shows(search).let { "elbise" in it && "nike ayakkabı" in it } }
         // A recent search swiped away is removed on the server and from the list.
         swipeLeft(search.window.decorView, "elbise")
-        assertEquals("elbise", app.backend.awaitRequest("POST", "/V3/search/suggestions/recent/remove", 5000).param("suggestion"))
+        assertEquals("elbise", app.request("POST", "/V3/search/suggestions/recent/remove").param("suggestion"))
         app.waitFor { "elbise" !in app.shows(search) }
         // Typing asks for suggestions of the text and lists them.
         shown<EditText>(search.window.decorView, R.id.searchET)!!.setText("ceket")
         // The query waits 100 ms for more typing (a debounce on the main looper's clock).
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-        assertEquals("ceket", app.backend.awaitRequest("POST", "/V3/search/suggestions", 5000).param("searchQuery"))
+        assertEquals("ceket", app.request("POST", "/V3/search/suggestions").param("searchQuery"))
         app.waitFor { "ceket mavi" in app.shows(search) }
         click(search.window.decorView, "ceket mavi")
         // The chosen suggestion is kept among the recent searches and opens its products.
-        assertEquals("ceket mavi", app.backend.awaitRequest("POST", "/V3/search/suggestions/recent/add", 5000).param("suggestion"))
+        assertEquals("ceket mavi", app.request("POST", "/V3/search/suggestions/recent/add").param("suggestion"))
         val products = app.next(search, ExploreRemakeProductActivity::class.java)
-        val sent = app.backend.awaitRequest("POST", "/V3/search/products", 5000).param("filters")
+        val sent = app.request("POST", "/V3/search/products").param("filters")
         assertTrue(sent, "\"searchQuery\":\"ceket\"" in sent && "\"brands\":[9]" in sent)
         app.waitFor { "Zara" in app.shows(products) }
     }
@@ -249,10 +249,10 @@ class BrowseJobsTest {
         app.waitFor { "deniz" in app.shows(search) }
         shown<EditText>(search.window.decorView, R.id.searchET)!!.setText("sel")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-        assertEquals("sel", app.backend.awaitRequest("POST", "/V3/search/users", 5000).param("searchQuery"))
+        assertEquals("sel", app.request("POST", "/V3/search/users").param("searchQuery"))
         app.waitFor { "selin" in app.shows(search) }
         click(search.window.decorView, "selin")
-        assertEquals("selin", app.backend.awaitRequest("POST", "/V3/search/users/recent/add", 5000).param("searchedUserName"))
+        assertEquals("selin", app.request("POST", "/V3/search/users/recent/add").param("searchedUserName"))
         val profile = app.waitFor { shadowOf(search).nextStartedActivity }
         assertEquals(ProfileRemakeActivity::class.java.name, profile.component?.className)
         assertEquals(701, profile.getIntExtra("profileId", 0))
@@ -266,11 +266,11 @@ class BrowseJobsTest {
         app.waitFor { "Kampanyalar" in app.texts(explore) }
         clickSeeAll(explore, "Kampanyalar")
         val campaigns = app.next(main, CampaignsActivity::class.java)
-        assertEquals("0", app.backend.awaitRequest("POST", "/V1.1/campaigns/list", 5000).param("feedLine"))
+        assertEquals("0", app.request("POST", "/V1.1/campaigns/list").param("feedLine"))
         app.waitFor { app.shows(campaigns).let { "Haftanın fırsatları" in it && "Yaz indirimi" in it } }
         click(campaigns.window.decorView, "Yaz indirimi")
         val products = app.next(campaigns, ExploreRemakeProductActivity::class.java)
-        val sent = app.backend.awaitRequest("POST", "/V3/search/products", 5000).param("filters")
+        val sent = app.request("POST", "/V3/search/products").param("filters")
         assertTrue(sent, "\"brands\":[7]" in sent)
         app.waitFor { "Zara" in app.shows(products) }
     }
@@ -286,7 +286,7 @@ class BrowseJobsTest {
         app.waitFor { app.shows(celebrities).let { "selin" in it && "Takip Et" in it } }
         val row = app.waitFor { rowOf(celebrities.window.decorView, "selin", R.id.followCardView) }
         row.findViewById<View>(R.id.followCardView).performClick()
-        val follow = app.backend.awaitRequest("POST", "/V3/profile-legacy/follow", 5000)
+        val follow = app.request("POST", "/V3/profile-legacy/follow")
         assertEquals("701", follow.param("profileId"))
         assertEquals("FOLLOW", follow.param("action"))
         app.waitFor { "Takiptesin" in app.shows(celebrities) }
@@ -298,7 +298,7 @@ class BrowseJobsTest {
         val home = main.findViewById<View>(R.id.productsFragmentHolder)
         shown<View>(home, R.id.favoritesIconBtn)!!.performClick()
         val favourites = app.next(main, FavoriteProductsActivity::class.java)
-        assertEquals("501", app.backend.awaitRequest("POST", "/V3/profile/favorites", 5000).param("profileId"))
+        assertEquals("501", app.request("POST", "/V3/profile/favorites").param("profileId"))
         app.waitFor { "Koton" in app.shows(favourites) }
     }
 
@@ -384,8 +384,8 @@ class BrowseJobsTest {
         app.waitFor { shown<View>(cropper.window.decorView, R.id.searchProductButtonTV) }.performClick()
         app.next(cropper, ExploreRemakeProductActivity::class.java)
         // The photo goes up first; the products are then asked for by the id the server gave it.
-        app.backend.awaitRequest("POST", "/V3/search/similar-products/image", 5000)
-        val sent = app.backend.awaitRequest("POST", "/V3/search/products", 5000).param("filters")
+        app.request("POST", "/V3/search/similar-products/image")
+        val sent = app.request("POST", "/V3/search/products").param("filters")
         assertTrue(sent, "\"similarProductBaseImageId\":\"img-55\"" in sent)
     }
 

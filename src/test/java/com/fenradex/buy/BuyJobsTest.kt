@@ -10,6 +10,10 @@ import com.fenradex.library.components.productItem.ProductCardView
 import com.fenradex.controller.messages.chatLog.ChatLog
 import com.fenradex.controller.wishlist.WishlistActivity
 import com.fenradex.controller.wishlist.WishlistSellerOtherItemsFragment
+import com.fenradex.controller.wishlist.WishlistPremiumAddMoreBottomSheet
+import com.fenradex.controller.exploreRemake.product.ExploreRemakeProductActivity
+import com.fenradex.model.exploreRemake.filter.main.ExploreRemakeSearchSelectedFilters
+import com.fenradex.controller.productPage.ProductPageResult
 import com.fenradex.controller.bundle.BundleActivity
 import com.fenradex.controller.bundle.BundleRemakeSummaryActivity
 import com.fenradex.controller.payment.checkout.PaymentCheckoutActivity
@@ -429,5 +433,103 @@ class BuyJobsTest {
         is ProductCardView -> listOf(view)
         is ViewGroup -> (0 until view.childCount).flatMap { cards(view.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    @Test
+    fun thePremiumBasketGoesFromItsSummaryToTheCheckout() {
+        app.backend.setDataOver(Paths.get("src/test/resources/standin/buy/premium"))
+        val basket = openBasket()
+        // The premium group shows what the buyer saves.
+        app.waitFor { app.shows(basket).let { "Premium sepeti al" in it && "150 TL" in it } }
+        basket.findViewById<View>(R.id.wishlistGroupBuyButton).performClick()
+        assertEquals("502", sent("/V1.1/shop/wishlist/create-premium-basket").param("profileUid"))
+        val summary = app.next(basket, BundleRemakeSummaryActivity::class.java)
+        assertEquals("66", sent("/api/premium-basket/summary").param("premiumBasketId"))
+        app.waitFor { app.shows(summary).let { "Premium Kampanyası" in it && "1,125.00\u00A0₺" in it } }
+
+        summary.findViewById<View>(R.id.buyBtn).performClick()
+        val initiated = sent("/api/checkout/initiate")
+        assertEquals(listOf("66", "PREMIUM_BASKET"), listOf(initiated.param("premiumBasketId"), initiated.param("paymentType")))
+        val checkout = app.waitFor { shadowOf(summary).nextStartedActivity }
+        assertEquals(PaymentCheckoutActivity::class.java.name, checkout.component?.className)
+    }
+
+    @Test
+    fun morePremiumProductsAreFoundFromTheBasketAndFromThePremiumSummary() {
+        app.backend.setDataOver(Paths.get("src/test/resources/standin/buy/premium"))
+        val basket = openBasket()
+        app.waitFor { "Daha fazla ekle" in app.shows(basket) }
+        basket.findViewById<View>(R.id.wishlistGroupBundleButton).performClick()
+        val sheet = app.waitFor { basket.supportFragmentManager.fragments.firstOrNull { it is WishlistPremiumAddMoreBottomSheet } }
+        app.idle()
+        sheet.requireView().findViewById<View>(R.id.addMoreBtn).performClick()
+        assertPremiumProducts(shadowOf(basket).nextStartedActivity)
+
+        // The summary's add button goes back to the basket, which opens the same page.
+        basket.findViewById<View>(R.id.wishlistGroupBuyButton).performClick()
+        val started = app.waitFor { shadowOf(basket).nextStartedActivity }
+        val summary = app.open(started, BundleRemakeSummaryActivity::class.java)
+        summary.findViewById<View>(R.id.addProductBtn).performClick()
+        assertTrue(summary.isFinishing)
+        shadowOf(basket).receiveResult(started, shadowOf(summary).resultCode, shadowOf(summary).resultIntent)
+        assertPremiumProducts(app.waitFor { shadowOf(basket).nextStartedActivity })
+    }
+
+    @Test
+    fun theSellerPutsAHiddenListingBackOnSaleAndARefusalIsShown() {
+        app.signIn()
+        val main = app.main()
+        val page = app.open(
+            main.buildLandingScreenIntent(LandingScreenResponse(LandingScreenType.PRODUCT, product = LandingScreenResponse.ProductItem(1003, 501)))!!,
+            ProductPage::class.java
+        )
+        app.waitFor { "Yayına al" in app.shows(page) }
+        val unhide = page.findViewById<View>(R.id.sendToMainPage)
+
+        // Refused (the stand-in answers from buy/refused): the reason shows and the page stays.
+        app.backend.setDataOver(Paths.get("src/test/resources/standin/buy/refused"))
+        unhide.performClick()
+        app.waitFor { ShadowToast.getTextOfLatestToast() == "Ürün şu an yayına alınamıyor" }
+        assertFalse(page.isFinishing)
+
+        app.backend.setDataOver(Paths.get("src/test/resources/standin/buy"))
+        unhide.performClick()
+        app.waitFor { page.isFinishing }
+        val sent = app.backend.requests("POST", "/V3/profile-legacy/product/update-visibility").last()
+        assertEquals(listOf("1003", "PUBLIC"), listOf(sent.param("pid"), sent.param("visibility")))
+        assertEquals(ProductPageResult.HiddenChanged(false), shadowOf(page).resultIntent.getParcelableExtra<ProductPageResult>("result"))
+        // The page opens again on the listing, now on sale.
+        val again = shadowOf(page).nextStartedActivity
+        assertEquals(ProductPage::class.java.name, again.component?.className)
+        assertEquals(1003, again.getIntExtra("productId", 0))
+    }
+
+    @Test
+    fun theBuyButtonShowsTheAmountToPayOnceItsChangeHasPlayed() {
+        // The button's change animates only in a window the system shows.
+        System.setProperty(WINDOWS_VISIBLE, "true")
+        try {
+            val checkout = openCheckoutFromBasket()
+            val paid = checkout.buyButtonBinding.textViewInterSemibold3
+            app.waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); paid.text.takeIf { it.isNotEmpty() } }
+            assertEquals("1,275.00\u00A0₺", paid.text.toString())
+            // No discount: no crossed-out full price.
+            assertEquals("", checkout.buyButtonBinding.textViewInterSemibold2.text.toString())
+        } finally {
+            System.clearProperty(WINDOWS_VISIBLE)
+        }
+    }
+
+    private fun openBasket(): WishlistActivity {
+        app.signIn()
+        val main = app.main()
+        main.findViewById<View>(R.id.basketIconBtn).performClick()
+        return app.next(main, WishlistActivity::class.java)
+    }
+
+    private fun assertPremiumProducts(page: Intent) {
+        assertEquals(ExploreRemakeProductActivity::class.java.name, page.component?.className)
+        assertEquals("Premium ürünler", page.getStringExtra("title"))
+        assertEquals(true, (page.getSerializableExtra("preSelectedFilters") as ExploreRemakeSearchSelectedFilters).premiumProducts)
     }
 }

@@ -64,7 +64,7 @@ class MessagesJobsTest {
     @Test
     fun messagesTabListsConversationsAndTheTabShowsTheUnreadCount() {
         val main = signedIn()
-        app.backend.awaitRequest("POST", "/messages/count-unreadeds", 5000)
+        app.request("POST", "/messages/count-unreadeds")
         app.waitFor { main.findViewById<TextView>(R.id.notificationTextViewMain).takeIf { it.visibility == View.VISIBLE } }
         assertEquals("3", main.findViewById<TextView>(R.id.notificationTextViewMain).text.toString())
         main.selectTab(2)
@@ -76,7 +76,7 @@ class MessagesJobsTest {
     @Test
     fun chatOpensFromTheListSendsATextButNoEmptyOneAndAcceptsAnOffer() {
         val chat = openChat(signedIn())
-        assertEquals("101", app.backend.awaitRequest("POST", "/messages/chat-log-V2", 5000).param("conversationId"))
+        assertEquals("101", app.request("POST", "/messages/chat-log-V2").param("conversationId"))
         app.waitFor { "150 TL" in app.shows(chat) }
 
         val input = chat.findViewById<EditText>(R.id.chatLogMessageInput)
@@ -84,14 +84,14 @@ class MessagesJobsTest {
         chat.findViewById<View>(R.id.chatLogSubmit).performClick()
         input.setText("Can you ship tomorrow?")
         chat.findViewById<View>(R.id.chatLogSubmit).performClick()
-        val reply = app.backend.awaitRequest("POST", "/messages/reply", 5000)
+        val reply = app.request("POST", "/messages/reply")
         assertEquals("Can you ship tomorrow?", reply.param("text"))
         assertEquals("77", reply.param("partnerUid"))
         app.waitFor { "Can you ship tomorrow?" in app.shows(chat) }
         assertEquals(1, app.backend.requests("POST", "/messages/reply").size)
 
         (findText(chat.window.decorView, "Accept")!!.parent as View).performClick()
-        assertEquals("o9", app.backend.awaitRequest("POST", "/offer/accept-V2", 5000).param("offerId"))
+        assertEquals("o9", app.request("POST", "/offer/accept-V2").param("offerId"))
         app.next(chat, ChatLog::class.java)
     }
 
@@ -119,7 +119,7 @@ class MessagesJobsTest {
         val chat = openChat(signedIn(), "mert")
         app.waitFor { "180 TL" in app.shows(chat) }
         (findText(chat.window.decorView, "Buy now")!!.parent as View).performClick()
-        val initiate = app.backend.awaitRequest("POST", "/api/checkout/initiate", 5000)
+        val initiate = app.request("POST", "/api/checkout/initiate")
         assertTrue(initiate.bodyText().contains("1001") && initiate.bodyText().contains("2001"))
         val checkout = app.waitFor { shadowOf(chat).nextStartedActivity }
         assertEquals(PaymentCheckoutActivity::class.java.name, checkout.component?.className)
@@ -133,14 +133,14 @@ class MessagesJobsTest {
         pickFromMenu(chat, "Şikayet et")
         val reasons = ShadowDialog.getLatestDialog() as AlertDialog
         reasons.listView.performItemClick(reasons.listView.adapter.getView(1, null, reasons.listView), 1, 1)
-        val report = app.backend.awaitRequest("POST", "/messages/report-conversation", 5000)
+        val report = app.request("POST", "/messages/report-conversation")
         assertEquals(listOf("SPAM", "101", "77"), listOf(report.param("reason"), report.param("conversationId"), report.param("partnerUid")))
 
         // A refused block is shown and leaves the chat open.
         app.backend.setDataOver(Paths.get("src/test/resources/standin/messages/refused"))
         pickFromMenu(chat, "Engelle")
         confirm(true)
-        assertEquals(listOf("77", "BLOCK"), app.backend.awaitRequest("POST", "/V3/settings/block-user", 5000).let { listOf(it.param("profileId"), it.param("action")) })
+        assertEquals(listOf("77", "BLOCK"), app.request("POST", "/V3/settings/block-user").let { listOf(it.param("profileId"), it.param("action")) })
         app.waitFor { ShadowToast.getTextOfLatestToast() == "You cannot block this user now." }
         assertFalse(chat.isFinishing)
 
@@ -150,7 +150,7 @@ class MessagesJobsTest {
         assertTrue(app.backend.requests("POST", "/messages/delete").isEmpty())
         pickFromMenu(chat, "Konuşmayı sil")
         confirm(true)
-        assertEquals("101", app.backend.awaitRequest("POST", "/messages/delete", 5000).param("conversationId"))
+        assertEquals("101", app.request("POST", "/messages/delete").param("conversationId"))
         app.waitFor { chat.isFinishing }
     }
 
@@ -161,7 +161,7 @@ class MessagesJobsTest {
         app.backend.setDataOver(Paths.get("src/test/resources/standin/messages/refused"))
         chat.findViewById<EditText>(R.id.chatLogMessageInput).setText("Still there?")
         chat.findViewById<View>(R.id.chatLogSubmit).performClick()
-        app.backend.awaitRequest("POST", "/messages/reply", 5000)
+        app.request("POST", "/messages/reply")
         val failed = app.waitFor { rowOf(chat.findViewById(R.id.conversationsRV), "Still there?").findViewById<View>(R.id.messageUploadErrorImg).takeIf { it.isShown } }
 
         app.backend.setDataOver(Paths.get("src/test/resources/standin/messages"))
@@ -191,7 +191,7 @@ class MessagesJobsTest {
         compose.findViewById<View>(R.id.chatLogSubmit).performClick()
         input.setText("Hello, is the jacket available?")
         compose.findViewById<View>(R.id.chatLogSubmit).performClick()
-        val created = app.backend.awaitRequest("POST", "/messages/create-new", 5000)
+        val created = app.request("POST", "/messages/create-new")
         assertEquals(listOf("77", "Hello, is the jacket available?", "TEXT"),
             listOf(created.param("toUid"), created.param("message"), created.param("conversationType")))
         assertEquals(1, app.backend.requests("POST", "/messages/create-new").size)
@@ -225,12 +225,12 @@ class MessagesJobsTest {
         app.waitFor { "mert started following you" in app.texts(list).joinToString() }
 
         rowOf(list, "mert started following you").findViewById<View>(R.id.actionBtn).performClick()
-        val follow = app.backend.awaitRequest("POST", "/V3/profile-legacy/follow", 5000)
+        val follow = app.request("POST", "/V3/profile-legacy/follow")
         assertEquals(listOf("78", "FOLLOW"), listOf(follow.param("profileId"), follow.param("action")))
 
         rowOf(list, "zeynep sent you a message").performClick()
         val chat = app.next(main, ChatLog::class.java)
-        assertEquals("101", app.backend.awaitRequest("POST", "/messages/chat-log-V2", 5000).param("conversationId"))
+        assertEquals("101", app.request("POST", "/messages/chat-log-V2").param("conversationId"))
         app.waitFor { "Is it still for sale?" in app.shows(chat) }
     }
 
@@ -257,7 +257,7 @@ class MessagesJobsTest {
         app.signIn()
         val service = Robolectric.buildService(FenradexFirebaseMessagingService::class.java).create().get()
         onWorker { service.onNewToken("fcm-token-1") }
-        assertEquals("fcm-token-1", app.backend.awaitRequest("POST", "/V1.1/device/add", 5000).param("deviceToken"))
+        assertEquals("fcm-token-1", app.request("POST", "/V1.1/device/add").param("deviceToken"))
 
         onWorker { service.onMessageReceived(chatPush()) }
         val notifications = shadowOf(service.getSystemService(NotificationManager::class.java))
@@ -268,7 +268,7 @@ class MessagesJobsTest {
         assertTrue(stack[0].getBooleanExtra("isMessagesTabActive", false))
 
         val chat = app.open(stack[1], ChatLog::class.java)
-        assertEquals("101", app.backend.awaitRequest("POST", "/messages/chat-log-V2", 5000).param("conversationId"))
+        assertEquals("101", app.request("POST", "/messages/chat-log-V2").param("conversationId"))
         app.waitFor { "Is it still for sale?" in app.shows(chat) }
     }
 
@@ -295,7 +295,7 @@ class MessagesJobsTest {
     fun deepLinkIsSentToTheDeepLinkServiceAndOpensTheScreenItNames() {
         app.signIn()
         val link = app.open(viewLink("https://www.marketplace.example/chat/101"), DeepLinkActivity::class.java)
-        assertEquals("https://www.marketplace.example/chat/101", app.backend.awaitRequest("POST", "/V3/deep-link", 5000).param("url"))
+        assertEquals("https://www.marketplace.example/chat/101", app.request("POST", "/V3/deep-link").param("url"))
         val chat = app.next(link, ChatLog::class.java)
         assertTrue(link.isFinishing)
         app.waitFor { "Is it still for sale?" in app.shows(chat) }
@@ -316,7 +316,7 @@ class MessagesJobsTest {
         val (_, sheet) = inAppMessageOnTheNextScreen(signedIn(), "offer-received")
         app.waitFor { findText(sheet, "150 TL") }
         rowOf(sheet, "150 TL").findViewById<View>(R.id.primaryBtn).performClick()
-        val accept = app.backend.awaitRequest("POST", "/offer/accept-V2", 5000)
+        val accept = app.request("POST", "/offer/accept-V2")
         assertEquals(listOf("o9", "77", "101"), listOf(accept.param("offerId"), accept.param("partnerUid"), accept.param("conversationId")))
     }
 
@@ -327,7 +327,7 @@ class MessagesJobsTest {
         app.backend.setDataOver(Paths.get("src/test/resources/standin/messages"))
         sheet.findViewById<View>(R.id.primaryBtn).performClick()
         app.next(screen, ChatLog::class.java)
-        assertEquals("101", app.backend.awaitRequest("POST", "/messages/chat-log-V2", 5000).param("conversationId"))
+        assertEquals("101", app.request("POST", "/messages/chat-log-V2").param("conversationId"))
     }
 
     @Test
@@ -354,7 +354,7 @@ class MessagesJobsTest {
         assertTrue(app.backend.requests("POST", "/V1.1/member/logout").isEmpty())
         client.shouldOverrideUrlLoading(webView, "https://www.marketplace.example/x?DEEP_LINKING=TRUE&type=logout")
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        app.backend.awaitRequest("POST", "/V1.1/member/logout", 5000)
+        app.request("POST", "/V1.1/member/logout")
         val onboard = app.waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
         assertEquals(OnboardActivity::class.java.name, onboard.component?.className)
         assertFalse(PerstntSharedPref.hasToken())

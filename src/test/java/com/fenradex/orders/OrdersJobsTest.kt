@@ -63,7 +63,7 @@ class OrdersJobsTest {
     @Test
     fun profileTabListsOrdersAndOpensOneWithItsProducts() {
         val list = orderList()
-        assertEquals("ALL", app.backend.awaitRequest("POST", "/api/order-legacy/list", 5000).param("filter"))
+        assertEquals("ALL", app.request("POST", "/api/order-legacy/list").param("filter"))
         val rv = app.waitFor { list.findViewById<RecyclerView>(R.id.orderListRV)?.takeIf { it.isShown && it.childCount > 1 } }
         assertTrue(app.texts(rv).containsAll(listOf("mehmet", "zeynep", "450 TL")))
         rowWith(rv, "mehmet").findViewById<View>(R.id.cardView).performClick()
@@ -81,14 +81,14 @@ class OrdersJobsTest {
         val details = details("tok-71")
         tap(details, "Siparişi onayla")
         accept()
-        assertEquals("tok-71", app.backend.awaitRequest("POST", "/api/order-legacy/complete", 5000).param("orderToken"))
+        assertEquals("tok-71", app.request("POST", "/api/order-legacy/complete").param("orderToken"))
         val sheet = app.waitFor { details.supportFragmentManager.findFragmentByTag("dialog_fragment") as? ReviewSellerFragment }
         val dialog = sheet.requireDialog()
         assertEquals("mehmet", dialog.findViewById<TextView>(R.id.reviewSellerUsernameTV).text.toString())
         dialog.findViewById<RatingBar>(R.id.reviewSellerRB).rating = 4f
         dialog.findViewById<EditText>(R.id.reviewSellerCommentET).setText("Hızlı kargo")
         dialog.findViewById<View>(R.id.reviewSellerSubmitBtn).performClick()
-        val review = app.backend.awaitRequest("POST", "/api/order-legacy/review-seller", 5000)
+        val review = app.request("POST", "/api/order-legacy/review-seller")
         assertEquals(listOf("4", "Hızlı kargo", "T-71"), listOf(review.param("rate"), review.param("comment"), review.param("orderRelatedId")))
         // The completed review reloads the order.
         app.waitFor { app.backend.requests("POST", "/api/order-legacy/details").size >= 2 }
@@ -102,7 +102,7 @@ class OrdersJobsTest {
         app.waitFor { "Talebin satıcıya iletilir." in app.shows(form) }
         // No reason chosen: the server refuses and its message is shown; the success sheet stays shut.
         form.findViewById<View>(R.id.actionButtonTitle).performClick()
-        assertEquals("", app.backend.awaitRequest("POST", "/api/order-legacy/cancel/create-request", 5000).param("cancelReason"))
+        assertEquals("", app.request("POST", "/api/order-legacy/cancel/create-request").param("cancelReason"))
         assertEquals("İptal sebebini seçmelisin.", app.waitFor { alertMessage() })
         accept()
         assertNull(form.supportFragmentManager.findFragmentByTag("dialog_fragment"))
@@ -115,7 +115,7 @@ class OrdersJobsTest {
         assertEquals("Yanlış beden", form.findViewById<TextView>(R.id.cancelOptionSelectBoxTitle).text.toString())
         app.backend.clearRequests()
         form.findViewById<View>(R.id.actionButtonTitle).performClick()
-        assertEquals("2", app.backend.awaitRequest("POST", "/api/order-legacy/cancel/create-request", 5000).param("cancelReason"))
+        assertEquals("2", app.request("POST", "/api/order-legacy/cancel/create-request").param("cancelReason"))
         app.waitFor { "İptal talebini aldık" in sheetTexts(form) }
     }
 
@@ -140,7 +140,7 @@ class OrdersJobsTest {
         refuse.findViewById<EditText>(R.id.orderRefuseRefundTextET).setText("Ürün sağlam gönderildi")
         refuse.findViewById<View>(R.id.orderRefuseRefundSubmitBtn).performClick()
         accept()
-        val sent = app.backend.awaitRequest("POST", "/api/order-legacy/refund/refuse-request-v2", 5000)
+        val sent = app.request("POST", "/api/order-legacy/refund/refuse-request-v2")
         assertEquals(listOf("Ürün sağlam gönderildi", "tok-81"), listOf(sent.param("refuseReason"), sent.param("orderToken")))
         app.waitFor { "İtiraz talebin gönderildi" in sheetTexts(refuse) }
         sheet(refuse).findViewById<View>(R.id.actionButton).performClick()
@@ -160,14 +160,14 @@ class OrdersJobsTest {
         app.waitFor { "Vazgeçtim" in app.shows(review) && "İptal talebini kabul et" in app.shows(review) }
         review.findViewById<View>(R.id.orderReviewCancelOrRefundPrimaryBtn).performClick()
         accept()
-        assertEquals("tok-81", app.backend.awaitRequest("POST", "/api/order-legacy/cancel/order", 5000).param("orderToken"))
+        assertEquals("tok-81", app.request("POST", "/api/order-legacy/cancel/order").param("orderToken"))
         app.waitFor { review.isFinishing }
         // The seller's own cancel takes one confirmation and no form, then reloads the order.
         app.backend.clearRequests()
         tap(details, "Siparişi iptal et")
         accept()
-        assertEquals("tok-81", app.backend.awaitRequest("POST", "/api/order-legacy/cancel/order", 5000).param("orderToken"))
-        app.backend.awaitRequest("POST", "/api/order-legacy/details", 5000)
+        assertEquals("tok-81", app.request("POST", "/api/order-legacy/cancel/order").param("orderToken"))
+        app.request("POST", "/api/order-legacy/details")
         assertNull(shadowOf(details).nextStartedActivity)
     }
 
@@ -190,7 +190,7 @@ class OrdersJobsTest {
         app.idle()
         val chooser = app.waitFor { shadowOf(form).peekNextStartedActivityForResult() }
         shadowOf(form).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().setData(photo))
-        val upload = app.backend.awaitRequest("POST", "/order-refund-upload", 5000)
+        val upload = app.request("POST", "/order-refund-upload")
         assertTrue(upload.body().size > 100)
         // The uploaded photo shows in its slot, with a remove button.
         app.waitFor { slots.getChildAt(0).findViewById<View>(R.id.removeButton).isShown }
@@ -204,7 +204,7 @@ class OrdersJobsTest {
         sheet(form).findViewById<View>(R.id.confirmButton).performClick()
         app.idle()
         form.findViewById<View>(R.id.actionButtonTitle).performClick()
-        val sent = app.backend.awaitRequest("POST", "/api/order-legacy/refund/create-request", 5000)
+        val sent = app.request("POST", "/api/order-legacy/refund/create-request")
         assertEquals(listOf("7", "WALLET", "[\"https:\\/\\/img.shop.example\\/refund\\/71-1.jpg\"]"),
             listOf(sent.param("cancelReason"), sent.param("refundChannel"), sent.param("images")))
         app.waitFor { "İade talebini aldık" in sheetTexts(form) }
@@ -230,7 +230,7 @@ class OrdersJobsTest {
         app.idle()
         app.backend.clearRequests()
         form.findViewById<View>(R.id.updateButton).performClick()
-        val sent = app.backend.awaitRequest("POST", "/api/order-legacy/address/update", 5000)
+        val sent = app.request("POST", "/api/order-legacy/address/update")
         assertEquals(listOf("35", "3502", "Kazımdirik Mah. 12", "Ayşe", "tok-71"),
             listOf("cityId", "districtId", "address", "firstName", "orderToken").map { sent.param(it) })
         app.waitFor { "Başarıyla güncellendi!" in sheetTexts(form) }
@@ -248,7 +248,7 @@ class OrdersJobsTest {
         rowWith(rv, "Yurtiçi Kargo").performClick()
         app.idle()
         options.findViewById<View>(R.id.continueBtn).performClick()
-        val create = app.backend.awaitRequest("POST", "/api/order/shipping/create", 5000)
+        val create = app.request("POST", "/api/order/shipping/create")
         assertEquals(listOf("YURTICI", "tok-91"), listOf(create.param("cargoCompany"), create.param("orderToken")))
         // The created code opens in the shipping details, under the token the server returned.
         val shipping = app.next(details, OrderRemakeShippingDetailsActivity::class.java)
@@ -264,7 +264,7 @@ class OrdersJobsTest {
     fun cargoTrackingOpensTheCarrierPage() {
         val details = details("tok-91")
         tap(details, "Kargo takibi")
-        assertEquals("tok-91", app.backend.awaitRequest("POST", "/api/order-legacy/shipping/prepare-tracking-url", 5000).param("orderToken"))
+        assertEquals("tok-91", app.request("POST", "/api/order-legacy/shipping/prepare-tracking-url").param("orderToken"))
         val page = app.waitFor { shadowOf(details).nextStartedActivity }
         assertEquals(WebViewActivity2::class.java.name, page.component?.className)
         assertEquals("https://track.cargo.example/YK-556677", page.getStringExtra("url"))
@@ -277,7 +277,7 @@ class OrdersJobsTest {
         val sheet = app.waitFor { sheet(details).takeIf { it.isShowing } }
         sheet.findViewById<View>(R.id.confirmButton).performClick()
         accept()
-        assertEquals("tok-91", app.backend.awaitRequest("POST", "/api/order-legacy/shipping/extend-expire", 5000).param("orderToken"))
+        assertEquals("tok-91", app.request("POST", "/api/order-legacy/shipping/extend-expire").param("orderToken"))
         // The sheet turns to its success view.
         app.waitFor { sheet.findViewById<View>(R.id.extendShippingView).visibility == View.GONE }
         assertEquals(View.VISIBLE, sheet.findViewById<View>(R.id.successView).visibility)
@@ -305,14 +305,14 @@ class OrdersJobsTest {
         // The order has a conversation: the chat opens on it.
         val sold = detailsFrom(main, "tok-91")
         tap(sold, "Alıcıya yaz")
-        assertEquals("tok-91", app.backend.awaitRequest("POST", "/messages/find-order-conversation", 5000).param("orderToken"))
+        assertEquals("tok-91", app.request("POST", "/messages/find-order-conversation").param("orderToken"))
         val chat = app.waitFor { shadowOf(sold).nextStartedActivity }
         assertEquals(ChatLog::class.java.name, chat.component?.className)
         assertEquals("3301", chat.getStringExtra("conversationId"))
         // None yet: a new message to the seller.
         val bought = detailsFrom(main, "tok-71")
         tap(bought, "Satıcıya yaz")
-        app.backend.awaitRequest("POST", "/messages/find-order-conversation", 5000)
+        app.request("POST", "/messages/find-order-conversation")
         val message = app.waitFor { shadowOf(bought).nextStartedActivity }
         assertEquals(NewMessage::class.java.name, message.component?.className)
         assertEquals("88", message.getStringExtra("toUid"))
@@ -362,7 +362,7 @@ class OrdersJobsTest {
         calc.findViewById<EditText>(R.id.lengthET).setText("15,5")
         app.waitFor { button.isEnabled }
         button.performClick()
-        val sent = app.backend.awaitRequest("POST", "/api/order/shipping/calculate-size", 5000)
+        val sent = app.request("POST", "/api/order/shipping/calculate-size")
         assertEquals(listOf("30.0", "20.0", "15.5"), listOf("width", "height", "length").map { sent.param(it) })
         app.waitFor { app.texts(calc).containsAll(listOf("Orta paket", "6-10 desi", "30 TL")) }
     }

@@ -21,6 +21,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.fenradex.AppRun
 import com.fenradex.MainActivity
@@ -37,6 +38,7 @@ import com.fenradex.controller.profilePageRemake.main.ProfileRemakeProductOption
 import com.fenradex.controller.profilePageRemake.review.ProfileRemakeReviewReportBottomSheet
 import com.fenradex.controller.profilePageRemake.review.ProfileRemakeReviewSortBottomSheet
 import com.fenradex.controller.profilePageRemake.review.ProfileRemakeReviewsActivity
+import com.fenradex.controller.profilePageRemake.review.ProfileRemakeReviewsViewModel
 import com.fenradex.controller.profilePageRemake.shopping.ProfileRemakeShoppingActivity
 import com.fenradex.core.data.LandingScreenResponse
 import com.fenradex.core.data.LandingScreenType
@@ -134,7 +136,7 @@ class ProfileJobsTest {
         app.waitFor { app.shows(profile).let { "Vintage sever" in it && "Zara / S" in it && "Koton / M" in it } }
         profile.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
         app.waitFor { "Mango / S" in app.shows(profile) }
-        assertEquals("501", app.backend.awaitRequest("POST", "/V3/profile-legacy/details", 5000).param("profileId"))
+        assertEquals("501", app.request("POST", "/V3/profile-legacy/details").param("profileId"))
     }
 
     @Test
@@ -188,7 +190,7 @@ class ProfileJobsTest {
         val follow = profile.findViewById<TextView>(R.id.primaryActionBtn)
         assertEquals("Takip Et", follow.text.toString())
         follow.performClick()
-        val sent = app.backend.awaitRequest("POST", "/V3/profile-legacy/follow", 5000)
+        val sent = app.request("POST", "/V3/profile-legacy/follow")
         assertEquals("601" to "FOLLOW", sent.param("profileId") to sent.param("action"))
         app.waitFor { follow.isEnabled }
         assertEquals("Takiptesin", follow.text.toString())
@@ -205,7 +207,7 @@ class ProfileJobsTest {
         val profile = otherProfile(602, "Sadece kitap")
         val follow = profile.findViewById<TextView>(R.id.primaryActionBtn)
         follow.performClick()
-        app.backend.awaitRequest("POST", "/V3/profile-legacy/follow", 5000)
+        app.request("POST", "/V3/profile-legacy/follow")
         app.waitFor { follow.isEnabled }
         assertEquals("Takip Et", follow.text.toString())
 
@@ -230,7 +232,7 @@ class ProfileJobsTest {
         val reply = app.waitFor { (0 until list.childCount).map { list.getChildAt(it) }.first { "Hızlı kargo, teşekkürler" in app.texts(it) }.takeIf { it.findViewById<View>(R.id.inputET).isShown } }
         reply.findViewById<EditText>(R.id.inputET).setText("Rica ederim")
         reply.findViewById<View>(R.id.submitBtn).performClick()
-        val sent = app.backend.awaitRequest("POST", "/V3/profile-legacy/review/reply", 5000)
+        val sent = app.request("POST", "/V3/profile-legacy/review/reply")
         assertEquals("r1" to "Rica ederim", sent.param("reviewId") to sent.param("replyText"))
         app.waitFor { "Rica ederim" in app.texts(list) }
     }
@@ -242,13 +244,15 @@ class ProfileJobsTest {
         val reviews = app.next(profile, ProfileRemakeReviewsActivity::class.java)
         val list = reviews.findViewById<RecyclerView>(R.id.reviewsRV)
         app.waitFor { "Ürün açıklandığı gibi" in app.texts(list) }
+        // A sort while the next page is still loading races with it (the late page lands on the sorted list).
+        app.waitFor { ViewModelProvider(reviews)[ProfileRemakeReviewsViewModel::class.java].isNoMoreData.value }
         app.backend.clearRequests()
         list.getChildAt(0).findViewById<View>(R.id.sortBtn).performClick()
         val sort = reviews.supportFragmentManager.dialog<ProfileRemakeReviewSortBottomSheet>()
         val orders = app.waitFor { sort.dialog?.findViewById<RecyclerView>(R.id.sortListRV)?.takeIf { "Azalan puan" in app.texts(it) } }
         (0 until orders.childCount).map { orders.getChildAt(it) }.first { "Azalan puan" in app.texts(it) }
             .findViewById<CompoundButton>(R.id.radioButton).run { isPressed = true; performClick() } // the row reacts to a touch only
-        assertEquals("highestRatingsFirst", app.backend.awaitRequest("POST", "/V3/profile/review/list", 5000).param("orderBy"))
+        assertEquals("highestRatingsFirst", app.request("POST", "/V3/profile/review/list").param("orderBy"))
         app.waitFor { app.texts(list).let { "Çok özenli paketlenmiş" in it && "Ürün açıklandığı gibi" !in it && "Azalan puan" in it } }
 
         val row = (0 until list.childCount).map { list.getChildAt(it) }.first { "Çok özenli paketlenmiş" in app.texts(it) }
@@ -259,7 +263,7 @@ class ProfileJobsTest {
             .findViewById<CompoundButton>(R.id.radioButton).run { isPressed = true; performClick() }
         app.idle()
         report.dialog!!.findViewById<View>(R.id.submitBtn).performClick()
-        val sent = app.backend.awaitRequest("POST", "/V3/profile-legacy/report", 5000)
+        val sent = app.request("POST", "/V3/profile-legacy/report")
         assertEquals(listOf("REVIEW", "FAKE", "r3"), listOf(sent.param("reportType"), sent.param("reportReason"), sent.param("uidToReport")))
         assertEquals("Şikayetiniz başarıyla gönderildi.", app.waitFor { ShadowToast.getTextOfLatestToast() })
     }
@@ -289,7 +293,7 @@ class ProfileJobsTest {
         field.setText("Retro ve vintage")
         app.idle()
         save.performClick()
-        assertEquals("Retro ve vintage", app.backend.awaitRequest("POST", "/V3/settings/bio/update", 5000).param("bio"))
+        assertEquals("Retro ve vintage", app.request("POST", "/V3/settings/bio/update").param("bio"))
         app.waitFor { input.isRemoving || !input.isAdded }
         val rows = edit.dialog!!.findViewById<RecyclerView>(R.id.editRV)
         app.waitFor { app.texts(rows).any { it.startsWith("Retro ve vintage") } }
@@ -340,7 +344,7 @@ class ProfileJobsTest {
         val profile = myProfile()
         editAvatar(profile)
         pickFromTheGalleryAndCrop(profile, picked)
-        val upload = app.backend.awaitRequest("POST", "/V1.1/profile/upload/avatar", 5000)
+        val upload = app.request("POST", "/V1.1/profile/upload/avatar")
         assertTrue(upload.bodyText().contains("file.jpeg"))
         assertEquals("storageservices.marketplace.example", upload.host())
     }
@@ -362,7 +366,7 @@ class ProfileJobsTest {
         app.backend.setDataOver(Paths.get("src/test/resources/standin/profile/refused-avatar")) // the upload is refused
         editAvatar(profile)
         pickFromTheGalleryAndCrop(profile, picked)
-        app.backend.awaitRequest("POST", "/V1.1/profile/upload/avatar", 5000)
+        app.request("POST", "/V1.1/profile/upload/avatar")
         val alert = app.waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }
         assertEquals("Profil fotoğrafı yüklenemedi", alert.findViewById<TextView>(R.id.message)!!.text.toString())
     }
@@ -371,12 +375,12 @@ class ProfileJobsTest {
     fun myListingOptionsPinHideAndDelete() {
         val profile = myProfile()
         options(profile, "Zara / S").dialog!!.findViewById<View>(R.id.pinCard).performClick()
-        val pin = app.backend.awaitRequest("POST", "/V3/profile-legacy/product/pin", 5000)
+        val pin = app.request("POST", "/V3/profile-legacy/product/pin")
         assertEquals("3001" to "false", pin.param("pid") to pin.param("removePin"))
 
         val hide = options(profile, "Koton / M")
         hide.dialog!!.findViewById<CompoundButton>(R.id.hideProductSwitchBtn).isChecked = true
-        val visibility = app.backend.awaitRequest("POST", "/V3/profile-legacy/product/update-visibility", 5000)
+        val visibility = app.request("POST", "/V3/profile-legacy/product/update-visibility")
         assertEquals("3002" to "PRIVATE", visibility.param("pid") to visibility.param("visibility"))
         hide.dismiss()
         app.idle()
@@ -384,7 +388,7 @@ class ProfileJobsTest {
         options(profile, "Zara / S").dialog!!.findViewById<View>(R.id.deleteProductLayer).performClick()
         val confirm = profile.supportFragmentManager.dialog<NewProductRemakeDialogFragment>()
         confirm.dialog!!.findViewById<View>(R.id.primaryBtn).performClick()
-        assertEquals("3001", app.backend.awaitRequest("POST", "/product/remove", 5000).param("pid"))
+        assertEquals("3001", app.request("POST", "/product/remove").param("pid"))
         app.waitFor { "Zara / S" !in app.shows(profile) }
     }
 
@@ -392,7 +396,7 @@ class ProfileJobsTest {
     fun messageReportAndBlockAnotherUser() {
         val profile = otherProfile()
         profile.findViewById<TextView>(R.id.secondaryActionBtn).run { assertEquals("Mesaj Gönder", text.toString()); performClick() }
-        val message = app.backend.awaitRequest("POST", "/messages/new-conversation-header-info", 5000)
+        val message = app.request("POST", "/messages/new-conversation-header-info")
         assertEquals("601" to "PROFILE", message.param("toUid") to message.param("creationType"))
 
         menu(profile, "Şikayet et")
@@ -402,12 +406,12 @@ class ProfileJobsTest {
             .findViewById<CompoundButton>(R.id.radioButton).run { isPressed = true; performClick() } // the row reacts to a touch only
         app.idle()
         report.dialog!!.findViewById<View>(R.id.submitBtn).performClick()
-        val sent = app.backend.awaitRequest("POST", "/V3/profile-legacy/report", 5000)
+        val sent = app.request("POST", "/V3/profile-legacy/report")
         assertEquals("601" to "SPAM", sent.param("uidToReport") to sent.param("reportReason"))
         assertEquals("Şikayetiniz başarıyla gönderildi.", app.waitFor { ShadowToast.getTextOfLatestToast() })
 
         menu(profile, "Engelle")
-        val block = app.backend.awaitRequest("POST", "/V3/settings/block-user", 5000)
+        val block = app.request("POST", "/V3/settings/block-user")
         assertEquals("601" to "BLOCK", block.param("profileId") to block.param("action"))
         app.waitFor { profile.findViewById<TextView>(R.id.primaryActionBtn).text.toString() == "Engellemeyi Kaldır" }
     }

@@ -5,11 +5,15 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.fenradex.AppRun
 import com.fenradex.R
+import com.fenradex.controller.boost.BoostActivity
+import com.fenradex.controller.boost.BoostPaymentWebView
+import com.fenradex.controller.boost.BoostSummaryActivity
 import com.fenradex.controller.boostRemake.info.BoostRemakeInfoActivity
 import com.fenradex.controller.boostRemake.main.BoostRemakeActivity
 import com.fenradex.controller.boostRemake.product.BoostRemakeProductActivity
@@ -22,8 +26,11 @@ import com.fenradex.controller.exploreRemake.product.ExploreRemakeProductActivit
 import com.fenradex.controller.promotedClosets.ClosetPromotionListActivity
 import com.fenradex.core.data.LandingScreenResponse
 import com.fenradex.core.data.LandingScreenType
+import com.fenradex.library.configManager.ConfigKey
+import com.fenradex.library.configManager.ConfigKeys
 import com.fenradex.util.extension.buildLandingScreenIntent
 import com.fenradex.model.payment.initiation.response.PaymentInitiationResponseModel
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -75,13 +82,13 @@ class PromoteJobsTest {
         val list = products.findViewById<RecyclerView>(R.id.boostProductsRV)
         app.waitFor { "450 TL" in app.texts(list) }
         clickable(list.getChildAt(0))!!.performClick()
-        assertEquals("3001", app.backend.awaitRequest("POST", "/api/boost/products/add", 5000).param("productId"))
+        assertEquals("3001", app.request("POST", "/api/boost/products/add").param("productId"))
         app.waitFor { "Çıkar" in app.texts(list) }
         products.findViewById<View>(R.id.continueBtn).performClick()
         val summary = app.next(products, BoostRemakeSummaryActivity::class.java)
         app.waitFor { app.shows(summary).let { "1 öne çıkarma" in it && "49 TL" in it } }
         summary.findViewById<View>(R.id.boostBtn).performClick()
-        assertEquals("BOOST", app.backend.awaitRequest("POST", "/api/checkout/initiate", 5000).param("paymentType"))
+        assertEquals("BOOST", app.request("POST", "/api/checkout/initiate").param("paymentType"))
         val checkout = app.waitFor { started(summary, PaymentCheckoutActivity::class.java) }
         assertEquals("tok-9", checkout.getParcelableExtra<PaymentInitiationResponseModel>("paymentInitiationData")!!.token)
         assertEquals(11, checkout.getIntExtra("selectedPackageId", -1))
@@ -96,13 +103,36 @@ class PromoteJobsTest {
         app.waitFor { app.shows(stats).let { "1.240" in it && "2 gün kaldı" in it } }
         app.waitFor { stats.window.decorView.findViewById<View>(R.id.actionBtn) }.performClick()
         val details = app.next(stats, BoostRemakeStatisticsDetailsActivity::class.java)
-        val sent = app.backend.awaitRequest("POST", "/api/boost/statistics/details", 5000)
+        val sent = app.request("POST", "/api/boost/statistics/details")
         assertEquals("3001" to "77", sent.param("pid") to sent.param("boostTransactionId"))
         app.waitFor { app.shows(details).let { "Zara ceket" in it && "12 Aralık" in it } }
 
         boost.findViewById<View>(R.id.infoTV).performClick()
         val info = app.next(boost, BoostRemakeInfoActivity::class.java)
         app.waitFor { "Öne çıkarma nedir?" in app.shows(info) }
+    }
+
+    @Test
+    fun theOlderBoostScreensWhenTheFlagIsOffReachTheirPaymentPage() {
+        app.signIn()
+        val main = app.main()
+        // The flag as Remote Config would serve it; the app's next start installs the in-app defaults again.
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(ConfigKey.DEFAULTS + (ConfigKeys.PAYMENT_REMAKE_ENABLED.key to false))
+        val boost = app.open(main.buildLandingScreenIntent(LandingScreenResponse(LandingScreenType.BOOSTS))!!, BoostActivity::class.java)
+        val list = boost.findViewById<RecyclerView>(R.id.boostItems)
+        app.waitFor { "450 TL" in app.texts(list) }
+        assertEquals("true", app.request("POST", "/V1.1/boost/product/list").param("shouldFlushPreviousBoosts"))
+        boost.findViewById<View>(R.id.continueBoost).performClick() // nothing picked yet: continue does nothing
+        assertNull(started(boost, BoostSummaryActivity::class.java))
+        list.getChildAt(0).findViewById<View>(R.id.actionButton).performClick()
+        assertEquals("3001", app.request("POST", "/V1.1/boost/product/add").param("pid"))
+        app.waitFor { "Çıkar" in app.texts(list) }
+        boost.findViewById<View>(R.id.continueBoost).performClick()
+        val summary = app.next(boost, BoostSummaryActivity::class.java)
+        app.waitFor { app.shows(summary).let { "1 Ürün" in it && "49 TL öde" in it } }
+        summary.findViewById<View>(R.id.paymentButton).performClick()
+        val payment = app.next(summary, BoostPaymentWebView::class.java)
+        assertEquals("https://payment.shop.example/boost/pay?session=s-7", shadowOf(payment.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
     }
 
     @Test
@@ -113,7 +143,7 @@ class PromoteJobsTest {
         val promotion = app.open(main.buildLandingScreenIntent(link)!!, ClosetPromotionMasterActivity::class.java)
         app.waitFor { app.shows(promotion).let { "3 gün öne çıkar" in it && "89 TL" in it } }
         promotion.findViewById<View>(R.id.submitBtn).performClick()
-        assertEquals("CLOSET_PROMOTION", app.backend.awaitRequest("POST", "/api/checkout/initiate", 5000).param("paymentType"))
+        assertEquals("CLOSET_PROMOTION", app.request("POST", "/api/checkout/initiate").param("paymentType"))
         val checkout = app.waitFor { started(promotion, PaymentCheckoutActivity::class.java) }
         assertEquals("tok-9", checkout.getParcelableExtra<PaymentInitiationResponseModel>("paymentInitiationData")!!.token)
         assertEquals(21, checkout.getIntExtra("selectedPackageId", -1))
@@ -140,11 +170,11 @@ class PromoteJobsTest {
         val products = app.open(main.buildLandingScreenIntent(link)!!, ExploreRemakeProductActivity::class.java)
         val grid = products.findViewById<RecyclerView>(R.id.productsRV)
         app.waitFor { "Defacto" in app.texts(grid) }
-        assertEquals("catalog", app.backend.awaitRequest("POST", "/V3/closet-promotion", 5000).param("type"))
+        assertEquals("catalog", app.request("POST", "/V3/closet-promotion").param("type"))
         val seeMore = app.waitFor { grid.findViewById<View>(R.id.seeMoreButton) ?: null.also { grid.scrollToPosition(5); app.idle() } }
         seeMore.performClick()
         val closets = app.next(products, ClosetPromotionListActivity::class.java)
-        assertEquals("0", app.backend.awaitRequest("POST", "/V1.1/closet-promotion/list", 5000).param("feedLine"))
+        assertEquals("0", app.request("POST", "/V1.1/closet-promotion/list").param("feedLine"))
         app.waitFor { app.texts(closets.findViewById(R.id.promotedClosetsRV)).containsAll(listOf("derya", "melis")) }
         closets.findViewById<View>(R.id.howToPromoteMyClosetTV).performClick()
         app.next(closets, ClosetPromotionMasterActivity::class.java)
@@ -167,8 +197,8 @@ class PromoteJobsTest {
         app.waitFor { "3 gün öne çıkar" in app.shows(promotion) }
         app.backend.setDataOver(Paths.get("src/test/resources/standin/promote/refused")) // the payment is refused
         promotion.findViewById<View>(R.id.submitBtn).performClick()
-        app.backend.awaitRequest("POST", "/api/checkout/initiate", 5000)
-        assertEquals("Ödeme başlatılamadı", app.waitFor { ShadowToast.getTextOfLatestToast() })
+        app.request("POST", "/api/checkout/initiate")
+        app.waitFor { ShadowToast.showedToast("Ödeme başlatılamadı") } // its own toast: other requests may toast too
         assertNull(started(promotion, PaymentCheckoutActivity::class.java))
     }
 }

@@ -5,9 +5,12 @@ import android.app.Activity
 import android.content.ContentProvider
 import android.content.ContentUris
 import android.content.ContentValues
+import android.content.Intent
+import android.content.pm.PackageManager
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
+import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
 import android.widget.EditText
@@ -22,13 +25,19 @@ import com.fenradex.AppRun
 import com.fenradex.R
 import com.fenradex.controller.core.verification.presentation.PhonePreVerificationActivity
 import com.fenradex.controller.core.verification.presentation.PhoneVerificationActivity
+import com.fenradex.controller.exploreRemake.search.imageSearch.ExploreRemakeImageSearchBottomSheet
+import com.fenradex.controller.exploreRemake.search.imageSearch.GalleryPermissionBottomDialog
 import com.fenradex.controller.newProduct.NewProduct
 import com.fenradex.controller.newProduct.NewProductSuccess
 import com.fenradex.controller.newProductRemake.presentation.NewProductRemakeActivity
+import com.fenradex.controller.newProductRemake.presentation.fragment.brand.presentation.NewProductRemakeBrandFragment
+import com.fenradex.controller.newProductRemake.presentation.fragment.category.presentation.NewProductRemakeCategoryFragment
+import com.fenradex.controller.newProductRemake.presentation.fragment.color.presentation.NewProductRemakeColorFragment
 import com.fenradex.controller.newProductRemake.presentation.fragment.condition.presentation.NewProductRemakeConditionFragment
 import com.fenradex.controller.newProductRemake.presentation.fragment.denied.presentation.NewProductRemakeDeniedReasonFragment
 import com.fenradex.controller.newProductRemake.presentation.fragment.main.presentation.NewProductRemakeFragment
 import com.fenradex.controller.newProductRemake.presentation.fragment.price.presentation.NewProductRemakePriceFragment
+import com.fenradex.controller.newProductRemake.presentation.fragment.size.presentation.NewProductRemakeSizeFragment
 import com.fenradex.controller.newProductRemake.presentation.fragment.warning.NewProductRemakeWarningFragment
 import com.fenradex.controller.sendFeedback.presentation.SendFeedbackBottomSheet
 import com.fenradex.core.data.LandingScreenResponse
@@ -55,6 +64,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.awt.image.BufferedImage
 import java.io.File
+import java.time.Duration
 import java.nio.file.Paths
 import javax.imageio.ImageIO
 
@@ -78,7 +88,7 @@ class SellJobsTest {
     fun aGalleryPhotoUnder200PixelsIsRefusedBeforeUpload() {
         galleryHolds(150, 150)
         val sell = openListing()
-        app.backend.awaitRequest("POST", "/product/upload/initial-data", 5000)
+        app.request("POST", "/product/upload/initial-data")
         pickTheGalleryPhoto(sell)
         // The photo's row on the camera screen is marked as failed, and nothing was uploaded.
         val row = sell.findViewById<RecyclerView>(R.id.capturedPhotosRV)
@@ -184,6 +194,7 @@ class SellJobsTest {
         app.waitFor { "Görsel kurallarımıza uymuyor" in app.texts(denied.requireView()) }
         denied.binding.reportBtn.performClick()
         val appeal = app.waitFor { (shown(edit) as? FenradexInputBottomSheet)?.dialog }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // the sheet focuses its field 100 ms after it opens
         val input = appeal.findViewById<EditText>(R.id.inputET)
         val send = appeal.findViewById<View>(R.id.saveBtn)
         assertEquals("Görselim kurallara uygun", input.text.toString())
@@ -302,4 +313,84 @@ class SellJobsTest {
         override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
         override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
     }
+
+    @Test
+    fun changesTheCategoryBrandSizeAndColourOfAListing() {
+        val edit = openEdit()
+        val form = shown(edit) as NewProductRemakeFragment
+        form.binding.category.root.performClick()
+        // Each level opens the next; a leaf is taken with its radio button.
+        var page: NewProductRemakeCategoryFragment? = null
+        for (name in listOf("Kadın", "Giyim", "Etek")) {
+            page = app.waitFor { (shown(edit) as? NewProductRemakeCategoryFragment)?.takeIf { it != page } }
+            rowWith(page.binding.categoryRV, name).let { if (name == "Etek") it.findViewById<View>(R.id.radioBtn) else it }.performClick()
+        }
+        // A new category drops the size, and the form goes on to the size page: the category's sizes only.
+        val sizes = app.waitFor { shown(edit) as? NewProductRemakeSizeFragment }.binding.sizeRV
+        val large = rowWith(sizes, "L")
+        assertFalse(app.texts(sizes).contains("38"))
+        large.findViewById<View>(R.id.checkBox).performClick()
+        app.waitFor { shown(edit) as? NewProductRemakeFragment }
+        form.binding.brand.root.performClick()
+        val brands = app.waitFor { shown(edit) as? NewProductRemakeBrandFragment }.binding.brandRV
+        rowWith(brands, "Zara").findViewById<View>(R.id.radioBtn).performClick()
+        assertEquals("101", app.backend.requests("POST", "/product/search/brands/popular").single().param("subCatId"))
+        app.waitFor { shown(edit) as? NewProductRemakeFragment }
+        form.binding.color.root.performClick()
+        val colours = app.waitFor { shown(edit) as? NewProductRemakeColorFragment }.binding.colorRV
+        rowWith(colours, "Kırmızı").performClick()
+        app.waitFor { shown(edit) as? NewProductRemakeFragment }.binding.buttons.publishBtn.performClick()
+        val sent = app.waitFor { app.backend.requests("POST", "/product/update").firstOrNull() }
+        assertEquals(listOf("101", "9", "8", "5"), listOf(sent.param("subCatId"), sent.param("brandId"), sent.param("sizeId"), sent.param("colorId")))
+        app.waitFor { edit.isFinishing }
+    }
+
+    @Test
+    fun aPriceBelowTheMinimumShowsTheMinimumErrorAndNoEarnings() {
+        val edit = openEdit()
+        (shown(edit) as NewProductRemakeFragment).binding.price.root.performClick()
+        val page = app.waitFor { shown(edit) as? NewProductRemakePriceFragment }
+        page.binding.priceET.setText("10")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150))
+        app.waitFor { "min price error" in page.binding.revenueTV.text }
+        assertFalse(page.binding.saveBtn.isEnabled)
+        assertTrue(app.backend.requests("POST", "/product/price/revenue").none { it.param("price") == "10" })
+        // The minimum itself is allowed, and the server tells the earnings for it.
+        page.binding.priceET.setText("20")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150))
+        app.waitFor { "270" in page.binding.revenueTV.text }
+        assertTrue(page.binding.saveBtn.isEnabled)
+        assertEquals("20", app.backend.requests("POST", "/product/price/revenue").last().param("price"))
+    }
+
+    @Test
+    fun theGalleryAsksForPhotoAccessBeforeItOpens() {
+        galleryHolds(400, 400)
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        val sell = openListing()
+        val gallery = sell.findViewById<View>(R.id.openGalleryButtonIV)
+        // The first tap explains why; allowing asks the system, and a refusal is told.
+        gallery.performClick()
+        app.waitFor { (shown(sell) as? GalleryPermissionBottomDialog)?.dialog }.findViewById<View>(R.id.allowBtn).performClick()
+        answerPhotoAccess(sell, PackageManager.PERMISSION_DENIED)
+        app.waitFor { ShadowToast.getTextOfLatestToast() == "İzin verilmediği için galeri açılamıyor" }
+        // The next tap asks the system straight away; granted, the gallery opens.
+        gallery.performClick()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        answerPhotoAccess(sell, PackageManager.PERMISSION_GRANTED)
+        app.waitFor { (shown(sell) as? ExploreRemakeImageSearchBottomSheet)?.dialog?.findViewById<RecyclerView>(R.id.galleryRecyclerView) }
+    }
+
+    /** The system's answer to the screen's request for photo access, as its permission screen returns it. */
+    private fun answerPhotoAccess(activity: Activity, result: Int) {
+        val asked = app.waitFor { shadowOf(activity).nextStartedActivity?.takeIf { it.action == "android.content.pm.action.REQUEST_PERMISSIONS" } }
+        val names = asked.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")!!
+        assertEquals(listOf(Manifest.permission.READ_MEDIA_IMAGES), names.toList())
+        shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", intArrayOf(result)))
+    }
+
+    /** The row of [list] that shows [text]. */
+    private fun rowWith(list: RecyclerView, text: String): View =
+        app.waitFor { list.children.firstOrNull { text in app.texts(it) } }
 }

@@ -22,6 +22,8 @@ import com.fenradex.R
 import com.fenradex.controller.messages.newMessage.NewMessage
 import com.fenradex.controller.messages.newMessage.SearchUserListToNewMessage
 import com.fenradex.controller.onboarding.OnboardActivity
+import com.fenradex.controller.personalisation.PersonalisationActivity
+import com.fenradex.controller.personalisation.PersonalisationSizeListActivity
 import com.fenradex.controller.verifyUser.VerifyUserActivity
 import com.fenradex.controller.core.verification.presentation.PhoneVerificationActivity
 import com.fenradex.controller.settingsRemake.addressInfo.SettingsAddressDeliveryFragment
@@ -31,9 +33,12 @@ import com.fenradex.controller.settingsRemake.blockList.SettingsBlockListActivit
 import com.fenradex.controller.settingsRemake.bundleDiscount.SettingsBundleDiscountActivity
 import com.fenradex.controller.settingsRemake.donation.SettingsDonationActivity
 import com.fenradex.controller.settingsRemake.iban.SettingsIbanActivity
+import com.fenradex.controller.settingsRemake.iban.SettingsIbanPasswordVerificationActivity
 import com.fenradex.controller.settingsRemake.iban.SettingsIbanPreviousIbanVerificationActivity
 import com.fenradex.controller.settingsRemake.iban.SettingsIbanVerificationMethodActivity
 import com.fenradex.library.components.inputBottomSheet.FenradexInputBottomSheet
+import com.fenradex.library.configManager.ConfigKey
+import com.fenradex.library.configManager.ConfigKeys
 import com.fenradex.controller.sellerVerification.presentation.form.SellerVerificationFormFragment
 import com.fenradex.controller.sellerVerification.presentation.main.SellerVerificationActivity
 import com.fenradex.controller.sellerVerification.presentation.webView.SellerVerificationWebViewActivity
@@ -54,6 +59,7 @@ import com.fenradex.controller.settingsRemake.personalInfo.SettingsPersonalInfoE
 import com.fenradex.controller.settingsRemake.personalInfo.SettingsPersonalInfoNameFragment
 import com.fenradex.controller.settingsRemake.personalInfo.SettingsPersonalInfoUsernameFragment
 import com.fenradex.others.util.PerstntSharedPref
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -84,7 +90,7 @@ class SettingsJobsTest {
         rowWith(rv, "Çıkış yap").performClick()
         val dialog = app.waitFor { ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog }
         dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
-        app.backend.awaitRequest("POST", "/V1.1/member/logout", 5000)
+        app.request("POST", "/V1.1/member/logout")
         val next = app.waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
         assertEquals(OnboardActivity::class.java.name, next.component?.className)
         assertEquals("", PerstntSharedPref.getToken() ?: "")
@@ -102,7 +108,7 @@ class SettingsJobsTest {
         page.findViewById<EditText>(R.id.firstNameET).setText("Ayşe Nur")
         app.waitFor { save.isEnabled }
         save.performClick()
-        val sent = app.backend.awaitRequest("POST", "/V3/settings/member-real-name/update", 5000)
+        val sent = app.request("POST", "/V3/settings/member-real-name/update")
         assertEquals("Ayşe Nur", sent.param("firstName"))
         assertEquals("Kaya", sent.param("lastName"))
         app.waitFor { info.supportFragmentManager.findFragmentByTag("dialog_fragment") }
@@ -141,12 +147,12 @@ class SettingsJobsTest {
         app.waitFor { save.isEnabled }
         save.performClick()
         val verify = app.next(info, PhoneVerificationActivity::class.java)
-        app.backend.awaitRequest("POST", "/otp/send", 5000)
+        app.request("POST", "/otp/send")
         app.waitFor { "*** 12" in app.shows(verify) }
         verify.findViewById<EditText>(R.id.verificationET).setText("123456")
         app.waitFor { verify.findViewById<View>(R.id.verifyBtn).isEnabled }
         verify.findViewById<View>(R.id.verifyBtn).performClick()
-        val sent = app.backend.awaitRequest("POST", "/V3/settings/email/update", 5000)
+        val sent = app.request("POST", "/V3/settings/email/update")
         assertEquals("yeni@example.com", sent.param("newEmail"))
         assertEquals("otp-1", sent.param("otpToken"))
         assertEquals("123456", sent.param("otp"))
@@ -180,11 +186,11 @@ class SettingsJobsTest {
         val main = profileRow("Tatil modu")
         val vacation = app.next(main, SettingsVacationModeActivity::class.java)
         val switch = vacation.findViewById<CompoundButton>(R.id.switchBtn)
-        app.backend.awaitRequest("POST", "/V3/settings/vacation-mode", 5000)
+        app.request("POST", "/V3/settings/vacation-mode")
         app.waitFor { switch.isEnabled }
         assertFalse(switch.isChecked)
         tap(switch)
-        val sent = app.backend.awaitRequest("POST", "/V3/settings/vacation-mode/update", 5000)
+        val sent = app.request("POST", "/V3/settings/vacation-mode/update")
         assertEquals("ACTIVE", sent.param("vacationMode"))
         clockUntil { !switch.isChecked && switch.isEnabled }
         assertEquals("Tatil modu şu an değiştirilemiyor.", ShadowToast.getTextOfLatestToast())
@@ -197,12 +203,12 @@ class SettingsJobsTest {
         app.waitFor { switch.isEnabled }
         val dropdown = city.findViewById<AutoCompleteTextView>(R.id.showCityDropdown)
         dropdown.onItemClickListener.onItemClick(null, null, 1, 0)
-        var sent = app.backend.awaitRequest("POST", "/V3/settings/city/update", 5000)
+        var sent = app.request("POST", "/V3/settings/city/update")
         assertEquals(listOf("false", "6"), listOf(sent.param("visible"), sent.param("cityId")))
         clockUntil { switch.isEnabled }
         app.backend.clearRequests()
         tap(switch)
-        sent = app.backend.awaitRequest("POST", "/V3/settings/city/update", 5000)
+        sent = app.request("POST", "/V3/settings/city/update")
         assertEquals(listOf("true", "6"), listOf(sent.param("visible"), sent.param("cityId")))
     }
 
@@ -211,7 +217,7 @@ class SettingsJobsTest {
         val blocked = settingsEntry("Engellenenler", SettingsBlockListActivity::class.java)
         val rv = app.waitFor { blocked.findViewById<RecyclerView>(R.id.blockedUsersRV)?.takeIf { "zeynep" in app.texts(it) } }
         rowWith(rv, "mehmet").findViewById<View>(R.id.removeBlockBtn).performClick()
-        val sent = app.backend.awaitRequest("POST", "/V3/settings/block-user", 5000)
+        val sent = app.request("POST", "/V3/settings/block-user")
         assertEquals(listOf("77"), sent.params()["profileId"])
         app.waitFor { app.texts(rv).let { "mehmet" !in it && "zeynep" in it } }
     }
@@ -223,7 +229,7 @@ class SettingsJobsTest {
         val switch = page.findViewById<CompoundButton>(R.id.switchBtn)
         app.waitFor { switch.isEnabled }
         tap(switch)
-        val sent = app.backend.awaitRequest("POST", "/V3/settings/privacy/update", 5000)
+        val sent = app.request("POST", "/V3/settings/privacy/update")
         assertEquals(listOf("SOLD", "HIDDEN"), listOf(sent.param("for"), sent.param("visibility")))
     }
 
@@ -234,7 +240,7 @@ class SettingsJobsTest {
         val switch = page.findViewById<CompoundButton>(R.id.switchBtn)
         app.waitFor { switch.isChecked }
         tap(switch)
-        val sent = app.backend.awaitRequest("POST", "/V3/settings/ai/update", 5000)
+        val sent = app.request("POST", "/V3/settings/ai/update")
         assertEquals(listOf("SEARCH", "DISABLED"), listOf(sent.param("for"), sent.param("status")))
         clockUntil { switch.isEnabled && !switch.isChecked }
     }
@@ -254,7 +260,7 @@ class SettingsJobsTest {
         val two = bundle.findViewById<AutoCompleteTextView>(R.id.secondProductDiscountET)
         app.waitFor { two.adapter?.count == 3 }
         two.onItemClickListener.onItemClick(null, null, 2, 0)
-        val sent = app.backend.awaitRequest("POST", "/V3/settings/bundle/update", 5000)
+        val sent = app.request("POST", "/V3/settings/bundle/update")
         assertEquals("true", sent.param("isBundleActive"))
         assertEquals("""[{"numberOfItems":2,"discount":10},{"numberOfItems":3,"discount":10},{"numberOfItems":5,"discount":15}]""",
             sent.param("bundledDiscounts"))
@@ -276,7 +282,7 @@ class SettingsJobsTest {
         app.waitFor { save.isEnabled }
         iban.findViewById<EditText>(R.id.nameET).setText("AYSE YANLIS")
         save.performClick()
-        app.backend.awaitRequest("POST", "/V3/settings/withdrawal/pre-validation", 5000)
+        app.request("POST", "/V3/settings/withdrawal/pre-validation")
         app.waitFor { ShadowToast.getTextOfLatestToast() == "IBAN geçerli değil!" }
         iban.findViewById<EditText>(R.id.nameET).setText("AYSE KAYA")
         app.waitFor { save.isEnabled }
@@ -291,9 +297,47 @@ class SettingsJobsTest {
         digits.findViewById<EditText>(R.id.verificationET).setText("841326")
         app.waitFor { digits.findViewById<View>(R.id.verifyBtn).isEnabled }
         digits.findViewById<View>(R.id.verifyBtn).performClick()
-        val sent = app.backend.awaitRequest("POST", "/V3/settings/withdrawal/update", 5000)
+        val sent = app.request("POST", "/V3/settings/withdrawal/update")
         assertEquals(listOf("LAST_SIX_DIGITS", "841326", "TR330006100519786457841326", "AYSE KAYA"),
             listOf("updateVerificationMethod", "lastSixDigitOfPreviousBankAccount", "accountNumber", "accountHolder").map { sent.param(it) })
+    }
+
+    @Test
+    fun ibanIsChangedAfterAnSmsCode() {
+        val methods = ibanVerifiedBy("Telefon ile doğrula")
+        // The phone screen is the class the chooser starts.
+        val started = app.waitFor { shadowOf(methods).nextStartedActivity }
+        val verify = app.open(started, Class.forName(started.component!!.className).asSubclass(FragmentActivity::class.java))
+        app.request("POST", "/otp/send")
+        app.waitFor { "*** 12" in app.shows(verify) }
+        verify.findViewById<EditText>(R.id.verificationET).setText("123456")
+        app.waitFor { verify.findViewById<View>(R.id.verifyBtn).isEnabled }
+        verify.findViewById<View>(R.id.verifyBtn).performClick()
+        val sent = app.request("POST", "/V3/settings/withdrawal/update")
+        assertEquals(listOf("SMS", "otp-1", "123456", "TR330006100519786457841326", "AYSE KAYA"),
+            listOf("updateVerificationMethod", "otpToken", "otp", "accountNumber", "accountHolder").map { sent.param(it) })
+        app.waitFor { verify.supportFragmentManager.findFragmentByTag("dialog_fragment") }
+        assertTrue(shadowOf(verify).resultIntent.hasExtra("bankAccount"))
+    }
+
+    @Test
+    fun ibanIsChangedWithThePasswordAfterAWrongOneIsRefused() {
+        val verify = app.next(ibanVerifiedBy("Şifre ile doğrula"), SettingsIbanPasswordVerificationActivity::class.java)
+        val password = verify.findViewById<EditText>(R.id.passwordET)
+        val button = verify.findViewById<View>(R.id.verifyBtn)
+        password.setText("yanlis123")
+        app.waitFor { button.isEnabled }
+        button.performClick()
+        app.waitFor { verify.findViewById<TextInputLayout>(R.id.passwordInputLayout).error?.toString() == "Şifre hatalı." }
+        assertFalse(button.isEnabled)
+        password.setText("dogru1234")
+        app.waitFor { button.isEnabled }
+        button.performClick()
+        app.waitFor { verify.supportFragmentManager.findFragmentByTag("dialog_fragment") }
+        val sent = app.backend.requests("POST", "/V3/settings/withdrawal/update").last()
+        assertEquals(listOf("PASSWORD", "dogru1234", "TR330006100519786457841326", "AYSE KAYA"),
+            listOf("updateVerificationMethod", "password", "accountNumber", "accountHolder").map { sent.param(it) })
+        assertTrue(shadowOf(verify).resultIntent.hasExtra("bankAccount"))
     }
 
     @Test
@@ -315,7 +359,7 @@ class SettingsJobsTest {
         (0 until group.childCount).map { group.getChildAt(it) }.filterIsInstance<RadioButton>().first { it.text == "Başka bir uygulama" }.performClick()
         app.waitFor { ok.isEnabled }
         ok.performClick()
-        val sent = app.backend.awaitRequest("POST", "/V3/settings/account-passivation/passivate", 5000)
+        val sent = app.request("POST", "/V3/settings/account-passivation/passivate")
         assertEquals("r2", sent.param("passivationReasonId"))
         app.waitFor { passivate.findViewById<ViewPager2>(R.id.viewPager2).currentItem == 3 }
         assertEquals(null, PerstntSharedPref.getToken())
@@ -326,14 +370,14 @@ class SettingsJobsTest {
         val settings = settings()
         val rv = app.waitFor { settings.findViewById<RecyclerView>(R.id.settingsRV)?.takeIf { "Giriş anahtarı" in app.texts(it) } }
         rowWith(rv, "Giriş anahtarı").performClick()
-        app.backend.awaitRequest("POST", "/otp/send/manage-login-key", 5000)
+        app.request("POST", "/otp/send/manage-login-key")
         app.waitFor { settings.supportFragmentManager.findFragmentByTag("dialog_fragment") }
     }
 
     @Test
     fun sellerIsVerifiedThroughTheStateGateway() {
         val verification = settingsEntry("Satıcı doğrulama", SellerVerificationActivity::class.java)
-        app.backend.awaitRequest("POST", "/V3/seller-verification/e-devlet", 5000)
+        app.request("POST", "/V3/seller-verification/e-devlet")
         val form = app.waitFor { page<SellerVerificationFormFragment>(verification)?.view }
         form.findViewById<EditText>(R.id.firstNameET).setText("Ayşe")
         form.findViewById<EditText>(R.id.lastNameET).setText("Kaya")
@@ -346,7 +390,7 @@ class SettingsJobsTest {
         // The gateway sends the browser back to the app's callback address.
         shadowOf(webView).webViewClient.onPageStarted(webView,
             "https://api.marketplace.example/V3/seller-verification/e-devlet/callback?durum=Basarili&yetkiKodu=k-9", null)
-        val sent = app.backend.awaitRequest("POST", "/V3/seller-verification/e-devlet/verify", 5000)
+        val sent = app.request("POST", "/V3/seller-verification/e-devlet/verify")
         assertEquals(listOf("Ayşe", "Kaya", "6", "k-9"), listOf("firstName", "lastName", "cityId", "authKey").map { sent.param(it) })
         app.waitFor { web.isFinishing }
         assertTrue(shadowOf(web).resultIntent.extras!!.keySet().isNotEmpty())
@@ -369,7 +413,7 @@ class SettingsJobsTest {
         sheet.findViewById<View>(R.id.saveBtn).performClick()
         app.waitFor { save.isEnabled }
         save.performClick()
-        val sent = app.backend.awaitRequest("POST", "/V3/settings/delivery-address/update", 5000)
+        val sent = app.request("POST", "/V3/settings/delivery-address/update")
         assertEquals(listOf("Bahariye Cad. 12", "05327654321", "34", "341"), listOf("address", "phone", "cityId", "districtId").map { sent.param(it) })
     }
 
@@ -384,7 +428,32 @@ class SettingsJobsTest {
         tap(rowWith(options, "M").findViewById(R.id.personalisationSizeCheckBox))
         group.findViewById<View>(R.id.saveBtn).performClick()
         val sent = app.waitFor { app.backend.requests("POST", "/V1.1/personalisation/save").firstOrNull() }
-        assertEquals("""["s1","s2"]""", sent.param("sizeList"))
+        assertEquals("""["1","2"]""", sent.param("sizeList"))
+    }
+
+    @Test
+    fun theOlderSizeScreenSavesWhenTheFlagIsOff() {
+        app.signIn()
+        val main = app.main()
+        // The flag as Remote Config would serve it; the app's next start installs the in-app defaults again.
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(ConfigKey.DEFAULTS + (ConfigKeys.SETTINGS_REMAKE_ENABLED.key to false))
+        main.selectTab(3)
+        val rows = app.waitFor { main.findViewById<RecyclerView>(R.id.preProfileRV)?.takeIf { "Beden tercihleri" in app.texts(it) } }
+        rowWith(rows, "Beden tercihleri").performClick()
+        val sizes = app.next(main, PersonalisationActivity::class.java)
+        val groups = app.waitFor { sizes.findViewById<RecyclerView>(R.id.personalisationSizeGroupListRV)?.takeIf { "Üst giyim" in app.texts(it) } }
+        assertTrue("S" in app.texts(rowWith(groups, "Üst giyim")))
+        sizes.findViewById<TabLayout>(R.id.personalisationTabView).getTabAt(1)!!.select()
+        app.waitFor { app.texts(groups).let { "Ayakkabı" in it && "Üst giyim" !in it } }
+        rowWith(groups, "Ayakkabı").performClick()
+        val group = app.next(sizes, PersonalisationSizeListActivity::class.java)
+        val options = app.waitFor { group.findViewById<RecyclerView>(R.id.personalisationSizeListRV)?.takeIf { "42" in app.texts(it) } }
+        rowWith(options, "42").performClick()
+        group.findViewById<View>(R.id.saveMySizesBtn).performClick()
+        // The women's size chosen before goes with the new one.
+        val sent = app.request("POST", "/V1.1/personalisation/save")
+        assertEquals("""["1","3"]""", sent.param("sizeList"))
+        app.waitFor { group.isFinishing }
     }
 
     @Test
@@ -435,6 +504,24 @@ class SettingsJobsTest {
         val rows = app.waitFor { main.findViewById<RecyclerView>(R.id.preProfileRV)?.takeIf { title in app.texts(it) } }
         rowWith(rows, title).performClick()
         return main
+    }
+
+    /** A new IBAN saved on the IBAN screen, then the verification [method] picked; returns the chooser. */
+    private fun ibanVerifiedBy(method: String): Activity {
+        val iban = settingsEntry("IBAN", SettingsIbanActivity::class.java)
+        val ibanET = iban.findViewById<EditText>(R.id.ibanET)
+        app.waitFor { ibanET.text.isNotEmpty() }
+        ibanET.setText("TR33 0006 1005 1978 6457 8413 26")
+        listOf(R.id.matchAgreementCheckBox, R.id.singleIbanAgreementCheckBox, R.id.ibanAccountAgreementCheckBox)
+            .forEach { iban.findViewById<CompoundButton>(it).isChecked = true }
+        app.waitFor { iban.findViewById<View>(R.id.saveBtn).isEnabled }
+        iban.findViewById<View>(R.id.saveBtn).performClick()
+        val methods = app.next(iban, SettingsIbanVerificationMethodActivity::class.java)
+        val rv = app.waitFor { methods.findViewById<RecyclerView>(R.id.methodsRV)?.takeIf { method in app.texts(it) } }
+        rowWith(rv, method).performClick()
+        app.waitFor { methods.findViewById<View>(R.id.proceedBtn).isEnabled }
+        methods.findViewById<View>(R.id.proceedBtn).performClick()
+        return methods
     }
 
     private fun settings(): SettingsActivity = profileRow("Ayarlar").let { app.next(it, SettingsActivity::class.java) }

@@ -18,6 +18,7 @@ import com.bumptech.glide.Glide
 import com.fenradex.BaseActivity
 import com.fenradex.FenradexApplication
 import com.fenradex.R
+import com.fenradex.cnf.Endpoints
 import com.fenradex.controller.helpCenter.conversationFeedback.HelpCenterEndConversationBottomSheet
 import com.fenradex.controller.helpCenter.phoneVerification.HelpCenterVerificationBottomSheet
 import com.fenradex.controller.newProduct.NewProduct
@@ -363,7 +364,7 @@ class HelpCenterChatLogActivity : BaseActivity(), SocketManager.SocketManagerInt
 
     private fun createNewConversation() {
         showProgress()
-        Request("https://api.marketplace.example/V1.1/help/chat/conversation/new")
+        Request(Endpoints.HELP_CENTER_CHAT_NEW_CONVERSATION)
             .withLifecycle(this)
             .execute(object : Request.ResponseListener {
                 override fun onFail(errorMessage: String, internetConnectivity: Boolean) {
@@ -393,7 +394,7 @@ class HelpCenterChatLogActivity : BaseActivity(), SocketManager.SocketManagerInt
     private fun loadConversation() {
         val conversationId = getConversationId() ?: return
         showProgress()
-        Request("https://api.marketplace.example/V1.1/help/chat/conversation")
+        Request(Endpoints.HELP_CENTER_CHAT_CONVERSATION)
             .withLifecycle(this)
             .addPostData("conversationId", conversationId)
             .execute(object : Request.ResponseListener {
@@ -426,7 +427,7 @@ class HelpCenterChatLogActivity : BaseActivity(), SocketManager.SocketManagerInt
     private fun startBotConversation() {
         val conversationId = getConversationId() ?: return
         showProgress()
-        Request("https://api.marketplace.example/V1.1/help/chat/bot/start")
+        Request(Endpoints.HELP_CENTER_CHAT_START)
             .withLifecycle(this)
             .addPostData("conversationId", conversationId)
             .execute(object : Request.ResponseListener {
@@ -443,7 +444,7 @@ class HelpCenterChatLogActivity : BaseActivity(), SocketManager.SocketManagerInt
     }
 
     private fun makeWorkingHoursRequest() {
-        Request("https://api.marketplace.example/V1.1/help/chat/agent/working-hours")
+        Request(Endpoints.HELP_CENTER_CHAT_WORKING_HOURS)
             .withLifecycle(this)
             .execute(object : Request.ResponseListener {
                 override fun onFail(errorMessage: String, internetConnectivity: Boolean) {
@@ -553,7 +554,7 @@ class HelpCenterChatLogActivity : BaseActivity(), SocketManager.SocketManagerInt
 
     private fun moveBot(payload: HelpCenterChatLogAdapter.ActionTriggerPayload) {
         val conversationId = getConversationId() ?: return
-        val request = Request("https://api.marketplace.example/V1.1/help/chat/bot/move")
+        val request = Request(Endpoints.HELP_CENTER_CHAT_BOT_MOVE)
             .withLifecycle(this)
             .addPostData("conversationId", conversationId)
             .addPostData("messageId", payload.messageId)
@@ -589,7 +590,7 @@ class HelpCenterChatLogActivity : BaseActivity(), SocketManager.SocketManagerInt
 
     private fun connectToAgent(actionMessageId: String?) {
         val conversationId = getConversationId() ?: return
-        val request = Request("https://api.marketplace.example/V1.1/help/chat/agent/connect")
+        val request = Request(Endpoints.HELP_CENTER_CHAT_CONNECT_AGENT)
             .withLifecycle(this)
             .addPostData("conversationId", conversationId)
         actionMessageId?.let { request.addPostData("messageId", it) }
@@ -677,7 +678,7 @@ class HelpCenterChatLogActivity : BaseActivity(), SocketManager.SocketManagerInt
 
     private fun sendReply(message: HelpCenterChatLogItem.Message, text: String) {
         val conversationId = getConversationId() ?: return
-        val request = Request("https://api.marketplace.example/V1.1/help/chat/agent/reply")
+        val request = Request(Endpoints.HELP_CENTER_CHAT_REPLY)
             .withLifecycle(this)
             .addPostData("conversationId", conversationId)
             .addPostData("message", text)
@@ -688,7 +689,7 @@ class HelpCenterChatLogActivity : BaseActivity(), SocketManager.SocketManagerInt
     private fun sendImage(message: HelpCenterChatLogItem.Message, bytes: ByteArray) {
         val conversationId = getConversationId() ?: return
         val imageName = System.currentTimeMillis().toString() + ".jpeg"
-        Request("https://storageservices.marketplace.example/chat-support-image-upload")
+        Request(Endpoints.HELP_CENTER_CHAT_UPLOAD_IMAGE)
             .asMultipartRequest()
             .withLifecycle(this)
             .addPostData("conversationId", conversationId)
@@ -754,7 +755,7 @@ class HelpCenterChatLogActivity : BaseActivity(), SocketManager.SocketManagerInt
     private fun checkNewReply() {
         val conversationId = getConversationId() ?: return
         if (!::adapter.isInitialized) return
-        val request = Request("https://api.marketplace.example/V1.1/help/chat/agent/check-new-reply")
+        val request = Request(Endpoints.HELP_CENTER_CHAT_CHECK_NEW_REPLY)
             .withLifecycle(this)
             .addPostData("conversationId", conversationId)
         lastMessageId?.let { request.addPostData("lastMessageId", it) }

@@ -29,10 +29,6 @@ import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize
 import kotlin.reflect.KClass
 
-/**
- * Asks for the code sent by SMS and, once it is verified, finishes the job the [Type] stands for.
- * The result extras of the job go back to the caller with RESULT_OK.
- */
 class PhoneVerificationActivity : BaseActivity() {
 
     internal val viewModel: PhoneVerificationViewModel by viewModels { PhoneVerificationViewModel.Factory }
@@ -48,15 +44,41 @@ class PhoneVerificationActivity : BaseActivity() {
 
     private fun listenFlows() {
         lifecycleScope.launch {
+            // Both collectors stop below STARTED and relaunch on each restart.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
                     viewModel.verifyEvent.collect { event ->
                         setResult(Activity.RESULT_OK, Intent().replaceExtras(event.result))
-                        onVerified(event)
+
+                        // A phone login shows no success sheet: it goes on to the main screen.
+                        val successBottomSheetType = viewModel.type.successBottomSheetType
+                        if (successBottomSheetType == null) {
+                            GlobalNavigator.navigate(NavigatorRoutes.Main)
+                            finish()
+                            return@collect
+                        }
+
+                        with(supportFragmentManager) {
+                            // The tag check keeps a second success sheet from stacking when
+                            // verifyEvent emits again or the restored fragment already exists
+                            // after recreation.
+                            if (findFragmentByTag("dialog_fragment") == null) {
+                                // show() can throw once state is saved; the sheet is then skipped,
+                                // but the result set above stays in place.
+                                try {
+                                    FenradexSuccessBottomSheet
+                                        .newInstance(successBottomSheetType)
+                                        .show(this, "dialog_fragment")
+                                } catch (e: Exception) {
+                                    e.printStackTrace()
+                                }
+                            }
+                        }
                     }
                 }
                 launch {
                     viewModel.uiStatus
+                        // Short pause before reacting to a status change
                         .onEach { delay(100) }
                         .collect {
                             if (it == PhoneVerificationViewModel.UiStatus.IDLE) showKeyboard()
@@ -66,29 +88,9 @@ class PhoneVerificationActivity : BaseActivity() {
         }
     }
 
-    private fun onVerified(event: SuccessEvent) {
-        val sheetType = event.successBottomSheetType
-        if (sheetType == null) {
-            // A phone login goes on to the main screen; other jobs hand their result back.
-            if (viewModel.type is Type.Login) GlobalNavigator.navigate(NavigatorRoutes.Main)
-            finish()
-            return
-        }
-        with(supportFragmentManager) {
-            // The sheet reports "onSuccessComplete" when closed, which finishes this screen.
-            if (findFragmentByTag("dialog_fragment") == null) {
-                try {
-                    FenradexSuccessBottomSheet
-                        .newInstance(sheetType)
-                        .show(this, "dialog_fragment")
-                } catch (e: Exception) {
-                    e.printStackTrace()
-                }
-            }
-        }
-    }
-
     private fun listenFragmentEvents() {
+        // Closes the screen when a fragment result arrives under "onSuccessComplete"; the listener
+        // is bound to this activity's lifecycle.
         supportFragmentManager.setFragmentResultListener(
             "onSuccessComplete",
             this,
@@ -110,78 +112,74 @@ class PhoneVerificationActivity : BaseActivity() {
         setContentView(binding.root)
         binding.viewModel = viewModel
         binding.phone = viewModel.type as? Type.Phone
+        // Without a lifecycle owner, data-bound observable fields would not update the layout.
         binding.lifecycleOwner = this
+        // binding must be assigned first, because initialize() reaches the lateinit views.
         initialize()
     }
 
     /**
-     * What the code sent: the OTP token that the verify request carries, and the masked phone the
-     * code went to (null when the caller already knows the phone).
+     * Each case pairs an update request with its response model T and the success sheet shown; it
+     * is Parcelable so it can travel in an Intent.
+     * A is the response model of the code request; a null sheet type shows none.
      */
-    data class OtpSendResult(
-        val otpToken: String,
-        val phone: String?,
-    )
-
-    /**
-     * What a verified job hands back: the result extras for the caller and the success sheet to
-     * show, if any.
-     */
-    data class SuccessEvent(
-        val result: Bundle,
+    sealed class Type<A : Any, T : Any>(
+        val clazz: KClass<T>,
         val successBottomSheetType: FenradexSuccessBottomSheet.Type?,
-    )
-
-    /**
-     * One verification job. A is the response model of the code request, B the one of the verify
-     * request. Parcelable, so it travels in the Intent under "type".
-     */
-    sealed class Type<A : Any, B : Any>(
         val title: String,
-        val otpLength: Int,
         val otpSendResponseClazz: KClass<A>,
-        val successResponseClazz: KClass<B>,
+        val otpLength: Int = 6,
     ) : Parcelable {
+
+        abstract fun buildUpdateRequest(): Request
+
+        abstract fun parseUpdateResponse(response: T): Bundle
+
+        val successResponseClazz: KClass<T> get() = clazz
 
         /**
          * False when the caller has already sent the first code.
          */
         open fun initialOtpSendNeeded(): Boolean = true
 
-        abstract fun buildOtpSendRequest(isResend: Boolean): Request
+        open fun buildOtpSendRequest(isResend: Boolean): Request {
+            return Request("https://auth.marketplace.example/otp/send").apply {
+                addPostData("isResendRequest", isResend.toString())
+            }
+        }
 
         abstract fun parseOtpSendResponse(response: A): OtpSendResult
 
         open fun previousOtpSendResult(): OtpSendResult =
             throw IllegalStateException("No code was sent before for ${this::class.simpleName}")
 
-        abstract fun buildSuccessRequest(otpToken: String): Request
+        open fun buildSuccessRequest(otpToken: String): Request {
+            return buildUpdateRequest().apply {
+                addPostData("otpToken", otpToken)
+            }
+        }
 
-        abstract fun parseSuccessResponse(response: B): SuccessEvent
+        fun parseSuccessResponse(response: T) = SuccessEvent(parseUpdateResponse(response))
 
         @Parcelize
         data class Email(val newEmail: String) : Type<SendOtpResponseModel, SettingsUpdateEmailResponseModel>(
+            clazz = SettingsUpdateEmailResponseModel::class,
+            successBottomSheetType = FenradexSuccessBottomSheet.Type.PERSONAL_INFO,
             title = "E-posta değişikliğini onayla",
-            otpLength = 6,
             otpSendResponseClazz = SendOtpResponseModel::class,
-            successResponseClazz = SettingsUpdateEmailResponseModel::class,
         ) {
-            override fun buildOtpSendRequest(isResend: Boolean): Request =
-                Request("https://auth.marketplace.example/otp/send")
-                    .addPostData("isResendRequest", isResend.toString())
+            override fun buildUpdateRequest(): Request {
+                return Request("https://api.marketplace.example/V3/settings/email/update").apply {
+                    addPostData("newEmail", newEmail)
+                }
+            }
+
+            override fun parseUpdateResponse(response: SettingsUpdateEmailResponseModel): Bundle {
+                return bundleOf("email" to response.maskedEmail)
+            }
 
             override fun parseOtpSendResponse(response: SendOtpResponseModel) =
                 OtpSendResult(response.otpToken, response.maskedPhone)
-
-            override fun buildSuccessRequest(otpToken: String): Request =
-                Request("https://api.marketplace.example/V3/settings/email/update")
-                    .addPostData("newEmail", newEmail)
-                    .addPostData("otpToken", otpToken)
-
-            override fun parseSuccessResponse(response: SettingsUpdateEmailResponseModel) = SuccessEvent(
-                bundleOf("email" to response.maskedEmail),
-                FenradexSuccessBottomSheet.Type.PERSONAL_INFO,
-            )
         }
 
         @Parcelize
@@ -189,30 +187,28 @@ class PhoneVerificationActivity : BaseActivity() {
             val newName: String,
             val newIban: String,
         ) : Type<SendOtpResponseModel, SettingsUpdateIbanResponseModel>(
+            clazz = SettingsUpdateIbanResponseModel::class,
+            successBottomSheetType = FenradexSuccessBottomSheet.Type.IBAN,
             title = "IBAN değişikliğini onayla",
-            otpLength = 6,
             otpSendResponseClazz = SendOtpResponseModel::class,
-            successResponseClazz = SettingsUpdateIbanResponseModel::class,
         ) {
-            override fun buildOtpSendRequest(isResend: Boolean): Request =
-                Request("https://auth.marketplace.example/otp/send")
-                    .addPostData("isResendRequest", isResend.toString())
+
+            override fun buildUpdateRequest(): Request {
+                return Request("https://api.marketplace.example/V3/settings/withdrawal/update").apply {
+                    addPostData("accountType", "IBAN")
+                    addPostData("accountHolder", newName)
+                    addPostData("accountNumber", newIban)
+                    // This update is always confirmed through SMS.
+                    addPostData("updateVerificationMethod", "SMS")
+                }
+            }
+
+            override fun parseUpdateResponse(response: SettingsUpdateIbanResponseModel): Bundle {
+                return bundleOf("bankAccount" to response.bankAccount)
+            }
 
             override fun parseOtpSendResponse(response: SendOtpResponseModel) =
                 OtpSendResult(response.otpToken, response.maskedPhone)
-
-            override fun buildSuccessRequest(otpToken: String): Request =
-                Request("https://api.marketplace.example/V3/settings/withdrawal/update")
-                    .addPostData("accountType", "IBAN")
-                    .addPostData("accountHolder", newName)
-                    .addPostData("accountNumber", newIban)
-                    .addPostData("updateVerificationMethod", "SMS")
-                    .addPostData("otpToken", otpToken)
-
-            override fun parseSuccessResponse(response: SettingsUpdateIbanResponseModel) = SuccessEvent(
-                bundleOf("bankAccount" to response.bankAccount),
-                FenradexSuccessBottomSheet.Type.IBAN,
-            )
         }
 
         /**
@@ -224,61 +220,90 @@ class PhoneVerificationActivity : BaseActivity() {
             val newPhone: String,
             val verifyToken: String,
         ) : Type<Unit, Unit>(
+            clazz = Unit::class,
+            successBottomSheetType = FenradexSuccessBottomSheet.Type.PHONE_VERIFICATION,
             title = "Telefon numaranı doğrula",
-            otpLength = 4,
             otpSendResponseClazz = Unit::class,
-            successResponseClazz = Unit::class,
+            otpLength = 4,
         ) {
             override fun initialOtpSendNeeded(): Boolean = false
 
             override fun previousOtpSendResult() = OtpSendResult(verifyToken, null)
 
-            override fun buildOtpSendRequest(isResend: Boolean): Request =
-                Request("https://api.marketplace.example/V1.1/member/sms-verification/send")
-                    .addPostData("phone", newPhone)
-                    .addPostData("verifyToken", verifyToken)
-                    .addPostData("resend", isResend.toString())
+            override fun buildOtpSendRequest(isResend: Boolean): Request {
+                return Request("https://api.marketplace.example/V1.1/member/sms-verification/send").apply {
+                    addPostData("phone", newPhone)
+                    addPostData("verifyToken", verifyToken)
+                    addPostData("resend", isResend.toString())
+                }
+            }
 
             override fun parseOtpSendResponse(response: Unit) = OtpSendResult(verifyToken, null)
 
-            override fun buildSuccessRequest(otpToken: String): Request =
-                Request("https://api.marketplace.example/V1.1/member/sms-verification/verify")
-                    .addPostData("phone", newPhone)
-                    .addPostData("verifyToken", otpToken)
+            override fun buildUpdateRequest(): Request {
+                return Request("https://api.marketplace.example/V1.1/member/sms-verification/verify").apply {
+                    addPostData("phone", newPhone)
+                }
+            }
 
-            override fun parseSuccessResponse(response: Unit) = SuccessEvent(
-                bundleOf("phone" to newPhone),
-                FenradexSuccessBottomSheet.Type.PHONE_VERIFICATION,
-            )
+            // This endpoint takes the code's token as verifyToken.
+            override fun buildSuccessRequest(otpToken: String): Request {
+                return buildUpdateRequest().apply {
+                    addPostData("verifyToken", otpToken)
+                }
+            }
+
+            override fun parseUpdateResponse(response: Unit): Bundle {
+                return bundleOf("phone" to newPhone)
+            }
         }
 
         /**
-         * Logs in with the phone number the user confirmed.
+         * Logs in with the phone number the user confirmed; no success sheet follows.
          */
         @Parcelize
         data class Login(val phoneNumber: String) : Type<OtpSendResponseModel, OtpVerifyResponseModel>(
+            clazz = OtpVerifyResponseModel::class,
+            successBottomSheetType = null,
             title = "Telefon numaranla giriş yap",
-            otpLength = 6,
             otpSendResponseClazz = OtpSendResponseModel::class,
-            successResponseClazz = OtpVerifyResponseModel::class,
         ) {
-            override fun buildOtpSendRequest(isResend: Boolean): Request =
-                Request("https://api.marketplace.example/V1.1/member/otp/send")
-                    .addPostData("phone", phoneNumber)
-                    .addPostData("resend", isResend.toString())
+            override fun buildOtpSendRequest(isResend: Boolean): Request {
+                return Request("https://api.marketplace.example/V1.1/member/otp/send").apply {
+                    addPostData("phone", phoneNumber)
+                    addPostData("resend", isResend.toString())
+                }
+            }
 
             override fun parseOtpSendResponse(response: OtpSendResponseModel) =
                 OtpSendResult(response.otpToken.orEmpty(), phoneNumber)
 
-            override fun buildSuccessRequest(otpToken: String): Request =
-                Request("https://api.marketplace.example/V1.1/member/otp/verify")
-                    .addPostData("phone", phoneNumber)
-                    .addPostData("otpToken", otpToken)
+            override fun buildUpdateRequest(): Request {
+                return Request("https://api.marketplace.example/V1.1/member/otp/verify").apply {
+                    addPostData("phone", phoneNumber)
+                }
+            }
 
-            override fun parseSuccessResponse(response: OtpVerifyResponseModel): SuccessEvent {
+            override fun parseUpdateResponse(response: OtpVerifyResponseModel): Bundle {
                 AuthManager.onLogin(response, LoginType.PHONE)
-                return SuccessEvent(bundleOf("phone" to phoneNumber), null)
+                return bundleOf("phone" to phoneNumber)
             }
         }
     }
+
+    /**
+     * What the code request gave: the token the verify request carries and the masked phone the
+     * code went to (null when the caller already knows the phone).
+     */
+    data class OtpSendResult(
+        val otpToken: String,
+        val phone: String?,
+    )
+
+    /**
+     * What a verified job hands back to the caller: its result extras.
+     */
+    data class SuccessEvent(
+        val result: Bundle,
+    )
 }

@@ -32,7 +32,7 @@ class NewProductRemakeSizeAdapter(
         override fun bind(item: NewProductRemakeSizeItem) {
             binding.apply {
                 setItem(item)
-                setCallbacks(callbacks)
+                setCallbacks(this@ViewHolder.callbacks)
                 // Applies the new item now instead of on the next frame, so a recycled row never
                 // shows the previous size.
                 executePendingBindings()
