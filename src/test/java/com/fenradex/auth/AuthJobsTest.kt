@@ -16,6 +16,8 @@ import com.fenradex.AppRun
 import com.fenradex.MainActivity
 import com.fenradex.R
 import com.fenradex.cnf.Endpoints
+import com.fenradex.controller.core.verification.presentation.PhoneConfirmActivity
+import com.fenradex.controller.core.verification.presentation.PhoneVerificationActivity
 import com.fenradex.controller.loginSignup.LoginWithEmailActivity
 import com.fenradex.controller.loginSignup.LoginWithPhoneActivity
 import com.fenradex.controller.loginSignup.RegisterWithEmailActivity
@@ -107,6 +109,33 @@ class AuthJobsTest {
         assertEquals("access-777", PerstntSharedPref.getAccessToken())
         assertEquals("refresh-777", PerstntSharedPref.getRefreshToken())
         assertEquals("777", PerstntSharedPref.getUserId())
+    }
+
+    @Test
+    fun aForcedPhoneLoginConfirmsTheNumberItEndsInThenSignsInWithTheCode() {
+        app.backend.setDataOver(Paths.get("src/test/resources/standin/auth/forced-phone"))
+        val login = emailLogin()
+        submitLogin(login, "secret")
+        val confirm = app.next(login, PhoneConfirmActivity::class.java)
+        app.waitFor { "•••• ••• •• 67" in app.shows(confirm) }
+        val proceed = confirm.findViewById<View>(R.id.continueBtn)
+        type(confirm, R.id.phoneET, "5321234566")
+        app.waitFor { proceed.isEnabled }
+        proceed.performClick()
+        app.waitFor { "Telefon numarası eşleşmiyor" in app.shows(confirm) }
+        assertNull(shadowOf(confirm).nextStartedActivity)
+
+        type(confirm, R.id.phoneET, "5321234567")
+        app.waitFor { proceed.isEnabled }
+        proceed.performClick()
+        val verify = app.next(confirm, PhoneVerificationActivity::class.java)
+        assertTrue(app.request("POST", "/V1.1/member/otp/send").param("phone").endsWith("67"))
+        verify.findViewById<EditText>(R.id.verificationET).setText("123456")
+        app.waitFor { verify.findViewById<View>(R.id.verifyBtn).isEnabled }
+        verify.findViewById<View>(R.id.verifyBtn).performClick()
+        assertEquals("123456", app.request("POST", "/V1.1/member/otp/verify").param("otp"))
+        navigatedTo(MainActivity::class.java)
+        assertEquals("access-889", PerstntSharedPref.getAccessToken())
     }
 
     @Test

@@ -11,6 +11,7 @@ import com.bumptech.glide.Glide
 import com.fenradex.BaseActivity
 import com.fenradex.FenradexApplication
 import com.fenradex.R
+import com.fenradex.controller.core.verification.presentation.PhoneConfirmActivity
 import com.fenradex.databinding.ActivityLoginWithEmailBinding
 import com.fenradex.ertugrul.library.encryption.Encryption
 import com.fenradex.library.logger.FenradexLogger
@@ -156,6 +157,10 @@ class LoginWithEmailActivity : BaseActivity() {
                         PerstntSharedPref.setUsernameRequired(true)
                         GlobalNavigator.navigate(NavigatorRoutes.FacebookUserName(authRespModel.isEmailRequired))
                     }
+                    // The server asks for a phone login: the user confirms the number it ends in.
+                    AuthRedirect.forceLoginWithPhone -> startActivity(
+                        Intent(this, PhoneConfirmActivity::class.java).putExtra("lastTwoDigits", authRespModel.phoneLastTwoDigits)
+                    )
                     else -> {}
                 }
             }
