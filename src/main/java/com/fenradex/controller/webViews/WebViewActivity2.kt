@@ -132,7 +132,7 @@ open class WebViewActivity2: BaseActivity() {
                 request: WebResourceRequest?
             ): Boolean {
                 return if (request != null && request.url != null) {
-                    deepLinking(request.url)
+                    this@WebViewActivity2.shouldOverrideUrlLoading(view, request) || deepLinking(request.url)
                 } else false
             }
         }
