@@ -1,10 +1,18 @@
 package com.fenradex
 
+import android.Manifest
 import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentUris
+import android.content.ContentValues
 import android.content.Intent
+import android.database.Cursor
+import android.database.MatrixCursor
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.Uri
 import android.os.Looper
+import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -17,9 +25,12 @@ import com.fenradex.stubs.server.RecordedRequest
 import org.junit.Assert.assertEquals
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.awt.image.BufferedImage
 import java.io.File
 import java.nio.file.Paths
+import javax.imageio.ImageIO
 
 /**
  * What the job tests share: the backend stand-in answering from the start's data
@@ -97,6 +108,17 @@ class AppRun(private val job: String? = null) : ExternalResource() {
     fun request(method: String, path: String): RecordedRequest =
         waitFor { backend.requests(method, path).firstOrNull { it.status() != 0 } }
 
+    /** The device's photo gallery (MediaStore) with one JPEG of the given size; gallery access granted. */
+    fun galleryHolds(width: Int, height: Int) {
+        val context = RuntimeEnvironment.getApplication()
+        shadowOf(context).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        val photo = File(context.cacheDir, "photo.jpg")
+        ImageIO.write(BufferedImage(width, height, BufferedImage.TYPE_INT_RGB), "jpg", photo)
+        Robolectric.setupContentProvider(Gallery::class.java, MediaStore.AUTHORITY)
+        val uri = ContentUris.withAppendedId(MediaStore.Images.Media.getContentUri(MediaStore.VOLUME_EXTERNAL), 1)
+        shadowOf(context.contentResolver).registerInputStreamSupplier(uri) { photo.inputStream() }
+    }
+
     /** The texts a view shows, in order. */
     fun texts(view: View): List<String> = when {
         !view.isShown -> emptyList()
@@ -118,4 +140,16 @@ class AppRun(private val job: String? = null) : ExternalResource() {
         File("target/start").mkdirs()
         File("target/start/$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
+}
+
+/** MediaStore's images as the gallery of [AppRun.galleryHolds] lists them: one photo in one album. */
+class Gallery : ContentProvider() {
+    override fun onCreate() = true
+    override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor =
+        MatrixCursor(arrayOf(MediaStore.Images.Media._ID, MediaStore.Images.Media.BUCKET_ID, MediaStore.Images.Media.BUCKET_DISPLAY_NAME))
+            .apply { addRow(arrayOf(1L, 10L, "Camera")) }
+    override fun getType(uri: Uri) = "image/jpeg"
+    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+    override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
 }

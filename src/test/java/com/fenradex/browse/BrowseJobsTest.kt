@@ -36,23 +36,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.nio.file.Paths
 import java.time.Duration
-import android.Manifest
-import android.content.ContentProvider
-import android.content.ContentUris
-import android.content.ContentValues
-import android.database.Cursor
-import android.database.MatrixCursor
-import android.net.Uri
-import android.provider.MediaStore
 import androidx.fragment.app.FragmentManager
 import com.fenradex.controller.exploreRemake.search.imageSearch.ExploreRemakeImageSearchCameraActivity
 import com.fenradex.controller.exploreRemake.search.imageSearch.ExploreRemakeImageSearchCropperActivity
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
-import java.awt.image.BufferedImage
-import java.io.File
-import javax.imageio.ImageIO
 
 // Browse and search jobs (issue 14), each from the launcher along the clicks the code listens to.
 @RunWith(RobolectricTestRunner::class)
@@ -370,7 +357,7 @@ class BrowseJobsTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun imageSearchWithAGalleryPhotoShowsSimilarProducts() {
-        galleryHoldsAPhoto()
+        app.galleryHolds(600, 600)
         val main = start()
         shown<View>(main.findViewById(R.id.productsFragmentHolder), R.id.searchET)!!.performClick()
         val search = app.next(main, ExploreRemakeSearchMasterActivity::class.java)
@@ -409,26 +396,4 @@ class BrowseJobsTest {
     private fun dialogIn(fm: FragmentManager, tag: String): DialogFragment? =
         fm.findFragmentByTag(tag) as? DialogFragment
             ?: fm.fragments.firstNotNullOfOrNull { dialogIn(it.childFragmentManager, tag) }
-
-    /** The device's photo gallery (MediaStore) with one photo, and gallery access granted. */
-    private fun galleryHoldsAPhoto() {
-        val context = RuntimeEnvironment.getApplication()
-        shadowOf(context).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
-        val photo = File(context.cacheDir, "photo.jpg")
-        ImageIO.write(BufferedImage(600, 600, BufferedImage.TYPE_INT_RGB), "jpg", photo)
-        Robolectric.setupContentProvider(Gallery::class.java, MediaStore.AUTHORITY)
-        val uri = ContentUris.withAppendedId(MediaStore.Images.Media.getContentUri(MediaStore.VOLUME_EXTERNAL), 1)
-        shadowOf(context.contentResolver).registerInputStreamSupplier(uri) { photo.inputStream() }
-    }
-
-    class Gallery : ContentProvider() {
-        override fun onCreate() = true
-        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor =
-            MatrixCursor(arrayOf(MediaStore.Images.Media._ID, MediaStore.Images.Media.BUCKET_ID, MediaStore.Images.Media.BUCKET_DISPLAY_NAME))
-                .apply { addRow(arrayOf(1L, 10L, "Camera")) }
-        override fun getType(uri: Uri) = "image/jpeg"
-        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
-        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
-    }
 }

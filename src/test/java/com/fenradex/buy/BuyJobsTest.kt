@@ -110,12 +110,7 @@ class BuyJobsTest {
 
     @Test
     fun theSellerSeesWhoLikedAndTheInfoBoardAndRenews() {
-        app.signIn()
-        val main = app.main()
-        val page = app.open(
-            main.buildLandingScreenIntent(LandingScreenResponse(LandingScreenType.PRODUCT, product = LandingScreenResponse.ProductItem(1001, 501)))!!,
-            ProductPage::class.java
-        )
+        val page = ownProduct(1001)
         app.waitFor { page.findViewById<View>(R.id.product_page_owner_look_holder).isShown }
         app.waitFor { "2 beğeni" in app.shows(page) }
         // The owner gets neither the buy nor the offer button.
@@ -477,12 +472,7 @@ class BuyJobsTest {
 
     @Test
     fun theSellerPutsAHiddenListingBackOnSaleAndARefusalIsShown() {
-        app.signIn()
-        val main = app.main()
-        val page = app.open(
-            main.buildLandingScreenIntent(LandingScreenResponse(LandingScreenType.PRODUCT, product = LandingScreenResponse.ProductItem(1003, 501)))!!,
-            ProductPage::class.java
-        )
+        val page = ownProduct(1003)
         app.waitFor { "Yayına al" in app.shows(page) }
         val unhide = page.findViewById<View>(R.id.sendToMainPage)
 
@@ -518,6 +508,14 @@ class BuyJobsTest {
         } finally {
             System.clearProperty(WINDOWS_VISIBLE)
         }
+    }
+
+    /** Signed in as the seller (501), one of their products through the app's PRODUCT landing link. */
+    private fun ownProduct(pid: Int): ProductPage {
+        app.signIn()
+        val main = app.main()
+        val link = LandingScreenResponse(LandingScreenType.PRODUCT, product = LandingScreenResponse.ProductItem(pid, 501))
+        return app.open(main.buildLandingScreenIntent(link)!!, ProductPage::class.java)
     }
 
     private fun openBasket(): WishlistActivity {

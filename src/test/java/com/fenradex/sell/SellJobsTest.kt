@@ -2,14 +2,8 @@ package com.fenradex.sell
 
 import android.Manifest
 import android.app.Activity
-import android.content.ContentProvider
-import android.content.ContentUris
-import android.content.ContentValues
 import android.content.Intent
 import android.content.pm.PackageManager
-import android.database.Cursor
-import android.database.MatrixCursor
-import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
@@ -62,11 +56,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.awt.image.BufferedImage
-import java.io.File
 import java.time.Duration
 import java.nio.file.Paths
-import javax.imageio.ImageIO
 
 /**
  * Selling: the listing flow (NewProductRemakeActivity) from MainActivity's centre button, editing a
@@ -86,7 +77,7 @@ class SellJobsTest {
 
     @Test
     fun aGalleryPhotoUnder200PixelsIsRefusedBeforeUpload() {
-        galleryHolds(150, 150)
+        app.galleryHolds(150, 150)
         val sell = openListing()
         app.request("POST", "/product/upload/initial-data")
         pickTheGalleryPhoto(sell)
@@ -292,28 +283,6 @@ class SellJobsTest {
         activity.supportFragmentManager.findFragmentById(R.id.fragmentContainerView)
             ?.childFragmentManager?.fragments?.lastOrNull()
 
-    /** The device's photo gallery (MediaStore) with one JPEG of the given size; gallery access granted. */
-    private fun galleryHolds(width: Int, height: Int) {
-        val context = RuntimeEnvironment.getApplication()
-        shadowOf(context).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
-        val photo = File(context.cacheDir, "photo.jpg")
-        ImageIO.write(BufferedImage(width, height, BufferedImage.TYPE_INT_RGB), "jpg", photo)
-        Robolectric.setupContentProvider(Gallery::class.java, MediaStore.AUTHORITY)
-        val uri = ContentUris.withAppendedId(MediaStore.Images.Media.getContentUri(MediaStore.VOLUME_EXTERNAL), 1)
-        shadowOf(context.contentResolver).registerInputStreamSupplier(uri) { photo.inputStream() }
-    }
-
-    class Gallery : ContentProvider() {
-        override fun onCreate() = true
-        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor =
-            MatrixCursor(arrayOf(MediaStore.Images.Media._ID, MediaStore.Images.Media.BUCKET_ID, MediaStore.Images.Media.BUCKET_DISPLAY_NAME))
-                .apply { addRow(arrayOf(1L, 10L, "Camera")) }
-        override fun getType(uri: Uri) = "image/jpeg"
-        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
-        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
-    }
-
     @Test
     fun changesTheCategoryBrandSizeAndColourOfAListing() {
         val edit = openEdit()
@@ -365,7 +334,7 @@ class SellJobsTest {
 
     @Test
     fun theGalleryAsksForPhotoAccessBeforeItOpens() {
-        galleryHolds(400, 400)
+        app.galleryHolds(400, 400)
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         val sell = openListing()
         val gallery = sell.findViewById<View>(R.id.openGalleryButtonIV)
