@@ -35,13 +35,16 @@ class StartTest {
         val home = main.findViewById<View>(R.id.productsFragmentHolder)
         app.waitFor { app.texts(home).joinToString().let { "Mavi" in it && "Nike" in it } }
         app.show(main, "main-home")
-        listOf(R.id.exploreFragmentHolder, R.id.messagesFragmentHolder, R.id.settingsFragmentHolder)
-            .forEachIndexed { i, holder ->
+        // Each tab once its content has loaded (stubs/server-data/start): a category, a conversation, a hub entry.
+        listOf(Triple("explore", R.id.exploreFragmentHolder, "Kadın"), Triple("messages", R.id.messagesFragmentHolder, "zeynep"),
+            Triple("profile", R.id.settingsFragmentHolder, "Siparişlerim"))
+            .forEachIndexed { i, (name, holder, loaded) ->
                 main.selectTab(i + 1)
                 app.idle()
                 assertEquals(View.VISIBLE, main.findViewById<View>(holder).visibility)
                 assertTrue(main.findViewById<ViewGroup>(holder).childCount > 0)
+                app.waitFor { loaded in app.texts(main.findViewById(holder)) }
+                app.show(main, "main-$name")
             }
-        app.show(main, "main-profile")
     }
 }

@@ -51,11 +51,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 // The jobs of the messages tab, push, deep links, in-app messages and web pages, from the start.
+// A tall screen, so that the chat lists its offer and the messages sent after it together.
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h4000dp")
 class MessagesJobsTest {
 
     @get:Rule
