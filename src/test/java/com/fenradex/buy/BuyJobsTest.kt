@@ -379,10 +379,14 @@ class BuyJobsTest {
         app.idle()
     }
 
-    /** The new card's number, expiry and CVC fields. */
+    /** The new card's number, expiry and CVC fields, in the card input group. */
     private fun cardInputs(checkout: PaymentCheckoutActivity): Triple<EditText, EditText, EditText> {
-        val section = checkout.findViewById<View>(R.id.returnToNewCardTV).parent as ViewGroup
-        val fields = (0 until section.childCount).map { section.getChildAt(it) }.filterIsInstance<FenradexInputLayout>().map { it.editText!! }
+        fun inputs(v: View): List<FenradexInputLayout> = when (v) {
+            is FenradexInputLayout -> listOf(v)
+            is ViewGroup -> (0 until v.childCount).flatMap { inputs(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        val fields = inputs(checkout.findViewById(R.id.cardInputGroup)).map { it.editText!! }
         return Triple(fields[0], fields[1], fields[2])
     }
 
