@@ -960,6 +960,9 @@ public class MediationAdapter extends MediationAdapterBase implements MaxAdViewA
                 // Labels sit in one horizontal row, each with a 5dp left margin.
                 for (int i = 0; i < labelViews.size(); i++) {
                     View labelView = labelViews.get(i);
+                    if (labelView.getParent() instanceof ViewGroup) {
+                        ((ViewGroup) labelView.getParent()).removeView(labelView);
+                    }
                     LinearLayout.LayoutParams labelParams = new LinearLayout.LayoutParams(-2, -2);
                     labelParams.leftMargin = AdYieldHelper.dpToPx(context, 5.0F);
                     labelLayout.addView(labelView, labelParams);
