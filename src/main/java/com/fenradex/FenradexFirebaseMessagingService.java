@@ -167,6 +167,7 @@ public class FenradexFirebaseMessagingService extends FirebaseMessagingService {
 
             case notifications:
                 resultIntent = new Intent(this, MainActivity.class);
+                resultIntent.putExtra("isNotificationsTabActive", true);
                 break;
 
             case order_details:
@@ -211,7 +212,7 @@ public class FenradexFirebaseMessagingService extends FirebaseMessagingService {
         PendingIntent resultPendingIntent =
                 PendingIntent.getActivities(
                         this,
-                        0,
+                        data.push_id,
                         new Intent[]{resultIntent2, resultIntent},
                         PendingIntent.FLAG_ONE_SHOT
                 );
