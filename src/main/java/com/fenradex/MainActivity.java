@@ -606,6 +606,7 @@ public class MainActivity extends Hilt_MainActivity implements View.OnClickListe
         switch (notification.landing_screen) {
             case notifications:
                 i = new Intent(this, MainActivity.class);
+                i.putExtra("isNotificationsTabActive", true);
                 break;
             // none falls through to home, so a notification without a target still opens the main
             // screen.
