@@ -197,7 +197,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
                     }
 
                     imageThreeView.setVisibility(View.GONE);
-                } else if (imageCount == 3) {
+                } else if (imageCount >= 3) {
 
                     // set all three images
                     if (!TextUtils.isEmpty(notification.product.get(0))) {
