@@ -60,7 +60,7 @@ public class NewProductFilterColorAdapter extends RecyclerView.Adapter<NewProduc
         holder.titleTV.setText(colorModel.name);
 
         if (TextUtils.isEmpty(colorModel.getHex())) {
-            holder.colorRoundedView.setVisibility(View.VISIBLE);
+            holder.colorRoundedView.setVisibility(View.GONE);
 
         } else {
             // Color.parseColor accepts "#RRGGBB" or "#AARRGGBB" and throws
