@@ -47,6 +47,10 @@ class BoostActivity : BaseActivity() {
     var infiniteScrollForBoostItems: Boolean = true
     var infiniteScrollForBoostedItems: Boolean = true
     /**
+     * True while a tab 1 feed request is pending.
+     */
+    private var boostedItemsRequestInFlight = false
+    /**
      * Only ever set to true, in showAddProductPopup. Once set, it keeps the delayed info popup
      * from showing.
      */
@@ -199,9 +203,9 @@ class BoostActivity : BaseActivity() {
         if (data.items.size > 0) {
             infiniteScrollForBoostItems = true
             dataManager.boostProductListDataModel.items.addAll(data.items)
-            // The displayed list becomes the same model as the boost list, so later appends to one
-            // are seen in the other.
-            dataManager.productListDataModel = dataManager.boostProductListDataModel
+            // Unless tab 1 is selected, the displayed list becomes the same model as the boost
+            // list, so later appends to one are seen in the other.
+            if (binding.boostTab.selectedTabPosition != 1) dataManager.productListDataModel = dataManager.boostProductListDataModel
             binding.boostItems.adapter?.notifyDataSetChanged()
             binding.boostBottomBar.boostSelectedItems.adapter?.notifyDataSetChanged()
             // feedLine counts the non-empty pages received, so it is the index sent with the next
@@ -318,12 +322,14 @@ class BoostActivity : BaseActivity() {
             binding.progressBar.visibility = View.VISIBLE
         }
         infiniteScrollForBoostedItems = false
+        boostedItemsRequestInFlight = true
         if (dataManager.feedLineForBoostedItems > 0) binding.productFeedLoader.visibility = View.VISIBLE
         val request = Request("https://api.marketplace.example/V1.1/boost/product/list").withLifecycle(this)
         request.addPostData("filter", "boosted")
         request.addPostData("feedLine", dataManager.feedLineForBoostedItems.toString())
         request.execute(object : Request.ResponseListener {
             override fun onFail(errorMessage: String, internetConnectivity: Boolean) {
+                boostedItemsRequestInFlight = false
                 binding.progressBar.visibility = View.GONE
                 binding.productFeedLoader.visibility = View.GONE
                 binding.boostItems.visibility = View.VISIBLE
@@ -333,6 +339,7 @@ class BoostActivity : BaseActivity() {
             }
 
             override fun onSuccess(response: JSONObject) {
+                boostedItemsRequestInFlight = false
                 binding.boostItemsSwipe.setRefreshing(false)
                 boostedItemsOnResponse(response)
             }
@@ -424,12 +431,13 @@ class BoostActivity : BaseActivity() {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 if (tab.position == 1) {
                     binding.boostItemsSwipe.isEnabled = true
-                    // Boosted items already loaded are reused; otherwise they are fetched.
+                    // Boosted items already loaded are reused; otherwise they are fetched unless a
+                    // request is already pending.
                     if (dataManager.boostedProductListDataModel.items.size > 0) {
                         dataManager.productListDataModel = dataManager.boostedProductListDataModel
                         binding.boostItems.adapter?.notifyDataSetChanged()
                         binding.boostItems.visibility = View.VISIBLE
-                    } else getBoostedItems()
+                    } else if (!boostedItemsRequestInFlight) getBoostedItems()
                 } else {
                     binding.boostItemsSwipe.isEnabled = false
                     dataManager.productListDataModel = dataManager.boostProductListDataModel
