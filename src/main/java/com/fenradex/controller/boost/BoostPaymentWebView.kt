@@ -14,6 +14,7 @@ import com.fenradex.BaseActivity
 import com.fenradex.databinding.ActivityBoostPaymentWebViewBinding
 import com.fenradex.model.boost.BoostSingletonDataManager
 import java.util.Base64
+import org.json.JSONException
 import org.json.JSONObject
 
 @Deprecated("Use PaymentCheckoutActivity instead")
@@ -131,7 +132,11 @@ class BoostPaymentWebView : BaseActivity() {
 
     fun shouldOverrideUrl(url: String) {
         val uri = Uri.parse(url)
-        createTrackingEvent(uri)
+        try {
+            createTrackingEvent(uri)
+        } catch (e: IllegalArgumentException) {
+        } catch (e: JSONException) {
+        }
 
         if (url.indexOf("payment/success")>0){
             BoostSingletonDataManager.paymentStatus = BoostSingletonDataManager.PaymentStatuses.SUCCESS
