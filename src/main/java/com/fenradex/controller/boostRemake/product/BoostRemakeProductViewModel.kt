@@ -66,6 +66,9 @@ class BoostRemakeProductViewModel(savedStateHandle: SavedStateHandle) : ViewMode
     // Current page index; passed as "feedLine" in the request body. Reset to 0 by reset().
     private var feedLine = 0
 
+    // Incremented by reset(); a fetch started before the latest reset drops its result.
+    private var fetchGeneration = 0
+
     // The full product list; a Loading item is appended while a page is being fetched.
     private val _boostList = MutableStateFlow<List<BoostRemakeProductItem>?>(null)
     val boostList = _boostList.asStateFlow()
@@ -124,6 +127,7 @@ class BoostRemakeProductViewModel(savedStateHandle: SavedStateHandle) : ViewMode
     }
 
     private suspend fun fetchRequest(clearProducts: Boolean = false) {
+        val generation = fetchGeneration
         try {
             _isFetching.value = true
             // Show full-screen shimmer only on the very first page.
@@ -145,6 +149,7 @@ class BoostRemakeProductViewModel(savedStateHandle: SavedStateHandle) : ViewMode
             req.addPostData("filters", filter.value.asJson)
 
             val model = req.executeAwait(BoostRemakeProductResponseModel::class)
+            if (generation != fetchGeneration) return
             // This is cleared as soon as the response arrives, before the list is updated. The
             // finally block clears it again for the failure paths.
             _isFetching.value = false
@@ -169,6 +174,7 @@ class BoostRemakeProductViewModel(savedStateHandle: SavedStateHandle) : ViewMode
             // Advance so the next fetchRequest() call automatically requests the following page.
             feedLine++
         } catch (e: RequestException) {
+            if (generation != fetchGeneration) return
             // Fallback text is used when the exception carries no message.
             _errorEvent.emit(e.message ?: "Bir hata ile karşılaşıldı.")
             // Remove the Loading item so the list doesn't stay stuck in loading state.
@@ -177,10 +183,12 @@ class BoostRemakeProductViewModel(savedStateHandle: SavedStateHandle) : ViewMode
                 val updatedList = currentList.minus(BoostRemakeProductItem.Loading)
             } while (!_boostList.compareAndSet(currentList, updatedList))
         } finally {
-            _isFetching.value = false
-            // This runs on every exit, including cancellation and exceptions other than
-            // RequestException, so the shimmer never stays on after the call ends.
-            _isShimmerVisible.value = false
+            // This runs on every exit of the latest fetch, including cancellation and exceptions
+            // other than RequestException, so the shimmer never stays on after the call ends.
+            if (generation == fetchGeneration) {
+                _isFetching.value = false
+                _isShimmerVisible.value = false
+            }
         }
     }
 
@@ -196,6 +204,7 @@ class BoostRemakeProductViewModel(savedStateHandle: SavedStateHandle) : ViewMode
         // This is an empty list rather than null, so the update loops below run on it.
         _boostList.value = emptyList()
         feedLine = 0
+        fetchGeneration++
         _resetEvent.emit(Unit)
     }
 
