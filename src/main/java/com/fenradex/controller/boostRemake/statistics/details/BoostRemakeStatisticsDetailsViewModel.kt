@@ -123,10 +123,11 @@ class BoostRemakeStatisticsDetailsViewModel(savedStateHandle: SavedStateHandle) 
                     _detailsData.value = it
                     _productPrice.value = it.productDetails.price
                 }
-            _isFetching.value = false
         } catch (exception: RequestException) {
             val msg = exception.message ?: "Bir hata ile karşılaşıldı."
             _errorEvent.emit(msg)
+        } finally {
+            _isFetching.value = false
         }
     }
 
