@@ -133,8 +133,8 @@ class BoostRemakeStatisticsViewModel: ViewModel() {
             // page. After two good pages it is 2.
             feedLine++
         } catch (e: RequestException) {
-            // An empty list rather than null, so isFetching ends and no header stays.
-            _boostStatisticsList.value = emptyList()
+            // On the first page, an empty list rather than null, so isFetching ends and no header stays.
+            if (feedLine == 0) _boostStatisticsList.value = emptyList()
             _errorEvent.emit(e.message ?: "Bir hata ile karşılaşıldı.")
             _boostStatisticsList.update { it.orEmpty() - BoostStatisticsItem.Loading }
         } finally {
@@ -145,6 +145,7 @@ class BoostRemakeStatisticsViewModel: ViewModel() {
     fun refresh() = viewModelScope.launch {
         _isRefreshing.value = true
         feedLine = 0
+        _resetEvent.emit(Unit)
         // Clearing to null keeps old rows out of the new first page and puts the screen back in
         // the fetching state.
         _boostStatisticsList.value = null
