@@ -122,11 +122,11 @@ class BoostRemakeSummaryViewModel: ViewModel() {
         ?.packageId
 
     fun selectPackage(packageItem: BoostRemakePackageItem) {
-        // Packages are matched by units, not packageId, so every package with the same units as
-        // packageItem becomes checked. A null list stays null.
+        // Packages are matched by packageId, so only packageItem becomes checked. A null list
+        // stays null.
         _packageList.update { currentList ->
             currentList?.map { item ->
-                item.copy(isChecked = item.units == packageItem.units)
+                item.copy(isChecked = item.packageId == packageItem.packageId)
             }
         }
     }
