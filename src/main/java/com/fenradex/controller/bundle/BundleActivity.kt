@@ -184,6 +184,7 @@ class BundleActivity : BaseActivity() {
                 binding.progressBar.visibility = View.GONE
                 binding.productFeedLoader.visibility = View.GONE
                 binding.bundleItems.visibility = View.VISIBLE
+                infiniteScroll = true
 
                 if (!internetConnectivity)
                     showNoInternetUI()
@@ -209,7 +210,8 @@ class BundleActivity : BaseActivity() {
         val oldProducts: ArrayList<BundleDataModel.Product> =
             BundleStartDataParser().parseBundleItems(response.getJSONArray("products"))
         // An empty page leaves infiniteScroll false and feedLine unchanged, which ends paging for
-        // this screen. A failed request also leaves it false. Despite its name, oldProducts holds
+        // this screen. A failed request sets it back to true so the page can be requested again.
+        // Despite its name, oldProducts holds
         // the newly fetched page.
         if (oldProducts.size > 0) {
             // append new products
