@@ -16,6 +16,7 @@ import com.fenradex.databinding.ActivityBundlePaymentWebViewBinding
 import com.fenradex.model.bundle.BundleSingletonDataManager
 import com.fenradex.model.bundle.BundleSummaryCommonUiModel
 import java.util.Base64
+import org.json.JSONException
 import org.json.JSONObject
 
 @Suppress("DEPRECATION")
@@ -149,7 +150,11 @@ class BundlePaymentWebView : BaseActivity() {
 
     fun shouldOverrideUrl(url: String) {
         val uri = Uri.parse(url)
-        createTrackingEvent(uri)
+        try {
+            createTrackingEvent(uri)
+        } catch (e: IllegalArgumentException) {
+        } catch (e: JSONException) {
+        }
 
         uri.host?.let {
             if (it.indexOf("fenradex") > 0) {
