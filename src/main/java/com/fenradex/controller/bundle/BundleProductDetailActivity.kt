@@ -35,8 +35,8 @@ class BundleProductDetailActivity : BaseActivity() {
     var product: BundleDataModel.Product = BundleDataModel.Product()
 
     /**
-     * If the singleton holds nothing, finish() only schedules the close: initialize() still runs
-     * every later step against the default Product.
+     * If the singleton holds nothing, finish() only schedules the close: initialize() checks
+     * isFinishing and skips the later steps.
      */
     private fun loadProduct() {
         if (BundleSingletonDataManager.productDetailData==null){
@@ -122,7 +122,7 @@ class BundleProductDetailActivity : BaseActivity() {
             val returnIntent = Intent()
             // The caller gets the enum constant's name plus puid and pid under these keys, so
             // renaming them breaks the result handling.
-            returnIntent.putExtra("action",buttonMode!!.name)
+            returnIntent.putExtra("action",buttonMode?.name)
             returnIntent.putExtra("puid",product.puid)
             returnIntent.putExtra("pid",product.pid)
             setResult(RESULT_OK,returnIntent)
@@ -218,6 +218,7 @@ class BundleProductDetailActivity : BaseActivity() {
     fun initialize(){
         // loadProduct must run first because every later step reads product.
         loadProduct()
+        if (isFinishing) return
         themeChanges()
         bindProductDetails()
         productImagesAndGalleryUI()
