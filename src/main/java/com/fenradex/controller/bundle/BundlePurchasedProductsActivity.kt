@@ -79,9 +79,9 @@ class BundlePurchasedProductsActivity : BaseActivity() {
 
     fun prepareBundleActionButton() {
 
-        // This requires the launch bundle to carry "bundleActionButton". The bar wrapper is only
+        // Without "bundleActionButton" in the launch bundle, this block is skipped. The bar wrapper is only
         // made visible further down, so an early return@let leaves the whole bar hidden.
-        bundleActionButton!!.let {bundleActionButton ->
+        bundleActionButton?.let {bundleActionButton ->
 
             if (this.bundleActionButton != null) {
                 // NONE and PURCHASED_PRODUCTS show no action bar on this screen.
