@@ -126,7 +126,7 @@ class BundleSettingsActivity : BaseActivity() {
     /**
      * Runs from onPause, onBackPressed and the back button, so one exit can call it several times.
      * Clearing the flag before sending means only the first call posts; later calls return at once
-     * until another edit.
+     * until another edit or a failed save.
      */
     fun saveRequest() {
         if (dataIsChanged == false) {
@@ -152,6 +152,7 @@ class BundleSettingsActivity : BaseActivity() {
 
         request.execute(object:Request.ResponseListener {
             override fun onFail(errorMessage: String, internetConnectivity: Boolean) {
+                dataIsChanged = true
                 if (!internetConnectivity) {
                     showNoInternetUI()
                 }

@@ -190,8 +190,7 @@ class BundleSettingsActivity : AppCompatActivity() {
 
     fun saveRequest() {
         // The flag is cleared before the request is sent, so the back button, onBackPressed and
-        // onPause together send at most one save per change. A failed save leaves the flag
-        // cleared.
+        // onPause together send at most one save per change. A failed save sets the flag again.
         if (!dataIsChanged) return
         dataIsChanged = false
 
@@ -224,6 +223,7 @@ class BundleSettingsActivity : AppCompatActivity() {
             }
 
             override fun onFail(errorMessage: String, internetConnectivity: Boolean?) {
+                dataIsChanged = true
                 // A null connectivity flag throws here as well, and nothing is shown.
                 if (internetConnectivity == null) {
                     throw kotlin.NullPointerException()
