@@ -82,6 +82,7 @@ class CampaignsViewModel @Inject constructor(
             // asks for the same page again.
             feedLine ++
         } catch (e: RequestException) {
+            _items.update { it.filterNot { item -> item is CampaignsListItem.Loading } }
             // Each message reaches one collector.
             _errorEvent.send(e.message ?: "Bir hata oluştu")
             _isEndlessScrollingError.emit(true)
