@@ -94,7 +94,9 @@ public class CatalogFilterBrandsFragment extends Fragment implements CatalogFilt
         recyclerView.setAdapter(adapter);
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL);
         dividerItemDecoration.setDrawable(ContextCompat.getDrawable(getContext(), R.drawable.catalog_filter_divider));
-        recyclerView.addItemDecoration(dividerItemDecoration);
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(dividerItemDecoration);
+        }
 
         searchInput = (BackPressListenableEditText) view.findViewById(R.id.catalog_filter_brand_search);
         searchInput.setOnFocusChangeListener(new View.OnFocusChangeListener() {
