@@ -107,9 +107,13 @@ public class CatalogFilterCategoriesFragment extends Fragment implements Catalog
         // onTabUnselected before onTabSelected, so this holds the tab being left when a new tab is
         // chosen.
         final int[] selectedTabPosition = {0};
+        // Set while the previous tab is selected again after a disabled tab, so that selection is
+        // not applied as a new choice.
+        final boolean[] reverting = {false};
         tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
+                if (reverting[0]) return;
                 int position = (int) tab.getTag();
                 // Reads from this fragment's argument data, not from the data later returned by
                 // requests.
@@ -137,7 +141,9 @@ public class CatalogFilterCategoriesFragment extends Fragment implements Catalog
                     builder.show();
 
                     // Revert to previous selection
+                    reverting[0] = true;
                     tabLayout.getTabAt(selectedTabPosition[0]).select();
+                    reverting[0] = false;
                     return;
                 }
 
@@ -171,7 +177,9 @@ public class CatalogFilterCategoriesFragment extends Fragment implements Catalog
 
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
-                selectedTabPosition[0] = tab.getPosition();
+                if (!reverting[0]) {
+                    selectedTabPosition[0] = tab.getPosition();
+                }
             }
         });
     }

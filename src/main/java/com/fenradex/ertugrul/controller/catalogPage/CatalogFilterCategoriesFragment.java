@@ -352,16 +352,19 @@ public class CatalogFilterCategoriesFragment extends Fragment implements Catalog
         // This is a one-element array so the anonymous listener can update it. It holds the
         // position that was last left, and starts at 0.
         final int[] selectedTabPosition = {0}; //default tab stay on static position
+        // Set while the previous tab is selected again after a disabled tab, so that selection is
+        // not applied as a new choice.
+        final boolean[] reverting = {false};
         tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
 
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
+                if (reverting[0]) return;
                 // Tag was set as an Integer above; a tab without a tag would fail this unboxing.
                 int pos = (int)tab.getTag();
                 CatalogFilterData.CategoryTabItem item = filterData.categoryTabs[pos];
-                // A disabled tab shows a dialog and reselects the previous tab. That reselection
-                // runs onTabSelected again for the previous tab, so its request is sent again.
-                // getContext() is null once the fragment is detached.
+                // A disabled tab shows a dialog and reselects the previous tab without applying it
+                // again. getContext() is null once the fragment is detached.
                 if (item.isDisabled && getContext() != null) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
                     builder.setTitle("Çok yakında! \uD83D\uDE0D");
@@ -375,7 +378,9 @@ public class CatalogFilterCategoriesFragment extends Fragment implements Catalog
                     builder.setNegativeButton("Anladım", (dialog, which) -> {});
                     builder.show();
 
+                    reverting[0] = true;
                     tabLayout.getTabAt(selectedTabPosition[0]).select();
+                    reverting[0] = false;
                     return;
                 }
 
@@ -405,7 +410,8 @@ public class CatalogFilterCategoriesFragment extends Fragment implements Catalog
             public void onTabUnselected(TabLayout.Tab tab) {
                 // TabLayout reports the tab being left before the new one, so this position is
                 // ready when a disabled tab has to be undone.
-                selectedTabPosition[0] = tab.getPosition(); //buffered for default selecting pos
+                if (!reverting[0])
+                    selectedTabPosition[0] = tab.getPosition(); //buffered for default selecting pos
             }
 
             @Override
