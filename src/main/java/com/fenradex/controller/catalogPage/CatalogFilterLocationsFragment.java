@@ -88,7 +88,9 @@ public class CatalogFilterLocationsFragment extends Fragment implements CatalogF
 
         DividerItemDecoration itemDecor = new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL);
         itemDecor.setDrawable(ContextCompat.getDrawable(getContext(), R.drawable.catalog_filter_divider));
-        locationsRV.addItemDecoration(itemDecor);
+        if (locationsRV.getItemDecorationCount() == 0) {
+            locationsRV.addItemDecoration(itemDecor);
+        }
 
 
         searchInput = view.findViewById(R.id.catalog_filter_location_search);
