@@ -121,6 +121,8 @@ public class CatalogPage extends BaseActivity implements CatalogPageChipsAdapter
     public int                                  pageNumber = 0;
     public boolean                              isLoading = false;
     public boolean                              isReloading = false;
+    // Goes up by one on each reload, so responses to requests sent before it are ignored.
+    private int                                 catalogRequestGeneration = 0;
     private int                                 lastTopPosition;
     private boolean                             cancelLoader;
     private boolean                             contextChipsIsVisible = false;
@@ -164,7 +166,7 @@ public class CatalogPage extends BaseActivity implements CatalogPageChipsAdapter
         // Update UI immediately
         if (!product.isCurrentUserLiked()) {
             // The count and heart are flipped before the request is sent, and the failure callback
-            // leaves them as they are. Integer.parseInt throws if likedCount is not numeric.
+            // flips them back. Integer.parseInt throws if likedCount is not numeric.
             product.likedCount = String.valueOf(
                       Integer.parseInt(product.getLikedCount()) + 1);
             holder.pBoxHeartIV.setImageResource(R.drawable.product_page_related_items_heart);
@@ -199,7 +201,17 @@ public class CatalogPage extends BaseActivity implements CatalogPageChipsAdapter
 
             @Override
             public void onFail(String errorMessage, boolean isNetworkError) {
-
+                // Restore the state shown before the tap.
+                if (product.isCurrentUserLiked()) {
+                    product.likedCount = String.valueOf(Integer.parseInt(product.getLikedCount()) - 1);
+                    holder.pBoxHeartIV.setImageResource(R.drawable.product_page_related_items_heart_negative);
+                }
+                else {
+                    product.likedCount = String.valueOf(Integer.parseInt(product.getLikedCount()) + 1);
+                    holder.pBoxHeartIV.setImageResource(R.drawable.product_page_related_items_heart);
+                }
+                product.currentUserLiked = !product.currentUserLiked;
+                holder.pBoxFavCountTV.setText(product.likedCount.equals("0") ? "" : product.likedCount);
             }
         });
     }
@@ -216,6 +228,7 @@ public class CatalogPage extends BaseActivity implements CatalogPageChipsAdapter
         catalogPageRequestManager.setFeedLine(pageNumber);
         catalogPageRequestManager.setFilterRequestManager(filterRequestManager);
         catalogPageRequestManager.setDisablePersonalisation(disablePersonalisation);
+        final int requestGeneration = catalogRequestGeneration;
         catalogPageRequestManager.makeRequest(new CatalogPageRequestManager.Listener() {
             @Override
             public void beforeSend() {
@@ -232,6 +245,7 @@ public class CatalogPage extends BaseActivity implements CatalogPageChipsAdapter
 
             @Override
             public void onSuccess(CatalogPageDataModel data) {
+                if (requestGeneration != catalogRequestGeneration) return;
                 removeLoader();
                 isLoading = false;
                 products = data;
@@ -255,6 +269,7 @@ public class CatalogPage extends BaseActivity implements CatalogPageChipsAdapter
 
             @Override
             public void onFail(@NonNull String errorText, @NonNull Boolean isConnectionError) {
+                if (requestGeneration != catalogRequestGeneration) return;
                 Toast.makeText(CatalogPage.this, errorText, Toast.LENGTH_LONG).show();
                 isLoading = false;
             }
@@ -310,7 +325,7 @@ public class CatalogPage extends BaseActivity implements CatalogPageChipsAdapter
         else {
             // The adapter, its lifecycle observer and the scroll listener are created once, on the
             // first load. Reloads only renew the data so no second listener is added.
-            if (!isReloading) {
+            if (!isReloading || catalogPageProductAdapter == null) {
                 // Create and fill recycler view
                 productsRV = (RecyclerView)findViewById(R.id.catalog_page_rv);
                 catalogPageProductAdapter =
@@ -1099,8 +1114,8 @@ public class CatalogPage extends BaseActivity implements CatalogPageChipsAdapter
                 // does not request a layout on every offset callback.
                 if (lastTopPosition != newTopPosition)
                 {
-                    contextChipsParams.setMargins(0, newTopPosition, 0, 0);
-                    chipsBar.setLayoutParams(contextChipsParams);
+                    params.setMargins(0, newTopPosition, 0, 0);
+                    chipsBar.setLayoutParams(params);
                     lastTopPosition = newTopPosition;
                 }
             }
@@ -1114,8 +1129,8 @@ public class CatalogPage extends BaseActivity implements CatalogPageChipsAdapter
                 }
                 if (lastTopPosition != newTopPosition)
                 {
-                    params.setMargins(0, newTopPosition, 0, 0);
-                    chipsBar.setLayoutParams(params);
+                    contextChipsParams.setMargins(0, newTopPosition, 0, 0);
+                    contextChipsWrapper.setLayoutParams(contextChipsParams);
                     lastTopPosition = newTopPosition;
                 }
             }
@@ -1148,6 +1163,7 @@ public class CatalogPage extends BaseActivity implements CatalogPageChipsAdapter
     private void reloadCatalog() {
         isReloading = true;
         pageNumber = 0;
+        catalogRequestGeneration++;
         // promotedClosetsManager is created in createCatalogRequest, which initialize calls before
         // any path that reaches here.
         promotedClosetsManager.clear();

@@ -354,7 +354,7 @@ public class CatalogPage extends BaseActivity
             try {
                 catalogPageProductAdapter.updateData(this.products.getProducts());
             } catch (Exception ignored){}
-        else if(isRenewing)
+        else if(isRenewing && catalogPageProductAdapter != null)
             try {
                 // Null product lists are skipped here, but on the append path a null ends up in
                 // the ignored exception.
@@ -1050,7 +1050,8 @@ public class CatalogPage extends BaseActivity
     }
 
     /**
-     * Toggles the like in the UI right away and then sends the request. The response is not read.
+     * Toggles the like in the UI right away and then sends the request. A failed request toggles
+     * it back.
      */
     private void addProductToFavorites(CatalogPageProductAdapter.ViewHolder holder, CatalogPageDataModel.Product currentProduct) {
             // The count is adjusted from the old liked state, so the flag must flip only after
@@ -1081,7 +1082,16 @@ public class CatalogPage extends BaseActivity
 
                 @Override
                 public void onFail(String errorMessage, Boolean checkForceUpdate) {
-
+                    // Restore the state shown before the tap.
+                    if (currentProduct.isCurrentUserLiked()) {
+                        currentProduct.likedCount = String.valueOf(Integer.parseInt(currentProduct.getLikedCount())-1);
+                        holder.pBoxHeartIV.setImageResource(R.drawable.product_page_related_items_heart_negative);
+                    }else {
+                        currentProduct.likedCount = String.valueOf(Integer.parseInt(currentProduct.getLikedCount())+1);
+                        holder.pBoxHeartIV.setImageResource(R.drawable.product_page_related_items_heart);
+                    }
+                    currentProduct.currentUserLiked = !currentProduct.isCurrentUserLiked();
+                    holder.pBoxFavCountTV.setText(currentProduct.likedCount.equals("0") ? "" : currentProduct.likedCount);
                 }
             });
     }
