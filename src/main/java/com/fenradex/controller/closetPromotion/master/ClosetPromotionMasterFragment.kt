@@ -115,6 +115,7 @@ class ClosetPromotionMasterFragment : Fragment() {
      * losing its state.
      */
     private fun replaceFragment(status: Status) {
+        replacedFragment = replacedFragment ?: childFragmentManager.findFragmentById(R.id.fragmentHolder)
         if (replacedFragment != null) {
             when (status) {
                 Status.PACKAGES -> {
