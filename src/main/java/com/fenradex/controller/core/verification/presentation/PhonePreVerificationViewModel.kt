@@ -33,6 +33,8 @@ class PhonePreVerificationViewModel : ViewModel() {
 
     private val verifyToken = MutableStateFlow<String?>(null)
 
+    private var startJob: Job? = null
+
     private val _otpSendErrorMessage = MutableStateFlow<String?>(null)
     val otpSendErrorMessage = _otpSendErrorMessage.asStateFlow()
 
@@ -48,7 +50,7 @@ class PhonePreVerificationViewModel : ViewModel() {
 
     init {
         // Fetching the token at creation lets it be ready before the first continue tap.
-        startRequest()
+        startJob = startRequest()
         // Clear the OTP error whenever the phone number changes.
         phoneNumber.onEach { _otpSendErrorMessage.value = null }.launchIn(viewModelScope)
     }
@@ -79,8 +81,11 @@ class PhonePreVerificationViewModel : ViewModel() {
         isLoading.value = true
         try {
             val phone = phoneNumber.value
-            // Suspends until startRequest stores a token. The phone is read before this wait, so
-            // edits made while waiting are not sent.
+            // Waits for the token request, starting it again if an earlier one failed. The phone is
+            // read before this wait, so edits made while waiting are not sent.
+            if (verifyToken.value == null && startJob?.isActive != true) startJob = startRequest()
+            startJob?.join()
+            if (verifyToken.value == null) return@launch
             val token = verifyToken.filterNotNull().first()
 
             otpSendRequest(phone, token)
