@@ -44,9 +44,9 @@ class CouponsInfoBottomSheet : Hilt_CouponsInfoBottomSheet<FragmentCouponsInfoBo
             val fragment = CouponsInfoBottomSheet()
 
             Bundle().apply {
-                // The cast needs a list whose runtime type is ArrayList; any other List throws
-                // ClassCastException here, before the sheet is shown.
-                putStringArrayList("infoList", infoList as ArrayList<String>)
+                // The list is copied into an ArrayList, since the bundle stores only that type
+                // of list, whatever the runtime type of the list passed in.
+                putStringArrayList("infoList", ArrayList(infoList))
             }.let { fragment.arguments = it }
 
             return fragment
