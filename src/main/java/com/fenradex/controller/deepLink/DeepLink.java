@@ -299,6 +299,7 @@ public class DeepLink extends BaseActivity {
             @Override
             public void onFail(String s, boolean b) {
                 Toast.makeText(DeepLink.this,s,Toast.LENGTH_SHORT).show();
+                pushToMainScreen();
             }
         });
     }
