@@ -75,4 +75,9 @@ class EstimatorSellerStatsFragment :
 
         setupViews()
     }
+
+    override fun onDestroyView() {
+        binding.sellerStatsRecyclerView.adapter = null
+        super.onDestroyView()
+    }
 }
