@@ -127,7 +127,7 @@ public class ExploreFragment extends Fragment {
         // The search fragment is created once, on the first focus. The flag is set even when no
         // fragment manager was available.
         if(!exploreSearchFragmentInitialized){
-            FragmentManager fragmentManager = getFragmentManager();
+            FragmentManager fragmentManager = getChildFragmentManager();
             if(fragmentManager != null){
                 FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                 exploreSearchFragment = new ExploreSearchFragment();
