@@ -515,6 +515,8 @@ public class ExploreSearchFragment extends Fragment
             public void onSuccess(JSONObject response)
             {
                 parentViewInterface.getView().findViewById(R.id.searchProgressBar).setVisibility(View.GONE);
+                // applied only while its text is still the user tab's current value.
+                if (!text.equals(userSearchValue)) return;
                 ExploreSearchSuggestionsDataParser parser = new ExploreSearchSuggestionsDataParser();
                 suggestionsDataModel = parser.initialize(response);
 
@@ -529,7 +531,7 @@ public class ExploreSearchFragment extends Fragment
             @Override
             public void onFail(String msg, boolean isConnectionError)
             {
-
+                parentViewInterface.getView().findViewById(R.id.searchProgressBar).setVisibility(View.GONE);
             }
         });
     }
@@ -578,7 +580,7 @@ public class ExploreSearchFragment extends Fragment
             @Override
             public void onFail(String msg, boolean isConnectionError)
             {
-
+                parentViewInterface.getView().findViewById(R.id.searchProgressBar).setVisibility(View.GONE);
             }
         });
     }

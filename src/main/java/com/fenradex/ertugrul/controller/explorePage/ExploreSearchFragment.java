@@ -449,7 +449,7 @@ public class ExploreSearchFragment extends Fragment {
 
             @Override
             public void onFail(String reason, Boolean shouldHideContent) {
-
+                exploreFragment.rootView.findViewById(R.id.searchProgressBar).setVisibility(View.GONE);
             }
         });
     }
@@ -486,7 +486,7 @@ public class ExploreSearchFragment extends Fragment {
 
             @Override
             public void onFail(String reason, Boolean shouldHideContent) {
-
+                exploreFragment.rootView.findViewById(R.id.searchProgressBar).setVisibility(View.GONE);
             }
         });
     }
