@@ -8,6 +8,8 @@ import com.fenradex.library.network.executeAwait
 import com.fenradex.model.exploreRemake.brand.ExploreRemakeBrandListItem
 import com.fenradex.model.exploreRemake.brand.ExploreRemakeBrandListResponseModel
 import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -59,6 +61,8 @@ class ExploreRemakeBrandListViewModel : ViewModel() {
      */
     private var feedLine = 0
 
+    private var fetchJob: Job? = null
+
     init {
         fetchData(currentSearchQuery)
         handleSearchQuery()
@@ -72,6 +76,7 @@ class ExploreRemakeBrandListViewModel : ViewModel() {
                     // The StateFlow first emits "", which equals the query init already fetched,
                     // so startup does not fetch twice.
                     if (it != currentSearchQuery) {
+                        fetchJob?.cancelAndJoin()
                         resetState()
                         currentSearchQuery = it
                         fetchData(it)
@@ -92,6 +97,7 @@ class ExploreRemakeBrandListViewModel : ViewModel() {
     }
 
     fun fetchData(searchQuery: String = currentSearchQuery) = viewModelScope.launch {
+        fetchJob = coroutineContext[Job]
         try {
             isBrandListRefreshed = false
             _isFetching.value = true
@@ -153,6 +159,7 @@ class ExploreRemakeBrandListViewModel : ViewModel() {
      * built from.
      */
     fun makeRecommendBrand() = viewModelScope.launch {
+        var enableRetry = true
         try {
             // Only the first Empty item changes. A null list stays null.
             _brandList.update { currentData ->
@@ -166,6 +173,7 @@ class ExploreRemakeBrandListViewModel : ViewModel() {
                 "brandName",
                 searchQuery.value
             ).executeAwait<Unit>()
+            enableRetry = false
             _successEvent.emit("Marka talebini aldık")
             _brandList.update { currentData ->
                 currentData?.toMutableList()?.also { data ->
@@ -184,13 +192,13 @@ class ExploreRemakeBrandListViewModel : ViewModel() {
             }
             _errorEvent.emit(e.message ?: "Bir hata ile karşılaşıldı.")
         } finally {
-            // The first Empty item always ends with isLoading and hasError false, overriding what
-            // the try or catch set.
+            // The first Empty item always ends with isProcessing false, and stays enabled unless
+            // the request succeeded.
             _brandList.update { currentData ->
                 currentData?.toMutableList()?.also { data ->
                     val emptyItemIndex = data.indexOfFirst { item -> item is ExploreRemakeBrandListItem.Empty }
                     if (emptyItemIndex != -1) data[emptyItemIndex] =
-                        ExploreRemakeBrandListItem.Empty(isProcessing = false, isEnabled = false)
+                        ExploreRemakeBrandListItem.Empty(isProcessing = false, isEnabled = enableRetry)
                 }
             }
         }
