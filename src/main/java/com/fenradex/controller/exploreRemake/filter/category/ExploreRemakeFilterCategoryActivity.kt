@@ -21,6 +21,7 @@ class ExploreRemakeFilterCategoryActivity : BaseActivity() {
     private lateinit var binding: ActivityExploreRemakeFilterCategoryBinding
     private val viewModel: ExploreRemakeFilterCategoryViewModel by viewModels { ExploreRemakeFilterCategoryViewModel.Factory }
     private lateinit var adapter: ExploreRemakeFilterCategoryPagerAdapter
+    private var isSearchPageJump = false
 
     private val onPageChanged =
         object: ViewPager2.OnPageChangeCallback() {
@@ -28,7 +29,7 @@ class ExploreRemakeFilterCategoryActivity : BaseActivity() {
                 binding.appBarLayout.setExpanded(true, false)
                 viewModel.updateCurrentTab(position)
                 // Each tab starts with an empty search and a fully expanded app bar.
-                viewModel.clearSearchQuery()
+                if (!isSearchPageJump) viewModel.clearSearchQuery()
             }
         }
 
@@ -87,7 +88,9 @@ class ExploreRemakeFilterCategoryActivity : BaseActivity() {
                         .distinctUntilChanged()
                         .filter { it }
                         .collect {
+                            isSearchPageJump = true
                             binding.viewPager2.setCurrentItem(0, false)
+                            isSearchPageJump = false
                         }
                 }
 
