@@ -36,7 +36,7 @@ class ExploreRemakeFilterCategoryViewModel(savedStateHandle: SavedStateHandle) :
         .map { subCatGroups ->
             val all = subCatGroups.flatMap { group ->
                 group.items.map { item ->
-                    item.copy(displayName = group.displayName)
+                    item
                 }
             }.sortedByDescending { subCatItem -> subCatItem.count }
 
