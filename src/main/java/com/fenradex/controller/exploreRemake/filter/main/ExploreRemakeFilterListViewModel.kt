@@ -53,6 +53,7 @@ import com.fenradex.util.extension.snakeCasedName
 import com.fenradex.util.extension.toBitmap
 import com.google.gson.Gson
 import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -127,6 +128,8 @@ class ExploreRemakeFilterListViewModel(
      * Keeps the search text and image analytics to the first product response of this ViewModel.
      */
     private val isFirstProductFetch = AtomicBoolean(true)
+    private val productRequestGeneration = AtomicInteger(0)
+    private val filterRequestGeneration = AtomicInteger(0)
 
     private val _isUserInteractionBlocked: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val isUserInteractionBlocked: StateFlow<Boolean> = _isUserInteractionBlocked.asStateFlow()
@@ -527,6 +530,7 @@ class ExploreRemakeFilterListViewModel(
 
     fun fetchFilters(): Job {
 
+        val generation = filterRequestGeneration.incrementAndGet()
         return viewModelScope.launch(Dispatchers.IO) {
 
             _quickFilterListUiStatus.value = QuickFilterListUiStatus.FETCHING_FILTERS
@@ -535,6 +539,7 @@ class ExploreRemakeFilterListViewModel(
 
                 val selectedFilters = generateSelectedFilters()
                 val response = filterRequest(selectedFilters)
+                if (generation != filterRequestGeneration.get()) return@launch
 
                 // The server response becomes the source of truth. Its selectedOptions replace the
                 // local selections, which fills in display names for options that were restored
@@ -557,6 +562,7 @@ class ExploreRemakeFilterListViewModel(
     }
 
     fun fetchProducts(): Job  {
+        val generation = productRequestGeneration.incrementAndGet()
         return viewModelScope.launch {
             try {
                 _isEndlessScrolling.emit(true)
@@ -584,6 +590,7 @@ class ExploreRemakeFilterListViewModel(
 
                 val selectedFilters = generateSelectedFilters()
                 val productResponse = productRequest(selectedFilters)
+                if (generation != productRequestGeneration.get()) return@launch
 
                 // Only the first caller flips the flag, so these events are sent once even when
                 // fetches are repeated after resets.
@@ -1019,7 +1026,7 @@ class ExploreRemakeFilterListViewModel(
         }
 
         if (preSelectedFilters.luxuryProducts == true) {
-            selectedOptions.add(SearchFilterSelectedOption(SearchFilterOptionType.SWITCH, "luxuryBrandProducts"))
+            selectedOptions.add(SearchFilterSelectedOption(SearchFilterOptionType.SWITCH, "luxuryProducts"))
         }
 
         if (preSelectedFilters.celebrityProducts == true) {
