@@ -65,7 +65,13 @@ class ExploreRemakeImageSearchCameraFragment : Fragment() {
      */
     private val cameraPermissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
-            if (isGranted) startCamera() else handleCameraPermissionDenied()
+            if (isGranted) startCamera()
+            else if (shouldShowRequestPermissionRationale(cameraPermission)) handleCameraPermissionDenied()
+            else {
+                Toast.makeText(context, "Kamera izninin ayarlar kısmından verilmesi gerekiyor", Toast.LENGTH_SHORT)
+                    .show()
+                openAppSettings()
+            }
         }
 
     private val galleryPermissionLauncher =
