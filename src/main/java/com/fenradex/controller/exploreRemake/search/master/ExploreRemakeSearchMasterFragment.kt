@@ -163,9 +163,10 @@ class ExploreRemakeSearchMasterFragment : Fragment() {
     private fun prepareSearchWithIme() {
         with(binding.searchET) {
             imeOptions = EditorInfo.IME_ACTION_SEARCH
-            // With only the multi-line flag and no horizontal scrolling, long queries wrap up to
-            // three lines while the action key stays "search".
-            inputType = EditorInfo.TYPE_TEXT_FLAG_MULTI_LINE
+            // A single-line text class with no horizontal scrolling lets long queries wrap up to
+            // three lines while the action key stays "search"; the multi-line flag would turn
+            // that key into a newline.
+            inputType = EditorInfo.TYPE_CLASS_TEXT
             setHorizontallyScrolling(false)
             maxLines = 3
         }
