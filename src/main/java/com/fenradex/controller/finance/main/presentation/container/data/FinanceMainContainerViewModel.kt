@@ -95,14 +95,15 @@ class FinanceMainContainerViewModel @Inject constructor(
     }
 
     /**
-     * The three loads run concurrently, and isFetching turns false only once all have finished.
+     * Options load first so the lists can include the footer; the two list loads then run
+     * concurrently, and isFetching turns false only once all have finished.
      * Each load catches its own RequestException, so one failing request does not cancel the
      * others.
      */
     private fun fetchAll() = viewModelScope.launch {
         _isFetching.value = true
+        loadOptions()
         listOf(
-            async { loadOptions() },
             async { fetchLoanCredits() },
             async { fetchCreditCards() },
         ).awaitAll()
@@ -151,8 +152,8 @@ class FinanceMainContainerViewModel @Inject constructor(
             add(FinanceLoanCreditContentListItem.Title("Bankalar"))
             response.bankItems.forEach { add(FinanceLoanCreditContentListItem.BankItem(it)) }
 
-            // The footer is whatever footerText holds at the moment this list is built.
-            add(FinanceLoanCreditContentListItem.Info(footerText.value))
+            // The footer is whatever the options hold at the moment this list is built.
+            add(FinanceLoanCreditContentListItem.Info(_options.value?.footerText ?: ""))
         }
 
     private fun buildCreditCardListItems(response: FinanceCreditCardResponse): List<FinanceCreditCardsContentListItem> =
@@ -162,7 +163,7 @@ class FinanceMainContainerViewModel @Inject constructor(
 
             response.items.forEach { add(FinanceCreditCardsContentListItem.Item(it)) }
 
-            add(FinanceCreditCardsContentListItem.Info(footerText.value))
+            add(FinanceCreditCardsContentListItem.Info(_options.value?.footerText ?: ""))
         }
 
     fun formattedText(text: String) = text.replace(Regex("[^0-9]"), "")
