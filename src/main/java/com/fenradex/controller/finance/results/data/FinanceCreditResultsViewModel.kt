@@ -53,6 +53,9 @@ class FinanceCreditResultsViewModel @Inject constructor(
     private val _isFetching = MutableStateFlow(false)
     val isFetching: StateFlow<Boolean> = _isFetching.asStateFlow()
 
+    // Incremented per request; only the latest request may update the list and the loading flag.
+    private var fetchGeneration = 0
+
     /**
      * Each error is delivered once to a collector and is not replayed.
      */
@@ -86,17 +89,24 @@ class FinanceCreditResultsViewModel @Inject constructor(
     }
 
     private fun fetchData(): Job {
+        val generation = ++fetchGeneration
         return viewModelScope.launch {
             _isFetching.value = true
             try {
                 val data = repository.makeCreditCalculate(amount, term)
-                _listItems.value = buildListItems(data)
+                if (generation == fetchGeneration) {
+                    _listItems.value = buildListItems(data)
+                }
             } catch (e: RequestException) {
-                _errorEvent.send(e.message ?: "Bir hata oluştu.")
+                if (generation == fetchGeneration) {
+                    _errorEvent.send(e.message ?: "Bir hata oluştu.")
+                }
             } finally {
                 // Runs on any exit, including other exceptions and cancellation, so the loading
-                // flag never stays on.
-                _isFetching.value = false
+                // flag never stays on once the latest request ends.
+                if (generation == fetchGeneration) {
+                    _isFetching.value = false
+                }
             }
         }
     }
