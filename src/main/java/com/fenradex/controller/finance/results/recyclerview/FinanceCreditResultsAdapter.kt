@@ -158,7 +158,8 @@ class FinanceCreditResultsAdapter(
         }
 
         /**
-         * Compares the same keys as areItemsTheSame, so a row that keeps its key is never rebound.
+         * Date, Info and Empty rows compare the same keys as areItemsTheSame; credit rows compare
+         * the whole credit, so a credit whose fields changed is rebound.
          */
         override fun areContentsTheSame(
             oldItem: FinanceCreditResultsListItem,
@@ -170,7 +171,7 @@ class FinanceCreditResultsAdapter(
                 }
 
                 is FinanceCreditResultsListItem.Item -> {
-                    newItem is FinanceCreditResultsListItem.Item && oldItem.item.id == newItem.item.id
+                    newItem is FinanceCreditResultsListItem.Item && oldItem.item == newItem.item
                 }
 
                 is FinanceCreditResultsListItem.Info -> {
