@@ -58,9 +58,11 @@ class HelpCenterVerificationBottomSheet: BottomSheetDialogFragment() {
     private fun initialize(v: View) {
         getArgumentsData()
         findViews(v)
-        // This runs on every view creation, so a recreated view always restarts at phone input,
-        // replacing whatever child fragment was shown.
-        switchToPhoneInput()
+        // This runs on every view creation; phone input is shown only when no child fragment
+        // was restored, so a recreated view keeps the current step.
+        if (childFragmentManager.findFragmentById(R.id.fragmentContainerView) == null) {
+            switchToPhoneInput()
+        }
         listenChildFragmentEvents()
     }
 
