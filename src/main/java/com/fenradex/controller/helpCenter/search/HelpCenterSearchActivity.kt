@@ -212,6 +212,8 @@ class HelpCenterSearchActivity : BaseActivity() {
         request.execute(object : Request.ResponseListener {
 
             override fun onFail(errorMessage: String, internetConnectivity: Boolean) {
+                progressBar.visibility = View.GONE
+                searchEditText.isEnabled = true
                 Toast.makeText(this@HelpCenterSearchActivity,errorMessage,Toast.LENGTH_LONG).show()
             }
 
