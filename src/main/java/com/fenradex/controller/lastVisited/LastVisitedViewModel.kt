@@ -83,10 +83,11 @@ class LastVisitedViewModel : ViewModel() {
             // The page index advances only after a successful response, so a failed call can be
             // retried with the same feedLine.
             ++feedLine
-        } catch (_: RequestException) {
-            // A failed request replaces any loaded pages with an empty list. That ends the
-            // fetching state and shows the Empty placeholder.
-            lastVisitedItems.value = emptyList()
+        } catch (e: RequestException) {
+            // A failed request keeps any loaded pages, or sets an empty list if none loaded yet.
+            // That ends the fetching state, and the error message is sent to the user.
+            lastVisitedItems.update { it ?: emptyList() }
+            _errorEvent.emit(e.message ?: "Bir hata ile karşılaşıldı.")
         } finally {
             // This resets the flag on every exit, including a RequestException.
             _isEndlessScrolling.value = false
