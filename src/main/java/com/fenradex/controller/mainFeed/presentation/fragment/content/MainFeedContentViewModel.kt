@@ -35,6 +35,7 @@ class MainFeedContentViewModel @Inject constructor(
     var feedline = 0
         private set
     private var afterKey: String? = null
+    private var generation = 0
 
     private val _items = MutableStateFlow<List<MainFeedListItem>?>(null)
     val items: StateFlow<List<MainFeedListItem>?> = _items.asStateFlow()
@@ -131,6 +132,7 @@ class MainFeedContentViewModel @Inject constructor(
     private suspend fun fetchData() {
         try {
             _isEndlessScrolling.value = true
+            val fetchGeneration = generation
 
             // From the second page on, a single Loading placeholder is appended while waiting and
             // is never stacked twice; on the first page the list keeps its value until the
@@ -145,6 +147,7 @@ class MainFeedContentViewModel @Inject constructor(
                 tabType,
                 afterKey,
             )
+            if (fetchGeneration != generation) return
 
             // The channel has no buffer, so send suspends until a collector takes the tabs, and
             // this fetch waits on it; each tab list goes to one collector only.
@@ -169,6 +172,7 @@ class MainFeedContentViewModel @Inject constructor(
             // RequestException the next fetch asks for the same page again.
             feedline++
             afterKey = response.afterKey
+            _isEndlessScrollingError.value = false
         } catch (e: RequestException) {
             // Uses the server message, or a fixed fallback text when it is null; with no
             // subscriber, the error event is dropped.
@@ -191,6 +195,7 @@ class MainFeedContentViewModel @Inject constructor(
     private suspend fun reset() {
         feedline = 0
         afterKey = null
+        generation++
         _resetEvent.emit(Unit)
     }
 
