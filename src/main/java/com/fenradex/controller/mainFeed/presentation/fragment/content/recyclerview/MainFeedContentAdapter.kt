@@ -535,6 +535,7 @@ class MainFeedContentAdapter(
          */
         private val autoScrollHandler = Handler(Looper.getMainLooper())
         private var autoScrollRunnable: Runnable? = null
+        private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
         /**
          * With zero or one item there is no counter, no runnable and no timer. With two or more,
          * the counter starts at "1/total" and one advance is scheduled.
@@ -573,7 +574,8 @@ class MainFeedContentAdapter(
          * autoScrollRunnable is already set before the non-null assertion below is reached.
          */
         private fun setupPageChangeCallback(total: Int) {
-            binding.viewPager2.registerOnPageChangeCallback(object :
+            pageChangeCallback?.let { binding.viewPager2.unregisterOnPageChangeCallback(it) }
+            val callback = object :
                 ViewPager2.OnPageChangeCallback() {
                 override fun onPageScrollStateChanged(state: Int) {
                     // Wrap-around is only corrected once scrolling settles. Jumping mid-animation
@@ -613,7 +615,9 @@ class MainFeedContentAdapter(
                         autoScrollHandler.removeCallbacksAndMessages(null)
                     }
                 }
-            })
+            }
+            pageChangeCallback = callback
+            binding.viewPager2.registerOnPageChangeCallback(callback)
         }
 
         @SuppressLint("SetTextI18n")
