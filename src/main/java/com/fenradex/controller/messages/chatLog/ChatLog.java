@@ -161,7 +161,7 @@ public class ChatLog extends BaseActivity implements SocketManager.SocketManager
         LinearLayout actionsArea = findViewById(R.id.actionsArea);
         actionsArea.removeAllViews();
 
-        for (int i = 0; i < pi.actions.size(); i++) {
+        for (int i = 0; pi.actions != null && i < pi.actions.size(); i++) {
             ChatLogDataModel.ProductInfoBar.Action action = pi.actions.get(i);
             // Actions of any type other than ORDER_INFO and BUTTON are skipped.
             if (action.type == ChatLogDataModel.ProductInfoBar.ActionTypes.ORDER_INFO) {
