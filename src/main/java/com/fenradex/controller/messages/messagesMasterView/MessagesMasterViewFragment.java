@@ -66,7 +66,7 @@ public class MessagesMasterViewFragment extends Fragment {
         // selected.
         TabLayout.Tab tab = tabLayout.getTabAt(selectedTab);
 
-        if (tab != null) {
+        if (tab != null && !tab.isSelected()) {
             tab.select();
         }
     }
@@ -192,12 +192,12 @@ public class MessagesMasterViewFragment extends Fragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // The order matters. Views are bound before the button and tab listener use them. The
-        // initial tab is selected before the listener is attached, so that selection does not fire
-        // the listener; onResume shows the matching holder instead.
+        // listener is attached before the initial tab is selected, so that selection applies the
+        // matching title, button and holder state.
         bindToolbarViews();
         setupNewMessageButton();
-        initializeTabSelection();
         setupTabListener();
+        initializeTabSelection();
         listenFragmentEvents();
     }
 
