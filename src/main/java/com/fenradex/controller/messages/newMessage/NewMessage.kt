@@ -168,6 +168,7 @@ class NewMessage : BaseActivity() {
         }
         request.execute(object : Request.ResponseListener {
             override fun onFail(errorMessage: String, internetConnectivity: Boolean) {
+                binding.progressBar.visibility = View.GONE
                 Toast.makeText(this@NewMessage, errorMessage, Toast.LENGTH_LONG).show()
             }
 
