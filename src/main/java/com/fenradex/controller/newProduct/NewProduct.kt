@@ -69,6 +69,7 @@ class NewProduct : BaseActivity() {
     private var imageIsRemoving = false
     private var imagesIsUploading = false
     private var uploadImageLastRequestId: Long? = null
+    private var pendingImageUploads = 0
     private var imagesAdapter: NewProductImagesAdapter? = null
 
     lateinit var newProductData: NewProductDataModel
@@ -669,15 +670,16 @@ class NewProduct : BaseActivity() {
             binding!!.newProductImages.newProductImagesRecyclerView.adapter?.notifyDataSetChanged()
         }
 
-        // Only the response to the last started upload ends the uploading state. With three
-        // uploads started as ids 7, 8 and 9, responses for 7 and 8 just mark their items UPLOADED,
-        // and the response for 9 unlocks the button.
-        if (uploadImageLastRequestId != null && requestId == uploadImageLastRequestId!!) {
-            runOnUiThread {
-                imagesIsUploading = false
-                enableSubmitButton()
-                binding!!.newProductToolbar.progressBar.visibility = View.GONE
-            }
+        // The uploading state ends only once every started upload has answered.
+        runOnUiThread { onImageUploadFinished() }
+    }
+
+    private fun onImageUploadFinished() {
+        pendingImageUploads--
+        if (pendingImageUploads == 0) {
+            imagesIsUploading = false
+            enableSubmitButton()
+            binding!!.newProductToolbar.progressBar.visibility = View.GONE
         }
     }
 
@@ -1519,7 +1521,7 @@ class NewProduct : BaseActivity() {
     }
 
     // Starts an upload for every image that waits for upload; the submit button stays
-    // disabled until the response of the last started request arrives
+    // disabled until every started request has answered
     private fun uploadImages() {
         // Only one batch runs at a time. A second call while uploads are pending returns, and the
         // remaining waiting items are picked up on a later resume.
@@ -1555,14 +1557,14 @@ class NewProduct : BaseActivity() {
                 // a batch that starts nothing leaves it active.
                 disableSubmitButton("Fotoğraflar Yükleniyor")
                 imagesIsUploading = true
+                pendingImageUploads++
 
                 val request = Request("https://publish.shop.example/upload/new")
                     .asMultipartRequest().withLifecycle(this)
 
                 // Every started upload overwrites this id, so once the loop ends it holds the id
-                // of the last request started. Only the response carrying that id clears
-                // imagesIsUploading and re-enables submit in onProductImageUploaded. Responses
-                // from earlier requests only refresh the list.
+                // of the last request started. imagesIsUploading is cleared and submit re-enabled
+                // only once every started request has answered.
                 uploadImageLastRequestId = request.requestID
 
                 // The part name is the current time in milliseconds plus ".jpeg". Two uploads
@@ -1580,7 +1582,10 @@ class NewProduct : BaseActivity() {
 
                     override fun onFail(errorMessage: String?, internetConnectivity: Boolean) {
 
-                        runOnUiThread { Toast.makeText(this@NewProduct, errorMessage, 1).show() }
+                        runOnUiThread {
+                            Toast.makeText(this@NewProduct, errorMessage, 1).show()
+                            onImageUploadFinished()
+                        }
                     }
                 })
             }
