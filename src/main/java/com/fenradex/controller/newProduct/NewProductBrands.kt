@@ -168,6 +168,7 @@ class NewProductBrands : BaseActivity() {
         val brandsAdapter = this.binding.brandsRecyclerView.adapter as NewProductBrandsAdapter
 
         if (value.isEmpty()) {
+            this.searchLastRequestId = null
             brandsAdapter.items = ArrayList(this.brands)
             brandsAdapter.notifyDataSetChanged()
         } else {
