@@ -167,6 +167,13 @@ class NewProductCategories : BaseActivity() {
                         newProductData.subCat = null
                     }
 
+                    if (item.type == CategoryItemDataModel.ItemTypes.ROOT_CATEGORY) {
+                        newProductData.rootCat = findRootCategoryItem(newProductData.uiData?.optionsSection?.categories, item.id ?: "0")
+                        newProductData.catGroup = null
+                        newProductData.mainCat = null
+                        newProductData.subCat = null
+                    }
+
                     if (selectedCatGroupItem != null) {
                         val catId = selectedCatGroupItem?.id
                         if (catId != null) {
@@ -179,6 +186,7 @@ class NewProductCategories : BaseActivity() {
                     // A group with one choice has toggle false. Its preselected ids finish the
                     // pick without opening another screen.
                     if (item.type == CategoryItemDataModel.ItemTypes.CATEGORY_GROUP) {
+                        newProductData.catGroup = findCategoryGroupItem(newProductData.uiData?.optionsSection?.categories, item.id)
                         val catId = item.preSelectedCatId
                         if (catId != null) {
                             newProductData.mainCat = findCategoryItem(newProductData.uiData?.optionsSection?.categories, catId)
