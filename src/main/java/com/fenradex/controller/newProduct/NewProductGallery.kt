@@ -7,6 +7,7 @@ import android.content.pm.PackageManager
 import android.database.Cursor
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
@@ -239,6 +240,13 @@ class NewProductGallery : BaseActivity() {
                                     // increment. With 3 selected images, the third callback sees
                                     // itemCounter 2, and 2 + 1 >= 3 closes the screen after all
                                     // three models are in newProductData.images.
+                                    if ((itemCounter + 1) >= totalItem)
+                                        finish()
+
+                                    itemCounter++
+                                }
+
+                                override fun onLoadFailed(errorDrawable: Drawable?) {
                                     if ((itemCounter + 1) >= totalItem)
                                         finish()
 
