@@ -168,8 +168,7 @@ class ImageFlowDelegate : ReadWriteProperty<NewProductRemakeStateRepository, Sta
     }
 
     /**
-     * For each current item with a uri, this returns the first newList item with the same uri. If
-     * several current items share a uri, that item is added more than once.
+     * This returns each current item with a uri that no newList item shares.
      */
     internal fun getRemovedItems(newList: List<NewProductRemakeImage>): List<NewProductRemakeImage> {
         val oldList = _imagesFlow.value
@@ -178,8 +177,8 @@ class ImageFlowDelegate : ReadWriteProperty<NewProductRemakeStateRepository, Sta
         oldList.forEach { oldItem ->
             val oldItemUri = (oldItem.imageUploadState as? ImageUploadState.HasUri)?.imgUri ?: return@forEach
             val removedItem = getRemovedItemByUri(oldItemUri, newList)
-            if (removedItem != null) {
-                removedItems.add(removedItem)
+            if (removedItem == null) {
+                removedItems.add(oldItem)
             }
         }
 
