@@ -11,6 +11,7 @@ import com.fenradex.controller.newProductRemake.presentation.fragment.category.p
 import com.fenradex.library.network.RequestException
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -42,6 +43,8 @@ class NewProductRemakeCategoryViewModel @Inject constructor(
      */
     val searchQuery = MutableStateFlow("")
 
+    private var searchJob: Job? = null
+
     private val _successEvent = MutableSharedFlow<String>()
     val successEvent = _successEvent.asSharedFlow()
 
@@ -51,12 +54,13 @@ class NewProductRemakeCategoryViewModel @Inject constructor(
     init {
         viewModelScope.launch {
             searchQuery.collect { query ->
+                searchJob?.cancel()
                 if (query.isBlank()) {
                     // An empty or whitespace-only query rebuilds the list from the navigation
                     // arguments without a network call.
                     _categories.value = buildInitialCategoryList()
                 } else {
-                    makeSearch(query)
+                    searchJob = makeSearch(query)
                 }
             }
         }
@@ -180,7 +184,7 @@ class NewProductRemakeCategoryViewModel @Inject constructor(
     }
 
     /**
-     * Each call starts its own coroutine, and the collector in init does not cancel earlier ones.
+     * Each call starts its own coroutine, and the collector in init cancels the previous one.
      * A response replaces the whole list when it arrives.
      */
     private fun makeSearch(query: String) = viewModelScope.launch {
@@ -210,6 +214,7 @@ class NewProductRemakeCategoryViewModel @Inject constructor(
     }
 
     fun makeSuggestCategory() = viewModelScope.launch {
+        var failed = false
         try {
             // This only changes the list if it has an Empty row, which exists only after a search
             // with no results. The request at 193 is sent even when there is no such row.
@@ -232,6 +237,7 @@ class NewProductRemakeCategoryViewModel @Inject constructor(
                 }
             }
         } catch (e: RequestException) {
+            failed = true
             _categories.update { list ->
                 list.toMutableList().apply {
                     val emptyItemIndex = indexOfFirst { it is NewProductRemakeCategoryItem.Empty }
@@ -241,12 +247,11 @@ class NewProductRemakeCategoryViewModel @Inject constructor(
             _errorEvent.emit(e.message ?: "Bir hata ile karşılaşıldı.")
         } finally {
             // This runs after both success and failure, so the Empty row always ends with
-            // isSending and isSent both false, replacing whatever state the try or catch block had
-            // just set.
+            // isProcessing false, and stays enabled only after a failure.
             _categories.update { list ->
                 list.toMutableList().apply {
                     val emptyItemIndex = indexOfFirst { it is NewProductRemakeCategoryItem.Empty }
-                    if (emptyItemIndex != -1) this[emptyItemIndex] = NewProductRemakeCategoryItem.Empty(isProcessing = false, isEnabled = false)
+                    if (emptyItemIndex != -1) this[emptyItemIndex] = NewProductRemakeCategoryItem.Empty(isProcessing = false, isEnabled = failed)
                 }
             }
         }
