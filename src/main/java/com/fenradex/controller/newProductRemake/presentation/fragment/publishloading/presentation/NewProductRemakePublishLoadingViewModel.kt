@@ -46,18 +46,18 @@ class NewProductRemakePublishLoadingViewModel @Inject constructor(
         savedStateHandle.get<NewProductRemakeScreenType>("screenType") ?: NewProductRemakeScreenType.Upload
 
     /**
-     * A shared flow without replay drops an emit that has no collector at that moment. The
+     * The shared flows below replay their last event to a collector that subscribes later. The
      * channels below instead suspend the sender until the UI receives the event.
      */
-    private val _navigateToSuccessPageEvent = MutableSharedFlow<NewProductRemakeUploadResponse.SuccessItem>()
+    private val _navigateToSuccessPageEvent = MutableSharedFlow<NewProductRemakeUploadResponse.SuccessItem>(replay = 1)
     val navigateToSuccessPageEvent: SharedFlow<NewProductRemakeUploadResponse.SuccessItem> = _navigateToSuccessPageEvent.asSharedFlow()
     private val _navigateToDeniedPageEvent = Channel<RejectionItem>()
     val navigateToDeniedPageEvent: Flow<RejectionItem> = _navigateToDeniedPageEvent.receiveAsFlow()
-    private val _navigateToWarningPageEvent = MutableSharedFlow<NewProductRemakeUploadResponse.WarningItem>()
+    private val _navigateToWarningPageEvent = MutableSharedFlow<NewProductRemakeUploadResponse.WarningItem>(replay = 1)
     val navigateToWarningPageEvent: SharedFlow<NewProductRemakeUploadResponse.WarningItem> = _navigateToWarningPageEvent.asSharedFlow()
     private val _errorEvent = Channel<String>()
     val errorEvent: Flow<String> = _errorEvent.receiveAsFlow()
-    private val _validationFailEvent = MutableSharedFlow<Map<NewProductRemakeValidationField, String>>()
+    private val _validationFailEvent = MutableSharedFlow<Map<NewProductRemakeValidationField, String>>(replay = 1)
     val validationFailEvent: SharedFlow<Map<NewProductRemakeValidationField, String>> = _validationFailEvent.asSharedFlow()
 
     /**
