@@ -52,6 +52,8 @@ class NotificationListRemakeViewModel @Inject constructor(
 
     private var afterKey: String? = null
 
+    private var lastSectionTitle: String? = null
+
     /**
      * A rendezvous channel, so send suspends until a collector takes the message.
      */
@@ -126,6 +128,7 @@ class NotificationListRemakeViewModel @Inject constructor(
             // afterKey advances only after the items are applied. A failed request leaves it
             // unchanged, so the next call asks for the same page.
             afterKey = response.afterKey
+            _isEndlessScrollingError.value = false
 
         } catch (exception: RequestException) {
             _errorEvent.send(exception.message ?: "Bir hata oluştu.")
@@ -142,6 +145,7 @@ class NotificationListRemakeViewModel @Inject constructor(
 
     private suspend fun reset() {
         afterKey = null
+        _isNoMoreData.value = false
         _resetEvent.emit(Unit)
     }
     //endregion
@@ -153,9 +157,9 @@ class NotificationListRemakeViewModel @Inject constructor(
         val lastItem = response.notifications.lastOrNull()
 
         // Headers come only where a group's title differs from the one before, starting from the
-        // last group's title. For titles A, B, A: no header before the first A, then a header
-        // before B and before the second A.
-        var currentTitle: String? = lastItem?.title
+        // previous page's last section title. For titles A, B, A on the first page: a header
+        // before the first A, before B and before the second A.
+        var currentTitle: String? = if (afterKey == null) null else lastSectionTitle
 
         // The Empty marker appears only when the first page has nothing. An empty later page adds
         // no items.
@@ -174,6 +178,7 @@ class NotificationListRemakeViewModel @Inject constructor(
                 NotificationListRemakeListItem.Item(it)
             }
         }
+        lastSectionTitle = currentTitle
         return items
     }
 
