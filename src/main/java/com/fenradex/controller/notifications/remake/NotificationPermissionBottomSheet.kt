@@ -44,6 +44,10 @@ class NotificationPermissionBottomSheet :
                 "Bildirim izni verilmediği için bildirim almayacaksınız.",
                 Toast.LENGTH_SHORT
             ).show()
+            // The system no longer shows the prompt, so settings is the only route left.
+            if (!shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS)) {
+                openNotificationSettings()
+            }
         }
     }
 
