@@ -107,4 +107,14 @@ public class PostSignup extends BaseActivity {
         }
     }
 
+    @Override
+    public void onDestroy() {
+        if (player != null) {
+            binding.playerView.setPlayer(null);
+            player.release();
+            player = null;
+        }
+        super.onDestroy();
+    }
+
 }
