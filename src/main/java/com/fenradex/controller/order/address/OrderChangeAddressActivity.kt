@@ -131,6 +131,7 @@ class OrderChangeAddressActivity : BaseActivity()
 
     private fun makeUpdateRequest()
     {
+        if (binding.cityListSpinner.selectedItemPosition !in cityList.indices || binding.districtListSpinner.selectedItemPosition !in districtList.indices) return
         Request("https://payment.marketplace.example/api/order-legacy/address/update")
             .withLifecycle(this)
             .apply {
