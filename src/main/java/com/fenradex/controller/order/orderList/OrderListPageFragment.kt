@@ -198,6 +198,7 @@ class OrderListPageFragment : Fragment() {
             }.execute(object : Request.ResponseListener {
                 override fun onFail(errorMessage: String?, internetConnectivity: Boolean) {
                     endlessScrollListener.setLoading(false)
+                    if (_binding == null) return
                     hideShimmer()
                     binding.progressBar.visibility = View.GONE
                     binding.orderListSwipeRefreshLayout.isRefreshing = false
