@@ -75,8 +75,9 @@ class OrdersShippingOptionsBottomSheet : BottomSheetDialogFragment() {
 		requestObject.execute(object: Request.ResponseListener {
 			override fun onFail(errorMessage: String, internetConnectivity: Boolean) {
 				orderDetailsActivity?.hideProgress()
-				activity?.runOnUiThread {
-					FenradexAlert.Builder(requireActivity())
+				val host = orderDetailsActivity
+				host?.runOnUiThread {
+					FenradexAlert.Builder(host)
 						.setMessage(errorMessage)
 						.setAcceptButton("Tamam").show()
 				}
