@@ -135,6 +135,7 @@ class OrderSummaryBottomSheet : BottomSheetDialogFragment()
 			override fun onFail(errorMessage:String,internetConnectivity:Boolean)
 			{
 				orderDetailsActivity?.let {
+					it.runOnUiThread { it.hideProgress() }
 					FenradexAlert.Builder(it).setMessage(errorMessage).setAcceptButton("Tamam").show()
 				}
 			}
