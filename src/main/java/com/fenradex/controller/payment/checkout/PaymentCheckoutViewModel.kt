@@ -1056,9 +1056,10 @@ class PaymentCheckoutViewModel(
 
                 _uiStatus.value = UiStatus.CHANGING_PACKAGE
 
-                // The request reuses the currently selected method set, which requires a method to
-                // be selected at this point.
-                val paymentMethods = findCurrentPaymentMethods()
+                // The request reuses the currently selected method set. With no method selected,
+                // an empty set is sent.
+                val paymentMethods = selectedPaymentMethod.value
+                    ?.let { findCurrentPaymentMethods(it.first) } ?: listOf()
 
                 fetchCheckoutData(
                     isInitialRequest = false,
