@@ -105,9 +105,11 @@ public class PersonalisationActivity extends BaseActivity implements Personalisa
      */
     private void prepareRequest(){
         View progressBar = findViewById(R.id.progressBar);
-        // Until the response is parsed, click handling reads an empty model rather than the
-        // previous load.
-        personalisationData = new PersonalisationDataModel();
+        // Until the response is parsed, click handling reads the previous load; an empty model
+        // is used only before the first one.
+        if(personalisationData == null){
+            personalisationData = new PersonalisationDataModel();
+        }
         new Request("https://api.shop.example/V1.1/personalisation/listV2")
                 .withLifecycle(this)
                 .execute(new Request.ResponseListener() {
