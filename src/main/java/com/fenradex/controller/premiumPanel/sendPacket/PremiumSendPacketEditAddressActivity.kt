@@ -87,8 +87,8 @@ class PremiumSendPacketEditAddressActivity : BaseActivity() {
     private fun prepareCityAutoCompleteTextView() {
         cities = responseModel.cityList
         cityEditText.setSimpleItems(cities.map { it.name }.toTypedArray())
-        cityEditText.setOnItemClickListener { _, _, position, _ ->
-            val city = cities[position]
+        cityEditText.setOnItemClickListener { parent, _, position, _ ->
+            val city = cities.first { it.name == parent.getItemAtPosition(position) }
             // Picking the same city again keeps the chosen district. Any other city resets it.
             if (selectedCity == city) return@setOnItemClickListener
 
@@ -104,8 +104,8 @@ class PremiumSendPacketEditAddressActivity : BaseActivity() {
     }
 
     private fun prepareDistrictAutoCompleteTextView() {
-        districtEditText.setOnItemClickListener { _, _, position, _ ->
-            selectedDistrictName = districts[position].name
+        districtEditText.setOnItemClickListener { parent, _, position, _ ->
+            selectedDistrictName = districts.first { it.name == parent.getItemAtPosition(position) }.name
             saveButton.isEnabled = validateInputs()
         }
     }
@@ -116,8 +116,8 @@ class PremiumSendPacketEditAddressActivity : BaseActivity() {
         // 2005 give "2005" to "1950", 56 items, so position 0 is the newest year.
         val years = (birthdayRange.end downTo birthdayRange.begin).map { it.toString() }.toTypedArray()
         birthYearEditText.setSimpleItems(years)
-        birthYearEditText.setOnItemClickListener { _, _, position, _ ->
-            selectedBirthYear = years[position]
+        birthYearEditText.setOnItemClickListener { parent, _, position, _ ->
+            selectedBirthYear = years.first { it == parent.getItemAtPosition(position) }
             saveButton.isEnabled = validateInputs()
         }
     }
@@ -154,6 +154,7 @@ class PremiumSendPacketEditAddressActivity : BaseActivity() {
         // The district name is used as given, without checking it against districts.
         selectedDistrictName = initialAddress?.districtName ?: addressDetails?.district
         districtEditText.setText(selectedDistrictName, false)
+        saveButton.isEnabled = validateInputs()
     }
 
     private fun prepareSaveButton() {
