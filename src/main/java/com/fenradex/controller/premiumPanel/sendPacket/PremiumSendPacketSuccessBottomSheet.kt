@@ -58,8 +58,8 @@ class PremiumSendPacketSuccessBottomSheet: BottomSheetDialogFragment() {
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
 
-        // This runs after each dismissal, so the callback fires once per close.
-        onComplete()
+        // This runs after each dismissal, so the callback, when assigned, fires once per close.
+        if (::onComplete.isInitialized) onComplete()
     }
 
     companion object {
