@@ -567,7 +567,7 @@ public class ProductPage extends Hilt_ProductPage implements ProductInfoBoardAda
             public void actionButtonClicked(final int position, final ProductPageDataModel.CouponItem couponItem) {
                 // BUNDLE coupons open the bundle screen. All other types are redeemed through the
                 // coupon request, which sends type and couponId only when present.
-                if (couponItem.type.equals("BUNDLE")) {
+                if ("BUNDLE".equals(couponItem.type)) {
                     Intent intent = new Intent(ProductPage.this, BundleActivity.class);
                     intent.putExtra("profileId", puid);
                     intent.putExtra("pid", pid);
@@ -871,9 +871,9 @@ public class ProductPage extends Hilt_ProductPage implements ProductInfoBoardAda
                             intent.putExtra("newMessageData", newMessageDataModel);
                             intent.putExtra("selectedUser", newMessageDataModel.getUserHeaderData());
                             intent.putExtra("productPrice", productPageData.getProductDetails().getPrice());
-                            // The compose screen needs at least one product image; index 0 is read
-                            // without a length check.
-                            intent.putExtra("productImage", productPageData.productImages[0].imageUrl);
+                            // The image url is sent only when at least one product image exists.
+                            if (productPageData.productImages.length > 0)
+                                intent.putExtra("productImage", productPageData.productImages[0].imageUrl);
                         } else {
 
                             intent = new Intent(ProductPage.this, ChatLog.class);
