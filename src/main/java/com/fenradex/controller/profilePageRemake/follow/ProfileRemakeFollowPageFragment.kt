@@ -103,8 +103,8 @@ class ProfileRemakeFollowPageFragment : Fragment() {
     override fun onResume() {
         super.onResume()
 
-        // The list loads only on the first resume. Coming back to this screen keeps what is
-        // already shown.
+        // The list loads only on the first resume after the view is created. Coming back to this
+        // screen keeps what is already shown.
         if (isFirstOnResume) {
             isFirstOnResume = false
             makeRequest(true)
@@ -114,6 +114,10 @@ class ProfileRemakeFollowPageFragment : Fragment() {
     override fun onDestroyView() {
         super.onDestroyView()
 
+        handler.removeCallbacksAndMessages(null)
+        isFirstOnResume = true
+        feedLine = 0
+        endlessScrollListener.reset()
         _binding = null
     }
 
