@@ -54,6 +54,7 @@ class ProfileRemakeReviewsBottomSheet : BottomSheetDialogFragment() {
     private lateinit var responseModel: ProfileRemakeReviewsResponseModel
     private lateinit var adapter: ProfileRemakeReviewAdapter
     private var feedLine = 0
+    private var requestGeneration = 0
 
     private var _binding: ProfileRemakeReviewsBottomSheetBinding? = null
     private val binding get() = _binding!!
@@ -135,8 +136,10 @@ class ProfileRemakeReviewsBottomSheet : BottomSheetDialogFragment() {
         request.addPostData("profileId", profileId.toString())
         request.addPostData("feedLine", feedLine.toString())
         request.addPostData("orderBy", orderBy.key)
+        val generation = requestGeneration
         request.execute(object : Request.ResponseListener {
             override fun onFail(errorMessage: String, internetConnectivity: Boolean) {
+                if (generation != requestGeneration) return
                 endlessScrollListener.setLoading(false)
                 hideShimmer()
                 adapter.hideLoadingProgress()
@@ -144,6 +147,7 @@ class ProfileRemakeReviewsBottomSheet : BottomSheetDialogFragment() {
             }
 
             override fun onSuccess(response: JSONObject) {
+                if (generation != requestGeneration) return
                 endlessScrollListener.setLoading(false)
                 hideShimmer()
                 adapter.hideLoadingProgress()
@@ -290,6 +294,7 @@ class ProfileRemakeReviewsBottomSheet : BottomSheetDialogFragment() {
         // new sort starts at feedLine 0 with the shimmer and the listener accepts loads again.
         adapter.clearData()
         feedLine = 0
+        requestGeneration++
         endlessScrollListener.reset()
         binding.reviewsRV.scrollToPosition(0)
         makeRequest()
