@@ -110,11 +110,16 @@ class ProfileRemakeReviewsViewModel @Inject constructor(
 				_isFetching.value = true
 			}
 			
+			val requestedLine = feedLine
+			val requestedOrderBy = _selectedOrderBy.value
 			val response = repository.getReviews(
 				profileId,
 				feedLine = feedLine.toString(),
-				orderBy = _selectedOrderBy.value.key
+				orderBy = requestedOrderBy.key
 			)
+			
+			// A page whose offset or order changed while it was loading no longer fits the list.
+			if (feedLine != requestedLine || _selectedOrderBy.value !== requestedOrderBy) return
 			
 			// Metrics come only from the first page, so later pages cannot overwrite them.
 			if (feedLine == 0) _metrics.update { response.reviewMetrics }
