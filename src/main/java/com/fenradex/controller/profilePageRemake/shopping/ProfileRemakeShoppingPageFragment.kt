@@ -398,13 +398,18 @@ class ProfileRemakeShoppingPageFragment : Fragment() {
         super.onDestroyView()
 
         _binding = null
+
+        isFirstOnResume = true
+        feedLine = 0
+        lastRequestID = -1
+        endlessScrollListener.reset()
     }
 
     override fun onResume() {
         super.onResume()
 
-        // The first page is requested only on the first resume, not in onViewCreated. Later
-        // resumes do not reload.
+        // The first page is requested only on the first resume of each view, not in
+        // onViewCreated. Later resumes do not reload.
         if (isFirstOnResume) {
             isFirstOnResume = false
 
