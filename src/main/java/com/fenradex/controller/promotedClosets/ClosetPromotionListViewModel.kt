@@ -55,6 +55,7 @@ class ClosetPromotionListViewModel @Inject constructor() : ViewModel() {
         viewModelScope.launch {
             try {
                 _isEndlessScrolling.value = true
+                _isEndlessScrollingError.value = false
                 // Later pages show one trailing Loading row instead of the full-screen state, and
                 // repeated calls never add a second row.
                 if (feedLine > 0) {
