@@ -57,9 +57,8 @@ class SellerVerificationPhoneFragment :
     }
 
     private fun handleBackPressed(){
-        // The callback is tied to the activity's lifecycle rather than the view's, so it stays
-        // registered until the activity is destroyed.
-        requireActivity().onBackPressedDispatcher.addCallback(requireActivity(),onBackPressedCallback)
+        // The callback is tied to the view's lifecycle, so it is removed when the view is destroyed.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner,onBackPressedCallback)
     }
 
     private fun initialize() {
