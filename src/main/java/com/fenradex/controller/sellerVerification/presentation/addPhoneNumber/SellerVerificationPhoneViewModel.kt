@@ -11,6 +11,7 @@ import com.fenradex.util.validation.PhoneValidator
 import com.fenradex.util.validation.ValidationResult
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -63,6 +64,8 @@ class SellerVerificationPhoneViewModel @Inject constructor(
 
     private val verifyToken = MutableStateFlow<String?>(null)
 
+    private var verificationJob: Job? = null
+
     init {
         // The token request starts as soon as the ViewModel is created.
         startVerification()
@@ -75,9 +78,10 @@ class SellerVerificationPhoneViewModel @Inject constructor(
         viewModelScope.launch {
             try {
                 _isFetching.value = true
-                // Suspends until startVerification has stored a token, so a send started before
-                // that request finishes still goes out with the token once it arrives.
-                val value = verifyToken.filterNotNull().first()
+                // Waits for a token request in flight, so a send started before that request
+                // finishes still goes out with its token; if none was stored, asks for one again.
+                verificationJob?.join()
+                val value = verifyToken.value ?: repository.startVerification().also { verifyToken.value = it }
                 repository.sendOtp(phoneNumber.value, value)
                 _openOtpBottomSheetEvent.emit(SellerVerificationOtpBottomSheet.OtpBottomSheetData(phoneNumber.value, value))
             } catch (exception: RequestException) {
@@ -91,7 +95,7 @@ class SellerVerificationPhoneViewModel @Inject constructor(
     }
 
     fun startVerification() {
-        viewModelScope.launch {
+        verificationJob = viewModelScope.launch {
             try {
                 _isFetching.value = true
                 verifyToken.value = repository.startVerification()
