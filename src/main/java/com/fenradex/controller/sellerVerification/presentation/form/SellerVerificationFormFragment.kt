@@ -147,9 +147,9 @@ class SellerVerificationFormFragment :
     }
 
     private fun handleBackPressed() {
-        // The callback is registered with the activity as its lifecycle owner.
+        // The callback is registered with the fragment's view as its lifecycle owner.
         requireActivity().onBackPressedDispatcher.addCallback(
-            requireActivity(), onBackPressedCallback
+            viewLifecycleOwner, onBackPressedCallback
         )
     }
 
