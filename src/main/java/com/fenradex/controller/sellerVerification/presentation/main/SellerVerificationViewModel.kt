@@ -8,6 +8,7 @@ import com.fenradex.library.network.RequestException
 import com.fenradex.util.extension.asStateFlow
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -46,6 +47,9 @@ class SellerVerificationViewModel @Inject constructor(
     private val _currentPageIndex = MutableStateFlow(0.0f)
     val currentPageIndex = _currentPageIndex.asStateFlow()
 
+    private var targetPageIndex = 0.0f
+    private var animationJob: Job? = null
+
     private val _navigationEvent = MutableSharedFlow<SellerVerificationResponse>()
     val navigationEvent = _navigationEvent.asSharedFlow()
 
@@ -77,7 +81,9 @@ class SellerVerificationViewModel @Inject constructor(
 
     // Moves the page index towards the target in small timed steps, then snaps to it.
     fun animateToStepProgress(targetPage: Float) {
-        viewModelScope.launch {
+        animationJob?.cancel()
+        targetPageIndex = targetPage
+        animationJob = viewModelScope.launch {
             val start = _currentPageIndex.value.toFloat()
             val stepCount = 20
             val stepDuration = 16L
@@ -95,7 +101,7 @@ class SellerVerificationViewModel @Inject constructor(
     }
 
     fun increasePageIndexCount() {
-        // Adds one to the current value, which may still be fractional mid-animation.
-        animateToStepProgress(_currentPageIndex.value + 1)
+        // Adds one to the last requested target, so an unfinished animation does not skew it.
+        animateToStepProgress(targetPageIndex + 1)
     }
 }
