@@ -213,9 +213,9 @@ class SendFeedbackBottomSheet : BottomSheetDialogFragment() {
                 activity?.runOnUiThread {
                     this@SendFeedbackBottomSheet.hideProgress()
 
-                    // A null response counts as an error. org.json's getString throws if the
-                    // "status" key is absent.
-                    if (response?.getString("status") == "ok") {
+                    // A null response counts as an error. org.json's optString returns an empty
+                    // string if the "status" key is absent, which also counts as an error.
+                    if (response?.optString("status") == "ok") {
                         this@SendFeedbackBottomSheet.showSuccessDialog()
                     } else {
                         Toast.makeText(
