@@ -86,6 +86,7 @@ class SettingsBundleDiscountViewModel : ViewModel() {
         } finally {
             // The form is re-enabled whether the load succeeded or failed.
             _isFormEnabled.value = true
+            _isFetching.value = false
         }
     }
 
