@@ -156,12 +156,13 @@ class SettingsDonationViewModel : ViewModel() {
             }
         }
 
-        // Runs after both success and failure. When the switch was turned on every item is
-        // flagged; when it was turned off only the switch is.
+        // Runs after both success and failure. When the switch is now on every item is
+        // flagged; when it is now off only the switch is.
         while (true) {
             val oldValue = _donationList.value!!
+            val isSwitchOn = (oldValue.firstOrNull { it is SettingsDonationItem.DonationSwitch } as? SettingsDonationItem.DonationSwitch)!!.isChecked
             val newValue = oldValue.map { it ->
-                it.copy(isInputEnabled = isChecked || it is SettingsDonationItem.DonationSwitch)
+                it.copy(isInputEnabled = isSwitchOn || it is SettingsDonationItem.DonationSwitch)
             }
             if (_donationList.compareAndSet(oldValue, newValue)) {
                 break
