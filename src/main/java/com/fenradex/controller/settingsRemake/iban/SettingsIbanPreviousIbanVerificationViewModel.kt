@@ -42,7 +42,7 @@ class SettingsIbanPreviousIbanVerificationViewModel(savedStateHandle: SavedState
     private val _error = MutableStateFlow<String?>(null)
     val error: StateFlow<String?> = _error.asStateFlow()
 
-    private val _verifyEvent = MutableSharedFlow<SettingsBankAccount>()
+    private val _verifyEvent = MutableSharedFlow<SettingsBankAccount>(replay = 1)
     val verifyEvent: SharedFlow<SettingsBankAccount> = _verifyEvent.asSharedFlow()
 
     /**
@@ -78,8 +78,7 @@ class SettingsIbanPreviousIbanVerificationViewModel(savedStateHandle: SavedState
                 request.addPostData("lastSixDigitOfPreviousBankAccount", lastDigits.value)
 
                 val result = request.executeAwait<SettingsUpdateIbanResponseModel>()
-                // With no replay or buffer, this emit waits for current collectors, and the event
-                // is lost if nothing is collecting at that moment.
+                // The last result is replayed, so a collector that starts later still receives it.
                 _verifyEvent.emit(result.bankAccount)
             }catch (e: RequestException){
                 // Falls back to a fixed message when the exception carries none.
