@@ -65,11 +65,12 @@ class SettingsNotificationViewModel : ViewModel() {
         // from currentItems.
         _notificationItems.update { currentItems ->
             val index = currentItems?.indexOfFirst { notificationItem ->
-                (notificationItem as? SettingsNotificationItem.Item)?.item?.notificationName == item.item.notificationName
+                notificationItem === item
             }
+            if (index == null || index < 0) return@update currentItems
             val newList = currentItems?.toMutableList()
-            // The first Item whose notificationName matches is replaced. Title and SubTitle rows
-            // are skipped by the safe cast. A new list is needed so the StateFlow sees a changed
+            // The row holding this exact Item instance is replaced, so rows with the same label in
+            // other sections are left alone. A new list is needed so the StateFlow sees a changed
             // value.
             newList?.set(index!!, item.copy(item = item.item.copy(isChecked = isChecked)))
 
