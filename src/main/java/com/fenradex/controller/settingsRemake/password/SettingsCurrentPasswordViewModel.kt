@@ -49,10 +49,9 @@ class SettingsCurrentPasswordViewModel(savedStateHandle: SavedStateHandle) : Vie
     val isPasswordEnabled: StateFlow<Boolean> = uiStatus.map { it == UiStatus.IDLE }.asStateFlow(false)
 
     /**
-     * With no replay or buffer, emit waits for current collectors and drops the event if none are
-     * collecting.
+     * Replays the latest event, so a collector that starts after the save still receives it.
      */
-    private val _saveEvent: SharedFlowMutable<Unit> = SharedFlowMutable()
+    private val _saveEvent: SharedFlowMutable<Unit> = SharedFlowMutable(replay = 1)
     val saveEvent: SharedFlow<Unit> = _saveEvent.asSharedFlow()
 
     private val _errorEvent: SharedFlowMutable<String> = SharedFlowMutable()
