@@ -59,6 +59,7 @@ class SettingsPrivacyViewModel(): ViewModel() {
 
             _isFetching.value = false
         } catch (e: RequestException) {
+            _isFetching.value = false
             _errorEvent.emit(e.message ?: "Bir hata ile karşılaşıldı.")
         } finally {
             // Runs on success and failure, so switches disabled since construction always become
