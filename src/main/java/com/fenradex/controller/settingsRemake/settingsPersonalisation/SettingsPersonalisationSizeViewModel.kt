@@ -54,7 +54,7 @@ class SettingsPersonalisationSizeViewModel(savedStateHandle: SavedStateHandle) :
     private val _isSaving = MutableStateFlow(false)
     val isSaving = _isSaving.asStateFlow()
 
-    private val _saveEvent = MutableSharedFlow<SettingsPersonalisationResponseModel.SizeGroup>()
+    private val _saveEvent = MutableSharedFlow<SettingsPersonalisationResponseModel.SizeGroup>(replay = 1)
     val saveEvent: SharedFlow<SettingsPersonalisationResponseModel.SizeGroup> = _saveEvent.asSharedFlow()
 
     private val _errorEvent = MutableSharedFlow<String>()
@@ -90,8 +90,8 @@ class SettingsPersonalisationSizeViewModel(savedStateHandle: SavedStateHandle) :
                 val finalSelectedIds = otherSelectedIds + selectedIds
                 request.addPostData("sizeList", JSONArray(finalSelectedIds).toString())
                 request.executeAwait(Unit::class)
-                // Emitted only after the request succeeds. With no replay, an emission with no
-                // collector is lost.
+                // Emitted only after the request succeeds. The last value is replayed to a
+                // collector that subscribes later.
                 _saveEvent.emit(sizeGroup.copy(options = updatedResponse))
             } catch (e: RequestException) {
                 _errorEvent.emit(e.message ?: "Bir hata!")
