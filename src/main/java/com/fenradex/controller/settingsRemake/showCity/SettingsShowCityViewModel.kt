@@ -68,6 +68,7 @@ class SettingsShowCityViewModel : ViewModel() {
             // Runs on success and failure alike, so the switch is re-enabled even when loading
             // fails.
             _isSwitchEnabled.value = true
+            _isFetching.value = false
         }
     }
 
