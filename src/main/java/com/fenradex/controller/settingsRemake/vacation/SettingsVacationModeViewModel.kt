@@ -67,6 +67,7 @@ class SettingsVacationModeViewModel: ViewModel() {
             // Runs on success, failure and cancellation, so the switch is not left disabled after
             // a fetch.
             _isSwitchEnabled.value = true
+            _isFetching.value = false
         }
     }
 
