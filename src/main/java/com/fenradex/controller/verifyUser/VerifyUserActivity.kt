@@ -200,6 +200,9 @@ class VerifyUserActivity : BaseActivity() {
                             binding.reSentCodeButton.animate().alpha(1f).start()
                             binding.reSentCodeButton.isClickable = true
                         }, 20000)
+                    } else {
+                        binding.reSentCodeButton.animate().alpha(1f).start()
+                        binding.reSentCodeButton.isClickable = true
                     }
                 }
             }
@@ -215,6 +218,11 @@ class VerifyUserActivity : BaseActivity() {
         request.execute(object : Request.ResponseListener {
             override fun onFail(message: String, connectivity: Boolean) {
                 Toast.makeText(this@VerifyUserActivity, message, Toast.LENGTH_LONG).show()
+                runOnUiThread {
+                    hideKeyboard(binding.verifyPhoneNumber)
+                    binding.sendVerifyCodeView.visibility = View.GONE
+                    binding.welcomeView.visibility = View.VISIBLE
+                }
             }
 
             override fun onSuccess(jsonObject: JSONObject?) {

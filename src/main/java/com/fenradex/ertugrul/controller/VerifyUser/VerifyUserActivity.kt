@@ -50,6 +50,11 @@ class VerifyUserActivity : AppCompatActivity() {
             override fun onFail(error: String?, internet: Boolean?) {
                 if (error != null)
                     Toast.makeText(this@VerifyUserActivity, error, Toast.LENGTH_LONG).show()
+                runOnUiThread {
+                    hideKeyboard(findViewById<EditText>(R.id.verifyPhoneNumber))
+                    findViewById<LinearLayout>(R.id.sendVerifyCodeView).visibility = View.GONE
+                    findViewById<RelativeLayout>(R.id.welcomeView).visibility = View.VISIBLE
+                }
             }
         })
     }
