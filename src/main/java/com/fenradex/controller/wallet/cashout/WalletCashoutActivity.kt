@@ -213,6 +213,7 @@ class WalletCashoutActivity : BaseActivity() {
 
     private fun prepareSendMoneyToIbanButton() {
         sendMoneyToIbanButton.setOnClickListener {
+            sendMoneyToIbanButton.isEnabled = false
             val url = "https://api.shop.example/V1.1/shop/myWallet/cashout/create"
 
             Request(url)
@@ -237,6 +238,7 @@ class WalletCashoutActivity : BaseActivity() {
                             // When the server asks for seller verification, no success dialog is
                             // shown and the verification screen opens instead.
                             if (it.optBoolean("sellerVerificationRequired")) {
+                                sendMoneyToIbanButton.isEnabled = true
                                 navigateToSellerVerification()
                                 return
                             }
