@@ -406,10 +406,14 @@ open class WebViewActivity2: BaseActivity() {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) return
 
         // The event is passed as Base64-encoded JSON
-        val decodedBytes = Base64.getDecoder().decode(eventRaw)
-        val decodedStr = String(decodedBytes, Charsets.UTF_8)
+        val json = try {
+            val decodedBytes = Base64.getDecoder().decode(eventRaw)
+            val decodedStr = String(decodedBytes, Charsets.UTF_8)
 
-        val json = JSONObject(decodedStr)
+            JSONObject(decodedStr)
+        } catch (e: Exception) {
+            return
+        }
 
         if (!json.has("eventType")) return
 
