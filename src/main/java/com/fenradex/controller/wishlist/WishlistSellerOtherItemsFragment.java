@@ -359,6 +359,7 @@ public class WishlistSellerOtherItemsFragment extends BottomSheetDialogFragment 
         }
 
         productsLoading = false;
+        removeLoader();
 
         WishlistActivity wishlistActivity = (WishlistActivity) getActivity();
         wishlistActivity.showError(error);
