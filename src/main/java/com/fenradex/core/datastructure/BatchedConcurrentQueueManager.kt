@@ -2,10 +2,12 @@ package com.fenradex.core.datastructure
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.supervisorScope
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
 
 /**
  * Processes queued elements one group at a time, where a group is all current elements sharing the
@@ -77,9 +79,13 @@ class BatchedConcurrentQueueManager<T, K>(
                                 // Taking elements under the mutex gives each coroutine a distinct
                                 // element. There is one launch per element, so the list is never
                                 // empty here.
-                                currentGroup!!.removeAt(0)
+                                currentGroup!!.removeAt(0).also { o -> coroutineContext[Job]?.let { batch[o] = it } }
                             }
-                            task(obj)
+                            try {
+                                task(obj)
+                            } finally {
+                                withContext(NonCancellable) { mutex.withLock { batch.remove(obj) } }
+                            }
                         }
                     }
                 }
@@ -142,18 +148,22 @@ class BatchedConcurrentQueueManager<T, K>(
             if(firstObject==null)
                 return@launch //This is a kind of fallback, It doesn't supposed to be null
 
-            coroutineContext[Job]?.let { batch[firstObject] = it } //Place job to the batch
+            mutex.withLock { coroutineContext[Job]?.let { batch[firstObject] = it } } //Place job to the batch
 
-            task(firstObject)
+            try {
+                task(firstObject)
+            } finally {
+                withContext(NonCancellable) {
+                    mutex.withLock {
+                        val key = batch.keys.firstOrNull { it==firstObject }
+                        key?.let { batch.remove(it) }
+                    }
+                }
 
-            mutex.withLock {
-                val key = batch.keys.firstOrNull { it==firstObject }
-                key?.let { batch.remove(it) }
+                // Relaunching in the same scope makes the enclosing supervisorScope wait until the
+                // whole group is processed.
+                launchNewTask(coroutineScope, currentGroup, task) //Call this function recursively
             }
-
-            // Relaunching in the same scope makes the enclosing supervisorScope wait until the
-            // whole group is processed.
-            launchNewTask(coroutineScope, currentGroup, task) //Call this function recursively
         }
     }
 }
