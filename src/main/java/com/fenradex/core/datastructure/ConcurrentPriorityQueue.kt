@@ -29,7 +29,7 @@ class ConcurrentPriorityQueue<T>(initialElements: List<T>? = null, comparator: C
     suspend fun any(predicate: (T) -> Boolean): Boolean = mutex.withLock { q.asList().any(predicate) }
 
     suspend fun getCurrentElements() = mutex.withLock {
-        q.asList()
+        q.asList().toList()
     }
 
     suspend fun get(index: Int) = mutex.withLock {
