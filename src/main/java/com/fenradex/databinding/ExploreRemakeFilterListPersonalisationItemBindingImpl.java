@@ -148,7 +148,7 @@ public class ExploreRemakeFilterListPersonalisationItemBindingImpl extends Explo
 
 
                 // read item.sizesText == ""
-                stringItemSizesTextEmpty = (itemSizesText)=="";
+                stringItemSizesTextEmpty = "".equals(itemSizesText);
                 // read item.sizesText != ""
                 stringItemSizesTextEmpty1 = !stringItemSizesTextEmpty;
             if((dirtyFlags & 0x5L) != 0) {
