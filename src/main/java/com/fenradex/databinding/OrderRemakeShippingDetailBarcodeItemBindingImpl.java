@@ -157,7 +157,13 @@ public class OrderRemakeShippingDetailBarcodeItemBindingImpl extends OrderRemake
 
 
                 // read Color.parseColor(item.item.cargoCompanyColor)
-                itemCargoCompanyColorAndroidColor = android.graphics.Color.parseColor(itemCargoCompanyColor);
+                if (itemCargoCompanyColor != null) {
+                    try {
+                        itemCargoCompanyColorAndroidColor = android.graphics.Color.parseColor(itemCargoCompanyColor);
+                    } catch (IllegalArgumentException | IndexOutOfBoundsException e) {
+                        itemCargoCompanyColorAndroidColor = 0;
+                    }
+                }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
