@@ -284,7 +284,7 @@ public class PaymentCheckoutHeaderBindingImpl extends PaymentCheckoutHeaderBindi
                 PaymentCheckoutResponseModel.ProductItem firstProduct = null;
                 if (productDetailsValue != null) {
                     productCount = productDetailsValue.size();
-                    firstProduct = productDetailsValue.get(0);
+                    firstProduct = productCount > 0 ? productDetailsValue.get(0) : null;
                 }
 
                 multipleProducts = productCount > 1;
