@@ -170,8 +170,8 @@ public class PaymentProductDetailsItemBindingImpl extends PaymentProductDetailsI
                     // read item.price.formatted
                     priceFormatted = itemPrice.formatted();
                 }
-                // price and discount rate are only shown when the item has a price
-                priceVisibility = itemPriceNotNull ? View.VISIBLE : View.GONE;
+                // price and discount rate are only shown when the item has a price and a discounted price
+                priceVisibility = (itemPriceNotNull && discountedPriceFormatted != null) ? View.VISIBLE : View.GONE;
                 // read item.discountedPrice.formatted == null
                 discountedPriceIsNull = (discountedPriceFormatted) == (null);
                 if (discountedPriceIsNull) {
@@ -181,8 +181,8 @@ public class PaymentProductDetailsItemBindingImpl extends PaymentProductDetailsI
                     dirtyFlags |= 0x4L;
                 }
                 // The discounted price is shown when it formats to non-null; otherwise the regular
-                // price is shown. With no discounted price, discountedPriceTV and the
-                // struck-through priceTV both show priceFormatted.
+                // price is shown. With no discounted price, discountedPriceTV shows priceFormatted
+                // and the struck-through priceTV is hidden.
                 if (discountedPriceIsNull) {
                     discountedPriceTVAndroidStringEmptyPriceFormatted = priceFormatted;
                 }
