@@ -92,7 +92,7 @@ class VerifyUserActivity : AppCompatActivity() {
                 return@setOnClickListener
 
             // isClickable doubles as an in-flight flag, and alpha 0.4 shows the button as busy.
-            // Only the delayed block after a successful resend makes it clickable again.
+            // The delayed block after a successful resend, or a failed resend, makes it clickable again.
             if (!reSentCodeButton.isClickable)
                 return@setOnClickListener
 
@@ -110,6 +110,9 @@ class VerifyUserActivity : AppCompatActivity() {
                             reSentCodeButton.isClickable = true
                         }, 20000L
                     )
+                } else {
+                    reSentCodeButton.animate().alpha(1F).start()
+                    reSentCodeButton.isClickable = true
                 }
             }
         }
@@ -171,7 +174,7 @@ class VerifyUserActivity : AppCompatActivity() {
             sendVerifyCodeView.visibility = View.VISIBLE
 
             // The token request starts only when the phone entry view is shown, and the phone
-            // button ignores taps until it returns.
+            // button requests it again on taps until a token is stored.
             makeInitialRequest()
             showKeyboard(findViewById<EditText>(R.id.verifyPhoneNumber))
         }
@@ -269,8 +272,10 @@ class VerifyUserActivity : AppCompatActivity() {
             // The number is captured before the token check, so it holds the latest text even when
             // the tap is ignored.
             this.phoneNumber = findViewById<EditText>(R.id.verifyPhoneNumber).text.toString()
-            if (verifyToken == null)
+            if (verifyToken == null) {
+                makeInitialRequest()
                 return@setOnClickListener
+            }
 
             val verifyPhoneButton = findViewById<RelativeLayout>(R.id.verifyPhoneButton)
             if (!verifyPhoneButton.isClickable)
