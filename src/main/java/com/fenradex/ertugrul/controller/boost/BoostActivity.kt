@@ -59,6 +59,11 @@ class BoostActivity : AppCompatActivity() {
      */
     var infiniteScrollForBoostedItems: Boolean = true
 
+    /**
+     * True while a tab 1 feed request is pending.
+     */
+    private var boostedItemsRequestInFlight: Boolean = false
+
     var dataManager: BoostDataManager = BoostDataManager()
 
     /**
@@ -227,15 +232,15 @@ class BoostActivity : AppCompatActivity() {
 
                     findViewById<SwipeRefreshLayout>(R.id.boostItemsSwipe).isEnabled = true
 
-                    // Reuses the boosted list when it is already loaded. Otherwise it fetches, and
-                    // the response shows the list.
+                    // Reuses the boosted list when it is already loaded. Otherwise it fetches unless
+                    // a request is already pending, and the response shows the list.
                     if (dataManager.boostedProductListDataModel.items.size > 0) {
 
                         dataManager.productListDataModel = dataManager.boostedProductListDataModel
                         findViewById<RecyclerView>(R.id.boostItems).adapter?.notifyDataSetChanged()
                         findViewById<RecyclerView>(R.id.boostItems).visibility = View.VISIBLE
 
-                    } else {
+                    } else if (!boostedItemsRequestInFlight) {
 
                         getBoostedItems()
                     }
@@ -355,8 +360,10 @@ class BoostActivity : AppCompatActivity() {
 
             dataManager.boostProductListDataModel.items.addAll(data)
 
-            dataManager.productListDataModel = dataManager.boostProductListDataModel
-            findViewById<RecyclerView>(R.id.boostItems).adapter?.notifyDataSetChanged()
+            if (findViewById<CustomTabLayoutProximaSemiBold>(R.id.boostTab).selectedTabPosition == 0) {
+                dataManager.productListDataModel = dataManager.boostProductListDataModel
+                findViewById<RecyclerView>(R.id.boostItems).adapter?.notifyDataSetChanged()
+            }
             findViewById<RecyclerView>(R.id.boostSelectedItems).adapter?.notifyDataSetChanged()
             // Counts pages received and advances only on a non-empty page. A value of 0 means
             // nothing has loaded yet; it drives the loader choice and the flush flag.
@@ -486,6 +493,7 @@ class BoostActivity : AppCompatActivity() {
         }
 
         infiniteScrollForBoostedItems = false
+        boostedItemsRequestInFlight = true
         if (dataManager.feedLineForBoostedItems > 0) {
             findViewById<ProgressBar>(R.id.productFeedLoader).visibility = View.VISIBLE
         }
@@ -498,6 +506,8 @@ class BoostActivity : AppCompatActivity() {
         request.execute(object : Request.ResponseListener {
 
             override fun onFail(errorMessage: String, internetConnectivity: Boolean?) {
+
+                boostedItemsRequestInFlight = false
 
                 findViewById<ProgressBar>(R.id.progressBar).visibility = View.GONE
                 findViewById<ProgressBar>(R.id.productFeedLoader).visibility = View.GONE
@@ -513,6 +523,7 @@ class BoostActivity : AppCompatActivity() {
 
             override fun onSuccess(responseForGettingBoostedItems: JSONObject) {
 
+                boostedItemsRequestInFlight = false
                 findViewById<SwipeRefreshLayout>(R.id.boostItemsSwipe).isRefreshing = false
                 boostedItemsOnResponse(responseForGettingBoostedItems)
             }
