@@ -1,5 +1,6 @@
 package com.fenradex.ertugrul.controller.bundle
 
+import android.content.pm.ApplicationInfo
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
@@ -20,6 +21,7 @@ import com.fenradex.ertugrul.library.trackingManagers.TrackingEventManager
 import com.fenradex.ertugrul.model.bundle.BundleSingletonDataManager
 import com.fenradex.ertugrul.model.bundle.BundleSummaryDataModel
 import java.util.Base64
+import org.json.JSONException
 import org.json.JSONObject
 
 class BundlePaymentWebView : AppCompatActivity() {
@@ -48,7 +50,7 @@ class BundlePaymentWebView : AppCompatActivity() {
 
         })
 
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && (applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
             WebView.setWebContentsDebuggingEnabled(true);
         }
 
@@ -65,7 +67,7 @@ class BundlePaymentWebView : AppCompatActivity() {
         webSettings.domStorageEnabled = true
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW;
+            webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW;
             webView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT){
             webView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
@@ -106,7 +108,7 @@ class BundlePaymentWebView : AppCompatActivity() {
 
     fun shouldOverrideUrl(url: String) {
         val uri = Uri.parse(url)
-        createTrackingEvent(uri)
+        try { createTrackingEvent(uri) } catch (e: IllegalArgumentException) { } catch (e: JSONException) { }
 
         uri.host?.let {
             if (uri.host!!.indexOf("fenradex") > 0 && url.indexOf("payment") > 0 && url.indexOf(
