@@ -124,7 +124,7 @@ class BundleSettingsActivity : AppCompatActivity() {
             saveRequest()
             Handler().postDelayed(object : Runnable {
                 override fun run() {
-                    makeRequest()
+                    if (!isFinishing) makeRequest()
                 }
             }, 1000)
             finish()
