@@ -79,7 +79,9 @@ public class CatalogFilterBrandsFragment extends Fragment implements CatalogFilt
 
         DividerItemDecoration divider = new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL);
         divider.setDrawable(ContextCompat.getDrawable(getContext(), R.drawable.catalog_filter_divider));
-        recyclerView.addItemDecoration(divider);
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(divider);
+        }
 
         searchInput = view.findViewById(R.id.catalog_filter_brand_search);
         // Bottom navigation is hidden while the search field has focus and shown again when focus
