@@ -119,6 +119,7 @@ public class CatalogFilterCategoriesFragment extends Fragment implements Catalog
         super.onResume();
 
         initialize();
+        searchUI();
     }
 
 
