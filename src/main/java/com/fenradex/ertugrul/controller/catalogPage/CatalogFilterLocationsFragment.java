@@ -77,7 +77,9 @@ public class CatalogFilterLocationsFragment extends Fragment implements CatalogF
         // Add divider to RV.
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL);
         dividerItemDecoration.setDrawable(ContextCompat.getDrawable(getContext(), R.drawable.catalog_filter_divider));
-        locationsListRV.addItemDecoration(dividerItemDecoration);
+        if (locationsListRV.getItemDecorationCount() == 0) {
+            locationsListRV.addItemDecoration(dividerItemDecoration);
+        }
 
         //Search input
         searchInput = view.findViewById(R.id.catalog_filter_location_search);
