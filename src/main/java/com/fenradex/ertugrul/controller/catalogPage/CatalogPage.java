@@ -103,6 +103,10 @@ public class CatalogPage extends BaseActivity
      */
     public boolean isLoading = false;
     /**
+     * Goes up by one on each reload, so responses to requests sent before it are ignored.
+     */
+    private int catalogRequestGeneration = 0;
+    /**
      * Set by removeLoader so that a delayed showLoader runnable that has not run yet does nothing.
      */
     public boolean cancelLoader;
@@ -259,6 +263,7 @@ public class CatalogPage extends BaseActivity
         this.catalogPageRequestManger.setFeedLine(this.feedLine);
         this.catalogPageRequestManger.setFilterRequestManager(this.filterRequestManager);
 
+        final int requestGeneration = this.catalogRequestGeneration;
         this.catalogPageRequestManger.makeRequest(new CatalogPageRequestManger.Listener() {
             @Override
             public void beforeSend() {
@@ -274,6 +279,7 @@ public class CatalogPage extends BaseActivity
 
             @Override
             public void onSuccess(CatalogPageDataModel products) {
+                if(requestGeneration != catalogRequestGeneration) return;
                 removeLoader();
                 isLoading = false;
                 // displayProducts reads this field and the current feedLine, so feedLine must not
@@ -297,6 +303,7 @@ public class CatalogPage extends BaseActivity
 
             @Override
             public void onFail(String errorMessage, Boolean checkForceUpdate) {
+                if(requestGeneration != catalogRequestGeneration) return;
                 Toast.makeText(CatalogPage.this , errorMessage , Toast.LENGTH_LONG).show();
                 isLoading = false;
             }
@@ -520,6 +527,7 @@ public class CatalogPage extends BaseActivity
     private void reloadCatalog() {
         this.isRenewing = true;
         this.feedLine = 0;
+        this.catalogRequestGeneration++;
         // Promoted closets are cleared so the new first page does not reuse entries from the
         // previous listing.
         this.promotedClosetsManager.clear();
@@ -682,7 +690,7 @@ public class CatalogPage extends BaseActivity
 
                 if(lastTopPosition != absOffset){
                     contextChipBarLayoutParams.setMargins(0, absOffset, 0, 0);
-                    chipsBar.setLayoutParams(contextChipBarLayoutParams);
+                    contextChipsBar.setLayoutParams(contextChipBarLayoutParams);
                     lastTopPosition = absOffset;
                 }
             }else {
