@@ -457,7 +457,7 @@ public class ExploreSearchFragment extends Fragment {
 
 
     /**
-     * No request-id check here, so user results are applied in whatever order responses arrive.
+     * A response is applied only while its term still matches the user tab's current value.
      */
     public void loadUserSuggestions(String processedSearchTerm){
 
@@ -471,6 +471,10 @@ public class ExploreSearchFragment extends Fragment {
             @Override
             public void onSuccess(JSONObject data) {
                 exploreFragment.rootView.findViewById(R.id.searchProgressBar).setVisibility(View.GONE);
+
+                if (!processedSearchTerm.equals(userSearchValue))
+                    return;
+
                 ExploreSearchSuggestionsDataParser exploreSearchSuggestionsDataParser = new ExploreSearchSuggestionsDataParser();
                 suggestionsDataModel = exploreSearchSuggestionsDataParser.initialize(data);
 
