@@ -228,7 +228,8 @@ public class ConversationListFragment extends Fragment {
                                         // saved its state. commitAllowingStateLoss still adds the
                                         // fragment, but it may not be restored later.
                                         try{
-                                            parentFragmentTransaction.commit();
+                                            if(parentFragmentManager.isStateSaved()) parentFragmentTransaction.commitAllowingStateLoss();
+                                            else parentFragmentTransaction.commit();
                                         }
                                         catch (IllegalStateException ex){
                                             parentFragmentTransaction.commitAllowingStateLoss();
