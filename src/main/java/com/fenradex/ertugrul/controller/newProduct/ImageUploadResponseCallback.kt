@@ -51,12 +51,13 @@ class ImageUploadResponseCallback(requestId: UUID, imageByteArray: ByteArray, im
             }
         }
 
-        // Runs whatever the outcome, so a failed upload is still marked UPLOADED with a null
-        // imageId and imageUrl.
-        this.imageModel.type = NewProductImageItemModel.ImageTypes.IMAGE_AS_DATA
-        this.imageModel.imageId = imageId
-        this.imageModel.imageUrl = imageLink
-        this.imageModel.status = NewProductImageItemModel.ImageStatuses.UPLOADED
+        // Only a reply that carries an imageId marks the image as UPLOADED.
+        if (imageId != null) {
+            this.imageModel.type = NewProductImageItemModel.ImageTypes.IMAGE_AS_DATA
+            this.imageModel.imageId = imageId
+            this.imageModel.imageUrl = imageLink
+            this.imageModel.status = NewProductImageItemModel.ImageStatuses.UPLOADED
+        }
 
         this.product.runOnUiThread(Runnable {
             val adapter = this.product.findViewById<RecyclerView>(R.id.newProductImagesRecyclerView).adapter
