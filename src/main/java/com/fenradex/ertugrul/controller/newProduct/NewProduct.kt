@@ -276,6 +276,8 @@ class NewProduct : AppCompatActivity() {
 
         submitButtonIsActive = true
 
+        imagesIsUploading = false
+
         newProductSubmitButton.alpha = 1.0f
 
         // Restores the submit label, which disableSubmitButton may have replaced with the
@@ -1431,6 +1433,8 @@ class NewProduct : AppCompatActivity() {
             override fun onFail(errorFromServer: String?, internetConnectivity: Boolean?) {
 
                 progressBar.visibility = View.GONE
+
+                imageIsRemoving = false
 
                 Toast.makeText(this@NewProduct, errorFromServer, Toast.LENGTH_LONG).show()
 
