@@ -154,10 +154,19 @@ class NewProductCategories : AppCompatActivity() {
                             newProductData.subCat = null
                         }
                     }
+                    if (item.type == CategoryItemDataModel.ItemTypes.ROOT_CATEGORY) {
+                        newProductData.rootCat = findRootCategoryItem(newProductData.uiData?.optionsSection?.categories, item.id ?: "0")
+                        newProductData.catGroup = null
+                        newProductData.mainCat = null
+                        newProductData.subCat = null
+                    }
                     // A group with toggle false carries preselected ids (see the CATEGORY_GROUP
                     // converter). One tap therefore sets the category and, if there is one, its
                     // sub-category.
                     if (item.type == CategoryItemDataModel.ItemTypes.CATEGORY_GROUP) {
+                        newProductData.catGroup = findCategoryGroupItem(newProductData.uiData?.optionsSection?.categories, item.id ?: "0")
+                        newProductData.mainCat = null
+                        newProductData.subCat = null
                         val catId = item.preSelectedCatId
                         if (catId != null) {
                             newProductData.mainCat = findCategoryItem(newProductData.uiData?.optionsSection?.categories, catId)
