@@ -5,6 +5,7 @@ import android.content.pm.PackageManager
 import android.database.Cursor
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.os.Bundle
 import android.provider.MediaStore
@@ -328,7 +329,7 @@ class NewProductGallery : AppCompatActivity() {
         (findViewById(R.id.toolbarSaveButtonProgress) as ProgressBar).visibility = View.VISIBLE
 
         // Count taken up front so later selection changes don't affect when the screen closes
-        val selectedImageCount = selectedImages.size
+        val selectedImageCount = selectedImages.count { it.image?.mUri != null }
         // Only incremented inside Glide callbacks. The screen finishes once every counted image
         // has been delivered.
         var completedImageCount = 0
@@ -365,6 +366,13 @@ class NewProductGallery : AppCompatActivity() {
 
                                             }
 
+                                            override fun onLoadFailed(errorDrawable: Drawable?) {
+                                                completedImageCount ++
+                                                if (completedImageCount >= selectedImageCount){
+                                                    finish()
+                                                }
+                                            }
+
                                         })
 
                             }
@@ -376,6 +384,9 @@ class NewProductGallery : AppCompatActivity() {
             }
         }
 
+        if (selectedImageCount == 0){
+            finish()
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
