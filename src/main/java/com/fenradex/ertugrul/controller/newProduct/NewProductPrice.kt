@@ -138,6 +138,8 @@ class NewProductPrice : AppCompatActivity() {
                 findViewById<RelativeLayout>(R.id.newProductRevenue).visibility = RelativeLayout.GONE
             }
             override fun onSuccess(response: JSONObject?) {
+                // A response for a price that has since changed is ignored; the newer request updates the row.
+                if(amount != newProductData.price) return
                 findViewById<ProgressBar>(R.id.newProductRevenueProgress).visibility = ProgressBar.GONE
                 revenueRequestResponse(response)
             }
