@@ -176,6 +176,7 @@ class ProductMakeOfferFragment : Fragment() {
         request.addPostData("pid", pid)
         request.execute(object: Request.ResponseListener{
             override fun onSuccess(response: JSONObject) {
+                if (view == null) return
                 var answer: String? = null
                 var productPrice: String? = null
 
@@ -208,6 +209,7 @@ class ProductMakeOfferFragment : Fragment() {
 
             // If the info can't be loaded, the overlay is closed rather than left open.
             override fun onFail(errorMessage: String, internetConnectivity: Boolean?) {
+                if (view == null) return
                 closeOfferView()
                 Toast.makeText(context, errorMessage, Toast.LENGTH_LONG).show()
             }
@@ -239,14 +241,17 @@ class ProductMakeOfferFragment : Fragment() {
 
         request.execute(object: Request.ResponseListener{
             override fun onSuccess(response: JSONObject) {
-                requireView().findViewById<TextViewRobotoMedium>(R.id.makeOfferSubmitButtonText).visibility = View.VISIBLE
-                requireView().findViewById<ProgressBar>(R.id.makeOfferSubmitButtonProgress).visibility = View.GONE
-                closeOfferView()
-                // The listener runs only on success, after the close fade has started.
+                if (view != null) {
+                    requireView().findViewById<TextViewRobotoMedium>(R.id.makeOfferSubmitButtonText).visibility = View.VISIBLE
+                    requireView().findViewById<ProgressBar>(R.id.makeOfferSubmitButtonProgress).visibility = View.GONE
+                    closeOfferView()
+                }
+                // The listener runs only on success, after the close fade has started if the view still exists.
                 if(callbackListener != null) (callbackListener as MakeOfferCallbackListener).onSuccess(response)
             }
 
             override fun onFail(errorMessage: String, internetConnectivity: Boolean?) {
+                if (view == null) return
                 requireView().findViewById<TextViewRobotoMedium>(R.id.makeOfferSubmitButtonText).visibility = View.VISIBLE
                 requireView().findViewById<ProgressBar>(R.id.makeOfferSubmitButtonProgress).visibility = View.GONE
                 Toast.makeText(context, errorMessage, Toast.LENGTH_LONG).show()
