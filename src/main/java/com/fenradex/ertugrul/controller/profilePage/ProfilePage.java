@@ -153,6 +153,7 @@ public class ProfilePage extends AppCompatActivity
     public static final int REQUEST_PROFILE_GALLEY= 5245;
     public static final int REQUEST_COVER_GALLEY= 5247;
     public File currentTargetFile;
+    private String pendingImageType = "profile";
 
 
     @Override
@@ -723,7 +724,7 @@ public class ProfilePage extends AppCompatActivity
                     productsRV.animate().alpha(1).setDuration(120L);
                     LinearSmoothScroller smoothScroller = new LinearSmoothScroller(ctx){
                         @Override
-                        public int n(){
+                        public int getVerticalSnapPreference(){
                             //snap to start
                             return -1;
                         }
@@ -1847,9 +1848,9 @@ public class ProfilePage extends AppCompatActivity
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Only the first result, the storage permission, is checked.
-        if (grantResults.length > 0 && grantResults[0]== PackageManager.PERMISSION_GRANTED){
+        if (requestCode == 7 && grantResults.length > 0 && grantResults[0]== PackageManager.PERMISSION_GRANTED){
 
-            selectImage("profile");
+            selectImage(pendingImageType);
         }
     }
     public boolean isStoragePermissionGranted(String type) {
@@ -1863,6 +1864,7 @@ public class ProfilePage extends AppCompatActivity
                     // Asks for both permissions under request code 7 and returns false, so the
                     // caller stops here. onRequestPermissionsResult continues once the user
                     // answers.
+                    pendingImageType = type;
                     ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA}, 7);
                     return false;
                 }
