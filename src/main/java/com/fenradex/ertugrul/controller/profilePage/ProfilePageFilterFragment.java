@@ -126,7 +126,8 @@ public class ProfilePageFilterFragment extends Fragment implements ProfilePageFi
                 subCatsText.setTextColor(pinkColor);
                 brandsText.setTextColor(grayColor);
                 
-                adapter.update(filterOptions.getSubCats());
+                if (adapter!=null)
+                    adapter.update(filterOptions.getSubCats());
 
             }
         });
@@ -139,7 +140,8 @@ public class ProfilePageFilterFragment extends Fragment implements ProfilePageFi
                 brandsBottomLine.setAlpha(1F);
                 subCatsText.setTextColor(grayColor);
                 brandsText.setTextColor(pinkColor);
-                adapter.update(filterOptions.getBrands());
+                if (adapter!=null)
+                    adapter.update(filterOptions.getBrands());
 
 
             }
@@ -251,7 +253,8 @@ public class ProfilePageFilterFragment extends Fragment implements ProfilePageFi
                 filterManager.clearSelectedSubCats();
                 subCatCountView.setVisibility(View.GONE);
                 brandCountView.setVisibility(View.GONE);
-                adapter.notifyDataSetChanged();
+                if (adapter!=null)
+                    adapter.notifyDataSetChanged();
             }
         });
 
