@@ -264,6 +264,10 @@ public class ProfilePageUserList extends AppCompatActivity implements ProfilePag
                             public void onClick(View v) {
 
                                 popupCreator.close();
+                                if( feedLine == 0 && !loading)
+                                {
+                                    requestList();
+                                }
 
                             }
                         }
@@ -417,7 +421,7 @@ public class ProfilePageUserList extends AppCompatActivity implements ProfilePag
                         public void onSuccess(JSONObject response) {
 
                             // ignore responses of outdated searches
-                            if( activeRequestId != request.getRequestID())
+                            if( !searchMode || activeRequestId != request.getRequestID())
                             {
                                 return;
                             }
