@@ -79,6 +79,7 @@ class PromotedClosets : AppCompatActivity() {
                 Toast.makeText(FenradexApplication.getInstance(), errorMessage, Toast.LENGTH_SHORT)
                     .show()
                 this@PromotedClosets.progressBar.visibility = View.GONE
+                this@PromotedClosets.infiniteScroll = true
             }
 
             override fun onSuccess(response: JSONObject) {
@@ -92,7 +93,7 @@ class PromotedClosets : AppCompatActivity() {
                         this@PromotedClosets.data.add(dt)
                     }
                 }
-                // Reopened and advanced only on success, so feedLine counts the pages already
+                // Advanced only on success, so feedLine counts the pages already
                 // loaded and is sent as the next page.
                 this@PromotedClosets.infiniteScroll = true
                 this@PromotedClosets.feedLine += 1
