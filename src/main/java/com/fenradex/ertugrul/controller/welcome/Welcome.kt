@@ -131,11 +131,11 @@ class Welcome {
      * and routing reads it.
      */
     fun welcomeOnSuccess(welcomeModel: WelcomeModel) {
-        if (welcomeModel.shouldUpdate == true) {
-            shouldUpdate()
-            return
-        } else if (welcomeModel.forceUpdate == true) {
+        if (welcomeModel.forceUpdate == true) {
             forceUpdate()
+            return
+        } else if (welcomeModel.shouldUpdate == true) {
+            shouldUpdate()
             return
         }
         if (welcomeModel.shouldUserLogout == true) {
