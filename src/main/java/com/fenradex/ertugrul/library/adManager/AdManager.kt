@@ -26,6 +26,7 @@ class AdManager {
     private fun addBannerToContainer(adContainer: LinearLayout, loaded: (() -> Unit)?) {
         adView?.let {
             adContainer.removeAllViews()
+            (it.parent as? ViewGroup)?.removeView(it)
 
             adContainer.addView(it)
             loaded?.invoke()
@@ -64,6 +65,7 @@ class AdManager {
             }
 
             override fun onFail(error: Int) {
+                adMostView = null
                 if (error == 400 ||
                     error == 401 ||
                     error == 500 ||
