@@ -50,7 +50,7 @@ public class Request {
         this.asJSONArray = asJSONArray;
         this.ctx = ctx;
         this.endPoint = endPoint;
-        requestQueue = Volley.newRequestQueue(this.ctx);
+        requestQueue = FenradexApplication.getInstance().getRequestQueue();
         requestID = System.currentTimeMillis();
     }
 
@@ -125,6 +125,10 @@ public class Request {
             public void onErrorResponse(VolleyError volleyError) {
 
                 Boolean connection = isInternetConnected(com.fenradex.ertugrul.library.network.Request.this);
+
+                if (connection == false && ctx != null) {
+                    return;
+                }
 
                 if (getResponseListener(com.fenradex.ertugrul.library.network.Request.this) != null) {
                     getResponseListener(com.fenradex.ertugrul.library.network.Request.this).onFail("Bir hata oluştu", connection);
