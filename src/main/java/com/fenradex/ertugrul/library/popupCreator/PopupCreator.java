@@ -150,8 +150,16 @@ public class PopupCreator extends Fragment
             {
                 if(closeOnOutsideClick)
                 {
-                    // Going through back press also pops the back stack entry that show() added.
-                    activity.onBackPressed();
+                    if(backStack)
+                    {
+                        // Going through back press also pops the back stack entry that show() added.
+                        activity.onBackPressed();
+                    }
+                    else
+                    {
+                        // Without a back stack entry, back press would finish the activity.
+                        ((FragmentActivity) activity).getSupportFragmentManager().beginTransaction().remove(PopupCreator.this).commit();
+                    }
                 }
             }
         });
@@ -363,12 +371,12 @@ public class PopupCreator extends Fragment
         try
         {
             // commit() throws once the activity has saved its state. In that case the exception is
-            // swallowed and the fragment is not added.
+            // swallowed, the fragment is not added and the holder is removed again.
             fragmentTransaction.commit();
         }
         catch (Exception ex)
         {
-
+            rootView.removeView(fragmentHolder);
         }
     }
 
