@@ -41,6 +41,8 @@ class BoostProductListAdapter(var dataManager: BoostDataManager, var gridLayoutM
      */
     var context: Context? = null
 
+    private val pendingItems = mutableSetOf<Item>()
+
     /**
      * Installs the span lookup at construction, so info and empty rows get full width on the first
      * layout pass.
@@ -131,11 +133,16 @@ class BoostProductListAdapter(var dataManager: BoostDataManager, var gridLayoutM
             viewHolder.actionButtonText.visibility = View.GONE
             viewHolder.actionButtonProgress.visibility = View.VISIBLE
             viewHolder.actionButton.isClickable = false
+            pendingItems.add(item)
 
             // The receiver must invoke callback() when finished. Otherwise the spinner stays
-            // visible and the button stays disabled for this holder.
+            // visible and the button stays disabled for this item.
             callback.onActionButtonClick(item, object : ActionButtonCallBack{
                 override fun callback() {
+                    pendingItems.remove(item)
+                    if (viewHolder.itemView.tag !== item) {
+                        return
+                    }
                     viewHolder.actionButtonText.visibility = View.VISIBLE
                     viewHolder.actionButtonProgress.visibility = View.GONE
                     viewHolder.actionButton.isClickable = true
@@ -147,6 +154,11 @@ class BoostProductListAdapter(var dataManager: BoostDataManager, var gridLayoutM
         // action.
         viewHolder.productImageView.setOnClickListener(clickListener)
         viewHolder.actionButton.setOnClickListener(clickListener)
+        viewHolder.itemView.tag = item
+        val pending = pendingItems.contains(item)
+        viewHolder.actionButtonText.visibility = if (pending) View.GONE else View.VISIBLE
+        viewHolder.actionButtonProgress.visibility = if (pending) View.VISIBLE else View.GONE
+        viewHolder.actionButton.isClickable = !pending
 
         viewHolder.actionButtonText.text = item.boostButton.title
 
