@@ -159,7 +159,7 @@ class BundleItemsAdapter(_dataManager : BundleDataManager, layoutManager : GridL
         }
 
         productHolder.actionButton.setOnClickListener {
-            if (!productHolder.actionButton.isClickable) return@setOnClickListener
+            if (product.bundleButton.isProgress) return@setOnClickListener
             callback.onActionButtonClick(product)
         }
     }
