@@ -100,7 +100,7 @@ public class CatalogFilterCategoriesAdapter extends RecyclerView.Adapter<Catalog
         categories = new ArrayList<>(Arrays.asList(catalogFilterData.getCategories()));
 
         hasGroupTitle = false;
-        if(categories.get(0).getType().equals("catGroupTitle"))
+        if(categories.size() > 0 && categories.get(0) != null && categories.get(0).getType().equals("catGroupTitle"))
             hasGroupTitle = true;
 
         isSearching = false;
@@ -275,6 +275,8 @@ public class CatalogFilterCategoriesAdapter extends RecyclerView.Adapter<Catalog
             // Search rows are dimmed the same way when isExists is "0".
             if(searchResult.getIsExists().equals("0"))
                 itemHolder.setAlpha(0.5f);
+            else
+                itemHolder.setAlpha(1.0f);
 
         }
     }
