@@ -130,6 +130,9 @@ public class CatalogFilterColorsAdapter extends RecyclerView.Adapter<CatalogFilt
                 else
                     selectedTickHolder.setImageResource(R.drawable.catalog_filter_tick_icon);
             }
+            else{
+                selectedTickHolder.setImageDrawable(null);
+            }
 
         }
 
