@@ -168,12 +168,11 @@ public class CatalogFilterLocationsAdapter extends RecyclerView.Adapter<CatalogF
                     }
                 }
 
-                // The nested RecyclerView and its adapter are set up only once, and later binds
-                // just hand it the new list. The flag is kept on the outer adapter, not on the
-                // holder.
-                if(!selectedLocationsInitialized) {
+                // The nested RecyclerView and its adapter are set up once per header holder, and
+                // later binds just hand it the new list.
+                RecyclerView selectedLocationsRV = itemView.findViewById(R.id.catalog_filter_selected_locations_rv);
+                if(selectedLocationsRV.getAdapter()==null) {
 
-                    RecyclerView selectedLocationsRV = itemView.findViewById(R.id.catalog_filter_selected_locations_rv);
                     selectedLocationsAdapter = new CatalogFilterSelectedLocationsAdapter(ctx, selectedLocationsAsOption, this);
                     selectedLocationsRV.setAdapter(selectedLocationsAdapter);
                     selectedLocationsRV.setHasFixedSize(true);
@@ -189,6 +188,7 @@ public class CatalogFilterLocationsAdapter extends RecyclerView.Adapter<CatalogF
                 }
                 else{
 
+                    selectedLocationsAdapter = (CatalogFilterSelectedLocationsAdapter) selectedLocationsRV.getAdapter();
                     selectedLocationsAdapter.setFilterData(selectedLocationsAsOption);
                     selectedLocationsAdapter.notifyDataSetChanged();
 
