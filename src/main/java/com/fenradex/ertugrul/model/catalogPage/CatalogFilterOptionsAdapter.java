@@ -93,21 +93,22 @@ public class CatalogFilterOptionsAdapter  extends RecyclerView.Adapter<CatalogFi
 
         /**
          * Each call appends to optionsDescriptions, optionViews and, for switch rows, switches. A
-         * holder bound again is recorded again, so the update methods visit every recorded
-         * binding.
+         * holder bound again replaces its earlier records, so the update methods visit only the
+         * current bindings.
          */
         public void bind(CatalogFilterOptions.FilterOptions.Option option) {
+            forgetViews(descriptionView, optionContainer, switchView);
             titleView.setText(option.getOptionTitle());
             descriptionView.setText(option.getOptionDesc());
             if(option.isSwitch()){
                 arrowIcon.setVisibility(View.GONE);
                 switchView.setVisibility(View.VISIBLE);
                 // The switch may be a recycled one whose listener from an earlier bind is still
-                // attached. Clearing mListener makes that listener skip its report, so resetting
-                // to unchecked does not reach the Listener as a user change.
+                // attached. Clearing mListener makes that listener skip its report, so setting
+                // the state from the request does not reach the Listener as a user change.
                 Listener tmpListener = mListener;
                 mListener = null;
-                switchView.setChecked(false);
+                switchView.setChecked(isSwitchActive(option));
                 mListener = tmpListener;
                 switchView.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                     @Override
@@ -411,6 +412,36 @@ public class CatalogFilterOptionsAdapter  extends RecyclerView.Adapter<CatalogFi
 
     private void setSwitch(SwitchCompat swtch){
         switches.add(swtch);
+    }
+
+    private void forgetViews(TextView descriptionView, View optionContainer, SwitchCompat switchView){
+        for(int i=optionsDescriptions.size()-1;i>=0;i--){
+            if(optionsDescriptions.get(i).textView==descriptionView){
+                optionsDescriptions.remove(i);
+            }
+        }
+        for(int i=optionViews.size()-1;i>=0;i--){
+            if(optionViews.get(i).optionView==optionContainer){
+                optionViews.remove(i);
+            }
+        }
+        switches.remove(switchView);
+    }
+
+    private boolean isSwitchActive(CatalogFilterOptions.FilterOptions.Option option){
+        CatalogFilterRequestManager requestManager=catalogFilter.filterRequestManager;
+        if(requestManager==null){
+            return false;
+        }
+        switch(option.getOptionID()){
+            case 6: return requestManager.getJustNewProducts()!=null;
+            case 7: return requestManager.getHideSoldItems()!=null;
+            case 8: return requestManager.getJustLuxuryProduct()!=null;
+            case 9: return requestManager.getJustSwapableProducts()!=null;
+            case 10: return requestManager.getJustCelebrityProducts()!=null;
+            case 11: return requestManager.getJustStoreProducts()!=null;
+            default: return false;
+        }
     }
 
     /**
