@@ -345,14 +345,14 @@ public class CatalogFilterSelectedFiltersConverter implements Parcelable {
     }
 
     /**
-     * Runs initialize again on the current list and returns it. Any exception replaces it with an
+     * Runs initialize again on a fresh list and returns it. Any exception replaces it with an
      * empty list.
      */
     public ArrayList<SelectedItem> getSelectedItems(CatalogFilterRequestManager requestManager,
                                                     CatalogFilterData filterData) {
         try {
 
-
+            selectedItems = new ArrayList<>();
             selectedItems = initialize(requestManager, filterData);
 
         }catch (Exception e){
