@@ -36,12 +36,13 @@ public class CatalogPageChipsAdapter extends RecyclerView.Adapter<CatalogPageChi
         public void bind(CatalogFilterSelectedFiltersConverter.SelectedItem selectedItem, int chipPosition){
             nameTextView.setText(selectedItem.getName());
             // The listener is read when the click happens, so it may be null or set later. The
-            // position passed is the one captured when this holder was bound.
+            // position passed is the holder's current adapter position at click time.
             chipView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (listener != null){
-                        listener.onChipClicked(v,chipPosition);
+                    int currentPosition = getAdapterPosition();
+                    if (listener != null && currentPosition != RecyclerView.NO_POSITION){
+                        listener.onChipClicked(v,currentPosition);
                     }
                 }
             });
