@@ -234,13 +234,14 @@ public class CatalogPageRequestManger {
 
             @Override
             public void onSuccess(JSONObject response) {
-                // A JSONException is only printed. Neither onSuccess nor onFail is called for it.
+                // A JSONException is printed and passed on to the callback as a failure.
                 try {
                     CatalogPageDataModel parsedData = new CatalogPageDataParser().initialize(response);
                     callback.onSuccess(parsedData);
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    callback.onFail(e.getMessage(), true);
                 }
             }
         });
