@@ -166,6 +166,8 @@ public class ExploreCarouselAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 				}
 			});
 
+		} else {
+			carouselItemIH.itemLayout.setOnClickListener(null);
 		}
 		//</editor-fold>
 
