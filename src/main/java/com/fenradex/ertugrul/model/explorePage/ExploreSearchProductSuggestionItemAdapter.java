@@ -183,7 +183,7 @@ public class ExploreSearchProductSuggestionItemAdapter extends RecyclerView.Adap
                 intent.putExtra("preSelectedColor",String.valueOf(data.getColorId()));
             }
             if (data.getSizeId() != 0) {
-                intent.putExtra("preSelectedOrder",String.valueOf(data.getSizeId()));
+                intent.putExtra("preSelectedSize",String.valueOf(data.getSizeId()));
             }
             intent.putExtra("preSelectedOrder","1");
 
