@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenradex.R;
 import com.fenradex.ertugrul.controller.explorePage.ExploreSearchFragment;
 
+import java.util.ArrayList;
+
 /**
  * Outer list of suggestion sections. Each row hosts its own nested RecyclerView, with a product or
  * user item adapter chosen by listType. exploreSearchInterface is handed to each child adapter at
@@ -62,7 +64,7 @@ public class ExploreSearchSuggestionSectionsAdapter extends RecyclerView.Adapter
         linearLayoutManagerForSections.setOrientation(RecyclerView.VERTICAL);
         sectionsViewHolder.suggestions.setLayoutManager(linearLayoutManagerForSections);
 
-        ExploreSearchProductSuggestionItemAdapter exploreSearchSuggestionItemAdapter=new ExploreSearchProductSuggestionItemAdapter(section.getItems());
+        ExploreSearchProductSuggestionItemAdapter exploreSearchSuggestionItemAdapter=new ExploreSearchProductSuggestionItemAdapter(section.getItems() != null ? section.getItems() : new ArrayList<ExploreSearchSuggestionsDataModel.SuggestionCellItem>());
         exploreSearchSuggestionItemAdapter.exploreSearchInterface=this.exploreSearchInterface;
         sectionsViewHolder.suggestions.setAdapter(exploreSearchSuggestionItemAdapter);
     }
@@ -75,7 +77,7 @@ public class ExploreSearchSuggestionSectionsAdapter extends RecyclerView.Adapter
         linearLayoutManagerForSections.setOrientation(LinearLayoutManager.VERTICAL);
         sectionsViewHolder.suggestions.setLayoutManager(linearLayoutManagerForSections);
 
-        ExploreSearchUserSuggestionItemAdapter adapter=new ExploreSearchUserSuggestionItemAdapter(section.getItems());
+        ExploreSearchUserSuggestionItemAdapter adapter=new ExploreSearchUserSuggestionItemAdapter(section.getItems() != null ? section.getItems() : new ArrayList<ExploreSearchSuggestionsDataModel.SuggestionCellItem>());
         adapter.exploreSearchInterface=this.exploreSearchInterface;
         sectionsViewHolder.suggestions.setAdapter(adapter);
     }
@@ -127,7 +129,7 @@ public class ExploreSearchSuggestionSectionsAdapter extends RecyclerView.Adapter
             // An empty section is collapsed to zero height instead of removed, so row positions
             // still match the model's list. In the other branch, -1 and -2 are MATCH_PARENT and
             // WRAP_CONTENT, restoring the height of a recycled row that had been collapsed.
-            if (section.getItems().size() == 0) {
+            if (section.getItems() == null || section.getItems().size() == 0) {
                 ViewGroup.LayoutParams layoutParamsSection=sectionsViewHolder.section.getLayoutParams();
                 layoutParamsSection.height=0;
                 sectionsViewHolder.section.setLayoutParams(layoutParamsSection);
