@@ -207,6 +207,8 @@ public class ExploreSearchUserSuggestionItemAdapter extends RecyclerView.Adapter
 
                 }
             });
+        } else {
+            suggestionItemViewHolder.cellItem.setOnCreateContextMenuListener(null);
         }
     }
 
