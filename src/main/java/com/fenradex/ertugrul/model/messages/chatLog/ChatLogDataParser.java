@@ -336,6 +336,7 @@ public class ChatLogDataParser {
     public ChatLogDataModel initialize(JSONObject jsonObject) throws JSONException {
         this.dataModel = new ChatLogDataModel();
         this.conversationJson = jsonObject;
+        this.previousDay = null;
         parseMessageType();
         parseSocketAccessData();
         parseConversation();
