@@ -182,10 +182,14 @@ public class ChatLogImageUploadHelper {
     }
 
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        // Only the first result, the storage permission, is checked. initialize re-checks both
-        // permissions before showing the dialog.
-        if (grantResults != null && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED)
-            initialize();
+        // Every result must be granted. initialize re-checks both permissions before showing the
+        // dialog.
+        if (grantResults == null || grantResults.length == 0)
+            return;
+        for (int result : grantResults)
+            if (result != PackageManager.PERMISSION_GRANTED)
+                return;
+        initialize();
     }
 
 }
