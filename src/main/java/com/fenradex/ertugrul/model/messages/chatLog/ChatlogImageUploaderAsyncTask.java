@@ -28,6 +28,7 @@ public class ChatlogImageUploaderAsyncTask extends AsyncTask<Void, String, Strin
     @Override
     public String[] doInBackground(Void... voids) {
 
+        String response = null;
         try {
             HttpClient client = new HttpClient(dataModel.url);
             client.connectForMultipart();
@@ -41,14 +42,15 @@ public class ChatlogImageUploaderAsyncTask extends AsyncTask<Void, String, Strin
             // The file name is the current time in milliseconds followed by ".jpeg".
             client.addFilePart("file", String.valueOf(System.currentTimeMillis())+".jpeg", fileBytes);
             client.finishMultipart();
-            // This runs on the background thread, so the callback must move any UI work to the
-            // main thread itself.
-            responseCallback.onResponse(client.getResponse());
+            response = client.getResponse();
 
         }catch (Exception e){
-            // On any failure the error is only logged and the callback is never called.
+            // On any failure the error is logged and the callback receives null.
             e.printStackTrace();
         }
+        // This runs on the background thread, so the callback must move any UI work to the
+        // main thread itself.
+        responseCallback.onResponse(response);
 
         // The result is unused; onPostExecute does nothing beyond the default.
         return new String[0];
