@@ -457,7 +457,7 @@ public class ConversationListAdapter extends RecyclerView.Adapter<ConversationLi
                 //Göster
                 sheetDialog.show();
 
-                return false;
+                return true;
             }
         });
     }
