@@ -318,7 +318,13 @@ public class SocketManager {
             if(this.partnerChannelName != null)
             {
                 partnerSubscribed = false;
-                pusher.unsubscribe(this.partnerChannelName);
+                try {
+                    pusher.unsubscribe(this.partnerChannelName);
+                }
+                catch (IllegalStateException e)
+                {
+                    e.printStackTrace();
+                }
             }
 
             this.partnerChannelName = partnerChannelName;
