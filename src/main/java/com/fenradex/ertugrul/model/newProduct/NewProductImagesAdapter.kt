@@ -212,7 +212,7 @@ class NewProductImagesAdapter(imagesData: ArrayList<NewProductImageItemModel>, i
                         }
                     }
                 }
-                notifyItemMoved(toPosition, fromPosition)
+                notifyItemMoved(fromPosition, toPosition)
             }
 
             // Row listeners capture the position from their last bind, so every row is rebound a
