@@ -1,6 +1,7 @@
 package com.fenradex.ertugrul.model.productPage;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -77,6 +78,8 @@ public class ProductPageRelatedItemsAdepter extends RecyclerView.Adapter<Product
         public TextView related_item_brand;
         public TextView related_item_size;
         public Context ctx;
+        private final Drawable defaultLikeImage;
+        private final Object defaultLikeTag;
 
         public RelatedItemsViewHolder(View itemView, Context ctx) {
             super(itemView);
@@ -87,6 +90,8 @@ public class ProductPageRelatedItemsAdepter extends RecyclerView.Adapter<Product
             related_item_like_count = (TextView) itemView.findViewById(R.id.related_item_like_count);
             related_item_size = (TextView) itemView.findViewById(R.id.related_item_size);
             related_item_like_button = (ImageView) itemView.findViewById(R.id.related_item_like_button);
+            defaultLikeImage = related_item_like_button.getDrawable();
+            defaultLikeTag = related_item_like_button.getTag();
         }
 
         public void bind(ProductPageRelatedItemsDataModel.Product product) {
@@ -138,11 +143,14 @@ public class ProductPageRelatedItemsAdepter extends RecyclerView.Adapter<Product
             if (Integer.parseInt(product.getCurrentUserLiked()) == 1) {
                 related_item_like_button.setImageResource(R.drawable.product_page_related_items_heart);
                 related_item_like_button.setTag("liked");
+            } else {
+                related_item_like_button.setImageDrawable(defaultLikeImage);
+                related_item_like_button.setTag(defaultLikeTag);
             }
 
             // Parses likedCount again. Any non-integer text throws NumberFormatException at this
             // point.
-            if (Integer.parseInt(product.getLikedCount()) > 0) {
+            if (product.getLikedCount() != null && Integer.parseInt(product.getLikedCount()) > 0) {
                 related_item_like_count.setAlpha(1f);
             }
 
