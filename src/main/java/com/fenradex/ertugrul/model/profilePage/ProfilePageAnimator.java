@@ -275,7 +275,7 @@ public class ProfilePageAnimator {
 
         if (detailsCompletelyHidden) {
 
-            if (scrollDirection.equals(ScrollDirectionUpState)) {             // eğer yukarı scroll yapılıyorsa
+            if (ScrollDirectionUpState.equals(scrollDirection)) {             // eğer yukarı scroll yapılıyorsa
 
                 if (tabsBarShowing) {
                     ValueAnimator slideAnimator = ValueAnimator.ofInt(maxTabBarOffset2, halfMaxTabBarOffset);
@@ -297,7 +297,7 @@ public class ProfilePageAnimator {
                 tabsBarShowing = false;
             }
 
-            if (scrollDirection.equals(ScrollDirectionDownState)) {           // eğer aşağı scroll yapılıyorsa
+            if (ScrollDirectionDownState.equals(scrollDirection)) {           // eğer aşağı scroll yapılıyorsa
 
                 if (!tabsBarShowing) {
                     ValueAnimator slideAnimator = ValueAnimator.ofInt(halfMaxTabBarOffset, maxTabBarOffset2);
