@@ -298,8 +298,9 @@ class PromotedClosetsManager(
                 }
 
                 userArea.setOnClickListener {
+                    val uid = profile?.uid ?: return@setOnClickListener
                     val intent = Intent(context, ProfilePage::class.java)
-                    intent.putExtra("profileId", profile!!.uid!!.toInt())
+                    intent.putExtra("profileId", uid.toInt())
                     context.startActivity(intent)
                 }
 
@@ -312,7 +313,7 @@ class PromotedClosetsManager(
                 // The layout manager is replaced on every bind. The adapter, by contrast, is built
                 // only once per holder.
                 promotedClosets.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-                if(promotedClosets.adapter == null) {
+                if(promotedClosets.adapter == null && profile != null) {
                     val adapter = PromotedClosetsAdapter(
                         items = data.items,
                         profileData = profile!!,
@@ -400,7 +401,7 @@ class PromotedClosetsManager(
                     })
 
                     promotedClosets.adapter = adapter
-                } else {
+                } else if(profile != null) {
                     // Later binds reuse the adapter and its click listener, swapping in the new
                     // profile and items in place.
                     val currentAdapter = promotedClosets.adapter as PromotedClosetsAdapter
