@@ -101,6 +101,7 @@ public class FenradexFirebaseMessagingService extends FirebaseMessagingService {
                  break;
             case notifications:
                  push = new Intent(this, MainActivity.class);
+                 push.putExtra("isNotificationsTabActive", true);
                  break;
             case product:
                 push = new Intent(this, ProductPage.class);

@@ -87,10 +87,10 @@ class ClosetPromotionViewModel : ViewModel() {
     }
 
     fun selectPackage(packageItem: BoostRemakePackageItem) {
-        // Only the package with matching units stays checked
+        // Only the package with matching packageId stays checked
         _packageList.update { currentList ->
             currentList?.map { item ->
-                item.copy(isChecked = item.units == packageItem.units)
+                item.copy(isChecked = item.packageId == packageItem.packageId)
             }
         }
     }

@@ -41,6 +41,7 @@ class BoostProductListAdapter(_dataManager:BoostDataManager, layoutManager:GridL
     private val VIEW_INFO = 1
     private val VIEW_PRODUCT = 2
     private val VIEW_EMPTY_LIST = 3
+    private val pendingItems = mutableSetOf<BoostProductListDataModel.Item>()
 
     init {
         dataManager = _dataManager
@@ -90,8 +91,11 @@ class BoostProductListAdapter(_dataManager:BoostDataManager, layoutManager:GridL
                 // onActionButtonClick invokes the returned callback, which restores text, hides
                 // progress and re-enables clicks.
                 holder.actionButton.isClickable = false
+                pendingItems.add(data)
                 callback.onActionButtonClick(data, object: BoostProductListAdapter.ActionButtonCallBack{
                     override fun callback() {
+                        pendingItems.remove(data)
+                        if (holder.itemView.tag !== data) return
                         holder.actionButtonText.visibility = View.VISIBLE
                         holder.actionButtonProgress.visibility = View.GONE
                         holder.actionButton.isClickable = true
@@ -103,6 +107,11 @@ class BoostProductListAdapter(_dataManager:BoostDataManager, layoutManager:GridL
         // same boost action.
         holder.productImageView.setOnClickListener(clickListener)
         holder.actionButton.setOnClickListener(clickListener)
+        holder.itemView.tag = data
+        val pending = pendingItems.contains(data)
+        holder.actionButtonText.visibility = if (pending) View.GONE else View.VISIBLE
+        holder.actionButtonProgress.visibility = if (pending) View.VISIBLE else View.GONE
+        holder.actionButton.isClickable = !pending
         holder.actionButtonText.text = data.boostButton.title
         // Both branches set tick, background and text colour, because a recycled holder keeps
         // whatever the previous item left on it.

@@ -211,7 +211,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
                     }
 
                     productImageThree.setVisibility(View.GONE);
-                } else if (length == 3) {
+                } else if (length >= 3) {
                     if (!TextUtils.isEmpty(notification.product.get(0))) {
                         Glide.with(FenradexApplication.getInstance()).
                                 load(notification.product.get(0)).

@@ -53,9 +53,9 @@ class ClosetPromotionPackagesPageViewModel : ViewModel() {
         // A null list stays null, so selecting before the list loads does nothing.
         _packages.update { currentList ->
             currentList?.map {
-                // Items are matched by units, not packageId. Every item with equal units becomes
-                // checked and all others are unchecked.
-                it.copy(isChecked = it.units == packageItem.units)
+                // Items are matched by packageId, so only packageItem becomes checked and all
+                // others are unchecked.
+                it.copy(isChecked = it.packageId == packageItem.packageId)
             }
         }
     }

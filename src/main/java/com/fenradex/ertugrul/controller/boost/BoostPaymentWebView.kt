@@ -9,6 +9,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
 import android.webkit.CookieManager
+import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.LinearLayout
@@ -20,6 +21,7 @@ import com.fenradex.ertugrul.library.trackingManagers.TrackingEventManager
 import com.fenradex.ertugrul.model.boost.BoostSingletonDataManager
 import java.util.Base64
 import kotlin.text.Charsets
+import org.json.JSONException
 import org.json.JSONObject
 
 class BoostPaymentWebView : AppCompatActivity() {
@@ -50,7 +52,7 @@ class BoostPaymentWebView : AppCompatActivity() {
 
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 
-            findViewById<WebView>(R.id.webView).settings.mixedContentMode = 0;
+            findViewById<WebView>(R.id.webView).settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW;
             findViewById<WebView>(R.id.webView).setLayerType(View.LAYER_TYPE_HARDWARE, null);
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 
@@ -107,7 +109,7 @@ class BoostPaymentWebView : AppCompatActivity() {
 
         val uri: Uri = Uri.parse(url)
 
-        createTrackingEvent(uri)
+        try { createTrackingEvent(uri) } catch (e: IllegalArgumentException) { } catch (e: JSONException) { }
 
         if (url.indexOf("payment/success") > 0) {
             BoostSingletonDataManager.paymentStatus = BoostSingletonDataManager.PaymentStatuses.SUCCESS

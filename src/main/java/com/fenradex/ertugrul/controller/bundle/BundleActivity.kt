@@ -191,8 +191,8 @@ class BundleActivity : AppCompatActivity() {
     }
 
     fun getBundleProductList() {
-        // Paging is switched off before the request and switched back on only when a non-empty
-        // page arrives. An empty page therefore leaves it off and ends paging.
+        // Paging is switched off before the request and switched back on when a non-empty page
+        // arrives or the request fails. An empty page therefore leaves it off and ends paging.
         infiniteScroll = false
 
         findViewById<ProgressBar>(R.id.productFeedLoader).visibility = View.VISIBLE
@@ -209,6 +209,7 @@ class BundleActivity : AppCompatActivity() {
                 findViewById<ProgressBar>(R.id.progressBar).visibility = View.GONE
                 findViewById<ProgressBar>(R.id.productFeedLoader).visibility = View.GONE
                 findViewById<RecyclerView>(R.id.bundleItems).visibility = View.VISIBLE
+                infiniteScroll = true
                 if (!internetConnectivity!!) {
                     showNoInternetUI()
                 }

@@ -76,12 +76,12 @@ class BundleProductDetailActivity :AppCompatActivity() {
             }
         }
 
-         // Returns the chosen action's name plus puid and pid to the caller with RESULT_OK. The !!
-         // requires bundleButton.action to be non-null by the time of the click.
+         // Returns the chosen action's name plus puid and pid to the caller with RESULT_OK. A null
+         // bundleButton.action returns a null action name.
          actionButton.setOnClickListener(object :View.OnClickListener{
              override fun onClick(v: View?) {
                  val intent = Intent();
-                 intent.putExtra("action",product.bundleButton.action!!.name)
+                 intent.putExtra("action",product.bundleButton.action?.name)
                  intent.putExtra("puid",product.puid)
                  intent.putExtra("pid",product.pid)
                  setResult(Activity.RESULT_OK, intent)
@@ -214,6 +214,7 @@ class BundleProductDetailActivity :AppCompatActivity() {
     {
         // Must run first, because every later step reads product.
         loadProductDetailData()
+        if (isFinishing) return
         prepareToolbar()
         themeChanges()
         bindProductDetails()
@@ -233,8 +234,8 @@ class BundleProductDetailActivity :AppCompatActivity() {
     }
 
     // Consumes the hand-off from BundleSingletonDataManager and clears it, so a later open never
-    // shows this product again. finish() only schedules closing, so initialize() still binds the
-    // default empty Product after the toast.
+    // shows this product again. finish() only schedules closing, so initialize() checks
+    // isFinishing and skips the later steps.
     private fun loadProductDetailData()
     {
         if (BundleSingletonDataManager.productDetailData==null)
