@@ -188,10 +188,10 @@ public class CatalogFilterBrandsAdapter extends RecyclerView.Adapter<CatalogFilt
                         }
                     }
                 }
-                // The inner list and its adapter are set up only once per outer adapter. Later
-                // header binds just push the new list into the existing adapter.
-                if (!selectedBrandsInitialized) {
-                    RecyclerView recyclerView = this.itemView.findViewById(R.id.catalog_filter_selected_brands_rv);
+                // The inner list and its adapter are set up once per header holder. Later header
+                // binds just push the new list into the existing adapter.
+                RecyclerView recyclerView = this.itemView.findViewById(R.id.catalog_filter_selected_brands_rv);
+                if (recyclerView.getAdapter() == null) {
 
                     selectedBrandsAdapter = new CatalogFilterSelectedBrandsAdapter(ctx, selectedBrandsAsOption, this);
                     recyclerView.setAdapter(selectedBrandsAdapter);
@@ -210,6 +210,7 @@ public class CatalogFilterBrandsAdapter extends RecyclerView.Adapter<CatalogFilt
 
                 } else {
 
+                    selectedBrandsAdapter = (CatalogFilterSelectedBrandsAdapter) recyclerView.getAdapter();
                     selectedBrandsAdapter.setFilterData(selectedBrandsAsOption);
                     selectedBrandsAdapter.notifyDataSetChanged();
                 }

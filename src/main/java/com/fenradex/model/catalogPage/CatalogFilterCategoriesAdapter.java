@@ -253,6 +253,8 @@ public class CatalogFilterCategoriesAdapter extends RecyclerView.Adapter<Catalog
 
             if (option.getIsExists().equals("0"))
                 itemHolder.setAlpha(0.5f);
+            else
+                itemHolder.setAlpha(1f);
         }
     }
 

@@ -122,6 +122,8 @@ public class CatalogFilterColorsAdapter extends RecyclerView.Adapter<CatalogFilt
                     selectedTickHolder.setImageResource(R.drawable.catalog_filter_tick_icon_white);
 
                 else selectedTickHolder.setImageResource(R.drawable.catalog_filter_tick_icon);
+            } else {
+                selectedTickHolder.setImageDrawable(null);
             }
         }
     }

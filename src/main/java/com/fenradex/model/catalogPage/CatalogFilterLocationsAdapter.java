@@ -175,10 +175,10 @@ public class CatalogFilterLocationsAdapter extends RecyclerView.Adapter<CatalogF
 
                     }
                 }
-                // The nested list is set up only on the first header bind. Later binds just swap
-                // its data and refresh it.
-                if(!selectedLocationsInitialized){
-                    RecyclerView recyclerView=itemView.findViewById(R.id.catalog_filter_selected_locations_rv);
+                // The nested list is set up once per header holder. Later binds just swap its
+                // data and refresh it.
+                RecyclerView recyclerView=itemView.findViewById(R.id.catalog_filter_selected_locations_rv);
+                if(recyclerView.getAdapter()==null){
                     selectedLocationsAdapter=new CatalogFilterSelectedLocationsAdapter(ctx, selectedLocationsAsOption,this);
                     recyclerView.setAdapter(selectedLocationsAdapter);
                     recyclerView.setHasFixedSize(true);
@@ -195,6 +195,7 @@ public class CatalogFilterLocationsAdapter extends RecyclerView.Adapter<CatalogF
                     selectedLocationsInitialized=true;
                 }
                 else {
+                    selectedLocationsAdapter=(CatalogFilterSelectedLocationsAdapter) recyclerView.getAdapter();
                     selectedLocationsAdapter.setFilterData(selectedLocationsAsOption);
                     selectedLocationsAdapter.notifyDataSetChanged();
                 }

@@ -355,6 +355,34 @@ public class CatalogFilterOptionsAdapter extends RecyclerView.Adapter<CatalogFil
     private void setSwitch(SwitchCompat switchCompat){
         switches.add(switchCompat);
     }
+    private void forgetViews(TextView descView, View optionView, SwitchCompat switchView){
+        for(int i = optionsDescriptions.size() - 1; i >= 0; i--){
+            if(optionsDescriptions.get(i).textView == descView){
+                optionsDescriptions.remove(i);
+            }
+        }
+        for(int i = optionViews.size() - 1; i >= 0; i--){
+            if(optionViews.get(i).optionView == optionView){
+                optionViews.remove(i);
+            }
+        }
+        switches.remove(switchView);
+    }
+    private boolean isSwitchActive(CatalogFilterOptions.FilterOptions.Option option){
+        CatalogFilterRequestManager filterRequestManager = catalogFilter.filterRequestManager;
+        if(filterRequestManager == null){
+            return false;
+        }
+        switch(option.getOptionID()){
+            case 6: return filterRequestManager.getJustNewProducts() != null;
+            case 7: return filterRequestManager.getHideSoldItems() != null;
+            case 8: return filterRequestManager.getJustLuxuryProduct() != null;
+            case 9: return filterRequestManager.getJustSwapableProducts() != null;
+            case 10: return filterRequestManager.getJustCelebrityProducts() != null;
+            case 11: return filterRequestManager.getJustStoreProducts() != null;
+            default: return false;
+        }
+    }
     public class ViewHolder extends RecyclerView.ViewHolder{
         public View root;
         public View optionView;
@@ -375,11 +403,12 @@ public class CatalogFilterOptionsAdapter extends RecyclerView.Adapter<CatalogFil
             return CatalogFilterOptionsAdapter.this; //access to outer class
         }
         /**
-         * Rebinding a recycled holder reuses its switch. The reset to unchecked happens before the
-         * new change listener is attached, so the previous option's listener is still attached and
-         * must be silenced through mListener.
+         * Rebinding a recycled holder reuses its switch. Its state is set from the request before
+         * the new change listener is attached, so the previous option's listener is still attached
+         * and must be silenced through mListener.
          */
         public void bind(CatalogFilterOptions.FilterOptions.Option option){
+            forgetViews(descView, optionView, switchView);
             titleView.setText(option.getOptionTitle());
             descView.setText(option.getOptionDesc());
             if(option.isSwitch()){
@@ -387,7 +416,7 @@ public class CatalogFilterOptionsAdapter extends RecyclerView.Adapter<CatalogFil
                 switchView.setVisibility(View.VISIBLE);
                 Listener listener = mListener;
                 mListener = null;
-                switchView.setChecked(false);
+                switchView.setChecked(isSwitchActive(option));
                 mListener = listener;
 
                 switchView.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -398,8 +427,7 @@ public class CatalogFilterOptionsAdapter extends RecyclerView.Adapter<CatalogFil
                         }
                     }
                 });
-                // The switch is added again on every bind, so the list can hold the same switch
-                // more than once.
+                // A rebound holder's earlier entry was dropped above, so each switch is held once.
                 registerSwitch(CatalogFilterOptionsAdapter.this, switchView);
             }else{
                 arrowIcon.setVisibility(View.VISIBLE);
@@ -414,9 +442,8 @@ public class CatalogFilterOptionsAdapter extends RecyclerView.Adapter<CatalogFil
                     getOuterAdapter().mListener.onFilterOptionClicked(root, option);
                 }
             });
-            // Every bind appends, so these lists hold one entry per bind call, not one per option.
-            // The update methods walk all of them, including entries whose holder now shows
-            // another option.
+            // A rebound holder's earlier entries were dropped above, so the update methods walk
+            // only the current bindings.
             getOptionsDescriptions(CatalogFilterOptionsAdapter.this).add(new OptionsDescriptionModel(descView,option, switchView));
             getOptionViews(CatalogFilterOptionsAdapter.this).add(new OptionViewModel(optionView, option));
         }

@@ -406,11 +406,12 @@ public class CatalogFilterSelectedFiltersConverter implements Parcelable {
     }
 
     /**
-     * This rebuilds through initialize, which adds to the current list. On any exception it
-     * returns an empty list instead of logging.
+     * This rebuilds through initialize on a fresh list. On any exception it returns an empty list
+     * instead of logging.
      */
     public ArrayList<SelectedItem> getSelectedItems(CatalogFilterRequestManager catalogFilterRequestManager, CatalogFilterData filterData) {
         try {
+            selectedItems = new ArrayList<>();
             selectedItems = initialize(catalogFilterRequestManager, filterData);
         } catch (Exception e) {
             selectedItems = new ArrayList<>();

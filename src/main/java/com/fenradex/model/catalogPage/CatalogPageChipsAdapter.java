@@ -41,9 +41,11 @@ public class CatalogPageChipsAdapter extends RecyclerView.Adapter<CatalogPageChi
             rootView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // With no listener set, taps do nothing.
-                    if(listener != null) {
-                        listener.onChipClicked(v, position);
+                    // With no listener set, taps do nothing. The holder's current position is
+                    // reported, since earlier removals shift the rows.
+                    int currentPosition = getAdapterPosition();
+                    if(listener != null && currentPosition != RecyclerView.NO_POSITION) {
+                        listener.onChipClicked(v, currentPosition);
                     }
                 }
             });

@@ -162,13 +162,13 @@ public class CatalogPageRequestManager {
             @Override
             public void onSuccess(JSONObject response) {
                 try {
-                    // On a parse error only a log is captured; the callback receives neither
-                    // onSuccess nor onFail.
+                    // On a parse error a log is captured and the callback receives onFail.
                     CatalogPageDataModel decodedData = new CatalogPageDataParser().initialize(response);
                     callback.onSuccess(decodedData);
                 } catch (JSONException e) {
                     // log json error
                     FenradexLogger.INSTANCE.capture(e, Collections.singletonMap("causedJson", response), Collections.emptyMap());
+                    callback.onFail(e.getMessage(), true);
                 }
             }
 

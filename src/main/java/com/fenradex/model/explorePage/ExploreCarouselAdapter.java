@@ -170,6 +170,8 @@ public class ExploreCarouselAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
                 }
             });
+        } else {
+            carouselItemViewHolder.itemContainer.setOnClickListener(null);
         }
 
     }

@@ -97,7 +97,7 @@ public class ExploreSearchProductSuggestionItemAdapter extends RecyclerView.Adap
                 intent.putExtra("preSelectedColor", String.valueOf(categoryData.getColorId()));
             }
             if (categoryData.getSizeId() != 0) {
-                intent.putExtra("preSelectedOrder", String.valueOf(categoryData.getSizeId()));
+                intent.putExtra("preSelectedSize", String.valueOf(categoryData.getSizeId()));
             }
             intent.putExtra("preSelectedOrder", (Serializable) CatalogPageOrderBy.POPULARITY);
             context.startActivity(intent);

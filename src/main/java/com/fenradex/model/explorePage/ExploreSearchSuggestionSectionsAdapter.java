@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenradex.R;
 import com.fenradex.controller.explorePage.ExploreSearchFragment;
 
+import java.util.ArrayList;
+
 /**
  * An outer list where each row is one suggestion section holding its own nested RecyclerView.
  * listType decides whether product or user sections are shown.
@@ -74,7 +76,7 @@ public class ExploreSearchSuggestionSectionsAdapter extends RecyclerView.Adapter
         LinearLayoutManager toProductSectionLayoutManager = new LinearLayoutManager(this.context);
         toProductSectionLayoutManager.setOrientation(RecyclerView.VERTICAL);
         itemHolder.suggestions.setLayoutManager(toProductSectionLayoutManager);
-        ExploreSearchProductSuggestionItemAdapter itemAdapter = new ExploreSearchProductSuggestionItemAdapter(suggestionSection.getItems());
+        ExploreSearchProductSuggestionItemAdapter itemAdapter = new ExploreSearchProductSuggestionItemAdapter(suggestionSection.getItems() != null ? suggestionSection.getItems() : new ArrayList<ExploreSearchSuggestionsDataModel.SuggestionCellItem>());
         itemAdapter.exploreSearchInterface = this.exploreSearchInterface;
         itemHolder.suggestions.setAdapter(itemAdapter);
     }
@@ -85,7 +87,7 @@ public class ExploreSearchSuggestionSectionsAdapter extends RecyclerView.Adapter
         LinearLayoutManager userSectionLayoutManager = new LinearLayoutManager(this.context);
         userSectionLayoutManager.setOrientation(RecyclerView.VERTICAL);
         itemHolder.suggestions.setLayoutManager(userSectionLayoutManager);
-        ExploreSearchUserSuggestionItemAdapter itemAdapter = new ExploreSearchUserSuggestionItemAdapter(suggestionSection.getItems());
+        ExploreSearchUserSuggestionItemAdapter itemAdapter = new ExploreSearchUserSuggestionItemAdapter(suggestionSection.getItems() != null ? suggestionSection.getItems() : new ArrayList<ExploreSearchSuggestionsDataModel.SuggestionCellItem>());
         itemAdapter.exploreSearchInterface = this.exploreSearchInterface;
         itemHolder.suggestions.setAdapter(itemAdapter);
     }
@@ -116,7 +118,7 @@ public class ExploreSearchSuggestionSectionsAdapter extends RecyclerView.Adapter
             // An empty section is collapsed to height 0 rather than hidden. The else branch
             // restores full width and wrapped height, because a reused holder may still carry the
             // 0 height.
-            if (suggestionSection.getItems().size() == 0) {
+            if (suggestionSection.getItems() == null || suggestionSection.getItems().size() == 0) {
                 ViewGroup.LayoutParams newParams = suggestionSectionItemViewHolder.section.getLayoutParams();
                 newParams.height = 0;
                 suggestionSectionItemViewHolder.section.setLayoutParams(newParams);

@@ -223,6 +223,8 @@ public class ExploreSearchUserSuggestionItemAdapter extends RecyclerView.Adapter
                     dialog.show();
                 }
             });
+        } else {
+            holder1.cellItem.setOnCreateContextMenuListener(null);
         }
     }
 }

@@ -192,7 +192,7 @@ public class ExploreFragment extends Fragment {
         // The search fragment is created at most once. The flag is set even when no
         // FragmentManager was available, and exploreSearchFragment then stays null.
         if(!exploreSearchFragmentInitialized){
-            FragmentManager fragmentManager = getFragmentManager();
+            FragmentManager fragmentManager = getChildFragmentManager();
             if(fragmentManager != null){
                 FragmentTransaction transaction = fragmentManager.beginTransaction();
                 exploreSearchFragment = new ExploreSearchFragment();

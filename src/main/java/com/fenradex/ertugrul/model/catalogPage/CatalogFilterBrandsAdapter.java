@@ -195,11 +195,11 @@ public class CatalogFilterBrandsAdapter extends RecyclerView.Adapter<CatalogFilt
                         }
                     }
                 }
-                // The nested list is configured once per adapter. Later binds only swap in the new
-                // data.
-                if(!selectedBrandsInitialized)
+                // The nested list is configured once per header holder. Later binds only swap in
+                // the new data.
+                RecyclerView selectedBrandsRV = itemView.findViewById(R.id.catalog_filter_selected_brands_rv);
+                if(selectedBrandsRV.getAdapter()==null)
                 {
-                    RecyclerView selectedBrandsRV = itemView.findViewById(R.id.catalog_filter_selected_brands_rv);
                     selectedBrandsAdapter = new CatalogFilterSelectedBrandsAdapter(ctx, selectedBrandsAsOption, this);
                     selectedBrandsRV.setAdapter(selectedBrandsAdapter);
                     selectedBrandsRV.setHasFixedSize(true);// Size of RecyclerView will not change
@@ -218,6 +218,7 @@ public class CatalogFilterBrandsAdapter extends RecyclerView.Adapter<CatalogFilt
                 }
                 else
                 {
+                 selectedBrandsAdapter = (CatalogFilterSelectedBrandsAdapter) selectedBrandsRV.getAdapter();
                  selectedBrandsAdapter.setFilterData(selectedBrandsAsOption);
                  selectedBrandsAdapter.notifyDataSetChanged();
                 }
