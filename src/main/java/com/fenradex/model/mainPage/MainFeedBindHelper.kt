@@ -129,7 +129,8 @@ class MainFeedBindHelper(private val context: Context) {
             } else {
                 counterTextView.visibility = View.GONE
             }
-            bannerViewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            pageChangeCallback?.let { bannerViewPager.unregisterOnPageChangeCallback(it) }
+            pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageScrollStateChanged(state: Int) {
                     if (state == ViewPager2.SCROLL_STATE_IDLE) {
                         val itemCount = adapter.itemCount
@@ -161,7 +162,8 @@ class MainFeedBindHelper(private val context: Context) {
                         handler.removeCallbacksAndMessages(null)
                     }
                 }
-            })
+            }
+            bannerViewPager.registerOnPageChangeCallback(pageChangeCallback)
         }
 
     }

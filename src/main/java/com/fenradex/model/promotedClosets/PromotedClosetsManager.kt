@@ -322,12 +322,13 @@ class PromotedClosetsManager {
                 }
 
                 userArea.setOnClickListener {
+                    val uid = profile?.uid ?: return@setOnClickListener
                     try {
                         // A non-numeric uid makes toInt throw NumberFormatException, which is
                         // logged instead of opening the profile.
                         val intent = Intent(this, ProfileRemakeActivity::class.java)
-                        intent.putExtra("profileId", profile!!.uid!!.toInt())
-                        intent.putExtra("username", profile.userName)
+                        intent.putExtra("profileId", uid.toInt())
+                        intent.putExtra("username", profile?.userName)
                         this.startActivity(intent)
                     } catch (e: NumberFormatException) {
                         FenradexLogger.capture(IllegalArgumentException("profileId is not numeric!!!", e))
@@ -345,7 +346,7 @@ class PromotedClosetsManager {
 
                 // The adapter and the horizontal scroll interceptor are created once per
                 // RecyclerView; later binds reuse the adapter with the new profile and items.
-                if (promotedClosets.adapter == null) {
+                if (promotedClosets.adapter == null && profile != null) {
                     val adapter = PromotedClosetsAdapter(it.items, profile!!)
 
                     HorizontalScrollInterceptRecyclerListener(promotedClosets)
@@ -442,7 +443,7 @@ class PromotedClosetsManager {
                     })
 
                     promotedClosets.adapter = adapter
-                } else {
+                } else if (profile != null) {
                     (promotedClosets.adapter as PromotedClosetsAdapter).apply {
                         this.profileData = profile!!
                         this.items = it.items

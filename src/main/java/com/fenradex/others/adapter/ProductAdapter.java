@@ -612,6 +612,7 @@ public class ProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public class ViewHolderForSlider extends RecyclerView.ViewHolder {
         public TextView counterTextView;
         public ViewPager2 bannerViewPager;
+        public ViewPager2.OnPageChangeCallback pageChangeCallback;
 
         public ViewHolderForSlider(View itemView) {
             super(itemView);

@@ -19,6 +19,7 @@ import org.json.JSONObject
 class HelpCenterVerificationPhoneInputFragment : Fragment() {
 
     var verifyToken: String? = null
+    private var isStartRequestRunning = false
     var phoneNumber: String = ""
     lateinit var sendButton: TextView
     lateinit var verifyPhoneNumberEditText: EditText
@@ -49,15 +50,18 @@ class HelpCenterVerificationPhoneInputFragment : Fragment() {
     }
 
     private fun makeInitialRequest() {
+        isStartRequestRunning = true
         Request("https://api.marketplace.example/V1.1/member/sms-verification/start")
             .withLifecycle(this)
             .execute(object : Request.ResponseListener {
                 override fun onSuccess(response: JSONObject?) {
+                    isStartRequestRunning = false
                     if (response != null && response.has("verifyToken"))
                         verifyToken = response.getString("verifyToken")
                 }
 
                 override fun onFail(errorMessage: String, internetConnectivity: Boolean) {
+                    isStartRequestRunning = false
                     Toast.makeText(requireContext(), errorMessage, Toast.LENGTH_LONG)
                         .show()
                 }
@@ -78,10 +82,12 @@ class HelpCenterVerificationPhoneInputFragment : Fragment() {
 
     private fun prepareSendButton() {
         sendButton.setOnClickListener {
-            // Taps do nothing until the start request has stored a verifyToken; if that request
-            // fails or its response lacks the key, the button stays inert.
-            if (verifyToken == null)
+            // Taps send nothing until the start request has stored a verifyToken; if that request
+            // failed or its response lacked the key, a tap starts it again.
+            if (verifyToken == null) {
+                if (!isStartRequestRunning) makeInitialRequest()
                 return@setOnClickListener
+            }
             // Every "showProgress" is matched by a "hideProgress" in both callbacks.
             parentFragmentManager.setFragmentResult("showProgress", bundleOf())
             // Lock the button and field so a second tap or an edited number cannot go out while

@@ -206,7 +206,7 @@ public class DeepLink extends AppCompatActivity {
 
     /**
      * Unlike the push methods, this never calls finish, so DeepLink stays beneath CatalogPage. If
-     * a request or JSON error occurs, only a toast or stack trace follows and no screen starts.
+     * the request fails, a toast is shown and the main screen starts.
      */
     public void openCampaign(int campaignId){
         Endpoints endpoints = new Endpoints();
@@ -231,6 +231,7 @@ public class DeepLink extends AppCompatActivity {
             @Override
             public void onFail(String error, Boolean internetAvailiable) {
                 Toast.makeText(DeepLink.this, error, Toast.LENGTH_SHORT).show();
+                pushToMainScreen();
             }
         });
     }

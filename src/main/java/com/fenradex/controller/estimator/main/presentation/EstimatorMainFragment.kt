@@ -121,4 +121,9 @@ class EstimatorMainFragment :
 
         setupViews()
     }
+
+    override fun onDestroyView() {
+        binding.categoriesRecyclerView.adapter = null
+        super.onDestroyView()
+    }
 }

@@ -21,13 +21,15 @@ class ExploreRemakeFilterSizeActivity : BaseActivity() {
     private val viewModel: ExploreRemakeFilterSizeViewModel by viewModels { ExploreRemakeFilterSizeViewModel.Factory }
     private lateinit var adapter: ExploreRemakeFilterSizePagerAdapter
 
+    private var isSearchPageJump = false
+
     private val onPageChanged = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
             // The app bar is expanded without animation, so every page starts with the header
             // fully shown.
             binding.appBarLayout.setExpanded(true, false)
             viewModel.updateCurrentTab(position)
-            viewModel.clearSearchQuery()
+            if (!isSearchPageJump) viewModel.clearSearchQuery()
         }
     }
 
@@ -71,7 +73,9 @@ class ExploreRemakeFilterSizeActivity : BaseActivity() {
                 // scroll to first category automatically when searching happens
                 launch {
                     viewModel.searchQuery.filter { it.isNotEmpty() }.collect {
+                        isSearchPageJump = true
                         binding.viewPager2.setCurrentItem(0, false)
+                        isSearchPageJump = false
                     }
                 }
 
