@@ -133,6 +133,8 @@ class NewProductPrice : BaseActivity() {
         request.addPostData("price", priceText)
         request.execute(object : Request.ResponseListener {
             override fun onSuccess(response: JSONObject?) {
+                // A response for a price that has since changed is ignored; the newer request updates the row.
+                if (priceText != newProductData.price) return
                 binding.newProductRevenueProgress.visibility = View.GONE
                 revenueRequestResponse(response)
             }

@@ -568,7 +568,8 @@ public class ConversationListFragment extends Fragment implements SocketManager.
                                                     // been saved. The fallback still adds the overlay,
                                                     // but it may be lost if the activity is restored.
                                                     try {
-                                                        transaction.commit();
+                                                        if (fragmentManager.isStateSaved()) transaction.commitAllowingStateLoss();
+                                                        else transaction.commit();
                                                     } catch (IllegalStateException e) {
                                                         transaction.commitAllowingStateLoss();
                                                     }

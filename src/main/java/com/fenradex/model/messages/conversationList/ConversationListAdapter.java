@@ -402,8 +402,8 @@ public class ConversationListAdapter extends RecyclerView.Adapter<ConversationLi
                 // Pop the action sheet
                 actionSheet.show();
 
-                // Returning false leaves the long-click event unconsumed.
-                return false;
+                // Returning true consumes the long click, so the row's click does not also fire.
+                return true;
             }
         });
     }

@@ -188,6 +188,12 @@ public class ChatLogDataManager
      */
     public void imageUploadResponse(String tempId, String responseJsonString)
     {
+        // A null reply means the upload itself failed.
+        if (responseJsonString == null)
+        {
+            this.updateBubbleStatus(tempId, null, ChatLogDataModel.SendingStatus.FAILED, null);
+            return;
+        }
         try
         {
             JSONObject responeParsed = new JSONObject(responseJsonString);
