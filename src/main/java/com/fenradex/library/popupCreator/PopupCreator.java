@@ -351,6 +351,8 @@ public class PopupCreator extends Fragment {
         try {
             fragmentTransaction.commit();
         } catch (Exception ignored) {
+            // The fragment was not added, so the holder added in setup() is removed again.
+            rootView.removeView(fragmentHolder);
         }
     }
 

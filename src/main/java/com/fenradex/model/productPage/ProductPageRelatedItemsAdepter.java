@@ -1,6 +1,7 @@
 package com.fenradex.model.productPage;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -74,6 +75,8 @@ public class ProductPageRelatedItemsAdepter extends RecyclerView.Adapter<Product
         private ImageView related_item_product_image,related_item_like_button;
         private TextView related_item_price,related_item_brand,related_item_like_count,related_item_size;
         private Context ctx;
+        private final Drawable defaultLikeImage;
+        private final Object defaultLikeTag;
         public RelatedItemsViewHolder(@NonNull View itemView,Context ctx) {
             super(itemView);
             this.ctx=ctx;
@@ -83,6 +86,8 @@ public class ProductPageRelatedItemsAdepter extends RecyclerView.Adapter<Product
             related_item_like_count=itemView.findViewById(R.id.related_item_like_count);
             related_item_size=itemView.findViewById(R.id.related_item_size);
             related_item_like_button=itemView.findViewById(R.id.related_item_like_button);
+            defaultLikeImage=related_item_like_button.getDrawable();
+            defaultLikeTag=related_item_like_button.getTag();
         }
 
         public  void bind(ProductPageRelatedItemsDataModel.Product product)
@@ -129,14 +134,19 @@ public class ProductPageRelatedItemsAdepter extends RecyclerView.Adapter<Product
             related_item_like_count.setText((product.getLikedCount() != null && !product.getLikedCount().equals("0")) ? product.getLikedCount() : "");
             related_item_size.setText(product.getSize());
 
-            // currentUserLiked and likedCount must hold integer strings. parseInt throws
-            // NumberFormatException on anything else, null included.
+            // currentUserLiked must hold an integer string, and likedCount one or null. parseInt
+            // throws NumberFormatException on anything else.
             if(Integer.parseInt(product.getCurrentUserLiked()) == 1)
             {
                 related_item_like_button.setImageResource(R.drawable.product_page_related_items_heart);
                 related_item_like_button.setTag("liked");
             }
-            if(Integer.parseInt(product.getLikedCount()) > 0)
+            else
+            {
+                related_item_like_button.setImageDrawable(defaultLikeImage);
+                related_item_like_button.setTag(defaultLikeTag);
+            }
+            if(product.getLikedCount() != null && Integer.parseInt(product.getLikedCount()) > 0)
             {
                 related_item_like_count.setAlpha(1.0f);
             }
