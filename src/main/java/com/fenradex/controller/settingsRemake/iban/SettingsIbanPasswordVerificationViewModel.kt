@@ -38,7 +38,7 @@ class SettingsIbanPasswordVerificationViewModel(savedStateHandle: SavedStateHand
     val isVerifying = MutableStateFlow(false)
     private val _error = MutableStateFlow<String?>(null)
     val error = _error.asStateFlow()
-    private val _verifyEvent = MutableSharedFlow<SettingsBankAccount>()
+    private val _verifyEvent = MutableSharedFlow<SettingsBankAccount>(replay = 1)
     val verifyEvent = _verifyEvent.asSharedFlow()
     val isPasswordEnabled = isVerifying.map { !it }.asStateFlow(true)
     /**
@@ -76,8 +76,7 @@ class SettingsIbanPasswordVerificationViewModel(savedStateHandle: SavedStateHand
                             addPostData("password", password.value)
                         }
                         .executeAwait(SettingsUpdateIbanResponseModel::class)
-                // With no replay or buffer, this waits for current collectors and is lost if none
-                // is collecting.
+                // The last result is replayed, so a collector that starts later still receives it.
                 _verifyEvent.emit(response.bankAccount)
             } catch (e: RequestException) {
                 // Only request failures are shown; any other exception still propagates.

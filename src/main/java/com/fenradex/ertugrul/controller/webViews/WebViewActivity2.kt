@@ -444,9 +444,13 @@ open class WebViewActivity2 : AppCompatActivity() {
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 
-                val data = Base64.getDecoder().decode(createTrackingEvent)
-                val text = String(data)
-                val trackingJson = JSONObject(text)
+                val trackingJson = try {
+                    val data = Base64.getDecoder().decode(createTrackingEvent)
+                    val text = String(data)
+                    JSONObject(text)
+                } catch (e: Exception) {
+                    return
+                }
 
                 if (trackingJson.has("eventType")) {
 
