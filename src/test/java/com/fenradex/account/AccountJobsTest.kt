@@ -105,6 +105,22 @@ class AccountJobsTest {
     }
 
     @Test
+    fun aCashoutCannotBeSentTwiceByADoubleTap() {
+        val wallet = wallet()
+        wallet.findViewById<View>(R.id.cashoutBtn).performClick()
+        val form = app.next(wallet, WalletCashoutActivity::class.java)
+        app.waitFor { "AYSE KAYA" in app.shows(form) }
+        val send = form.findViewById<View>(R.id.sendMoneyToIbanBtn)
+        form.findViewById<View>(R.id.takeAllMoneyTV).performClick()
+        app.waitFor { send.isEnabled }
+        send.performClick()
+        // The answer comes only when the main looper runs again: the double tap's second touch finds the button off.
+        assertFalse(send.isEnabled)
+        app.request("POST", "/V1.1/shop/myWallet/cashout/create")
+        app.waitFor { form.supportFragmentManager.findFragmentByTag("dialog_fragment") }
+    }
+
+    @Test
     fun walletCancelsThePendingCashoutExplainsTheBalanceAndListsTheStatement() {
         val wallet = wallet()
         wallet.findViewById<View>(R.id.lastCashoutLayout).performClick()

@@ -9,6 +9,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.fenradex.AppRun
 import com.fenradex.MainActivity
 import com.fenradex.R
@@ -17,12 +18,15 @@ import com.fenradex.controller.celebrityFenradex.CelebrityFenradexActivity
 import com.fenradex.controller.exploreRemake.brand.ExploreRemakeBrandListActivity
 import com.fenradex.controller.exploreRemake.category.ExploreRemakeCategoryListActivity
 import com.fenradex.controller.exploreRemake.filter.brand.ExploreRemakeFilterBrandActivity
+import com.fenradex.controller.exploreRemake.filter.category.ExploreRemakeFilterCategoryActivity
 import com.fenradex.controller.exploreRemake.product.ExploreRemakeProductActivity
 import com.fenradex.controller.exploreRemake.search.master.ExploreRemakeSearchMasterActivity
 import com.fenradex.controller.favorites.FavoriteProductsActivity
 import com.fenradex.controller.lastVisited.LastVisitedActivity
 import com.fenradex.controller.productPage.ProductPage
 import com.fenradex.controller.profilePageRemake.main.ProfileRemakeActivity
+import com.fenradex.model.exploreRemake.filter.category.ExploreRemakeFilterCategoryContentItem
+import com.fenradex.model.exploreRemake.filter.category.ExploreRemakeFilterCategoryPagerAdapter
 import com.fenradex.model.exploreRemake.filter.main.ExploreRemakeSearchSelectedFilters
 import com.fenradex.library.components.productItem.ProductCardView
 import com.google.android.material.tabs.TabLayout
@@ -199,6 +203,26 @@ class BrowseJobsTest {
         val sent = app.request("POST", "/V3/search/products").param("filters")
         assertTrue(sent, "\"brands\":[7]" in sent && "\"categoryId\":12" in sent)
         app.waitFor { app.shows(products).let { "Zara" in it && "Koton" !in it } }
+    }
+
+    @Test
+    fun theCategoryFiltersFirstTabListsEachCategoryUnderItsOwnName() {
+        val main = start()
+        main.selectTab(1)
+        val explore = main.findViewById<View>(R.id.exploreFragmentHolder)
+        app.waitFor { "Çanta" in app.texts(explore) }
+        app.backend.setDataOver(Paths.get("src/test/resources/standin/browse/sub-cats")) // Elbise (3), in the group Kadın
+        click(explore, "Çanta")
+        val products = app.next(main, ExploreRemakeProductActivity::class.java)
+        app.request("POST", "/V3/search/filters")
+        products.findViewById<View>(R.id.filterTVHolder).performClick()
+        app.idle()
+        val sheet = products.supportFragmentManager.findFragmentByTag("filter_list_dialog") as DialogFragment
+        click(sheet.requireDialog().window!!.decorView, "Kategori")
+        val categories = app.next(products, ExploreRemakeFilterCategoryActivity::class.java)
+        val pages = categories.findViewById<ViewPager2>(R.id.viewPager2).adapter as ExploreRemakeFilterCategoryPagerAdapter
+        val all = app.waitFor { pages.currentList.firstOrNull() } // the first page is "Tümü"
+        assertEquals(listOf("Elbise"), all.items.map { (it as ExploreRemakeFilterCategoryContentItem.Item).item.displayName })
     }
 
     @Test

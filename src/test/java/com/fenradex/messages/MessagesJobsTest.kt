@@ -17,9 +17,11 @@ import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.core.view.allViews
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.startup.InitializationProvider
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.fenradex.AppRun
 import com.fenradex.MainActivity
 import com.fenradex.R
@@ -129,6 +131,16 @@ class MessagesJobsTest {
     }
 
     @Test
+    fun aChatWhoseProductBarHasNoActionsShowsTheProduct() {
+        val main = signedIn()
+        app.backend.setDataOver(Paths.get("src/test/resources/standin/messages/no-actions")) // mert's chat: a product bar without "actions"
+        val chat = openChat(main, "mert")
+        assertEquals("102", app.request("POST", "/messages/chat-log-V2").param("conversationId"))
+        val price = app.waitFor { chat.findViewById<TextView>(R.id.chatLogPSingleDetailPPrice).takeIf { it.isShown } }
+        assertEquals("180", price.text.toString())
+    }
+
+    @Test
     fun chatMenuReportsBlocksAndDeletesOnlyAfterTheUserConfirms() {
         val chat = openChat(signedIn())
         app.waitFor { "150 TL" in app.shows(chat) }
@@ -235,6 +247,17 @@ class MessagesJobsTest {
         val chat = app.next(main, ChatLog::class.java)
         assertEquals("101", app.request("POST", "/messages/chat-log-V2").param("conversationId"))
         app.waitFor { "Is it still for sale?" in app.shows(chat) }
+    }
+
+    @Test
+    fun notificationsReloadOnPullToRefresh() {
+        val list = openNotifications(signedIn())
+        app.waitFor { "mert started following you" in app.texts(list).joinToString() }
+        app.backend.clearRequests()
+        // A finished pull calls the listener the screen set on its SwipeRefreshLayout.
+        val swipe = list.allViews.filterIsInstance<SwipeRefreshLayout>().first()
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        app.request("POST", "/V3/notification/list")
     }
 
     @Test

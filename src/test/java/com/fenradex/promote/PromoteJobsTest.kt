@@ -95,6 +95,31 @@ class PromoteJobsTest {
     }
 
     @Test
+    fun theTappedOfTwoEqualBoostPackagesIsTheOneSentToCheckout() {
+        val boost = boostScreen()
+        app.waitFor { "Daha çok görüntülenme" in app.shows(boost) }
+        boost.findViewById<View>(R.id.boostBtn).performClick()
+        val products = app.next(boost, BoostRemakeProductActivity::class.java)
+        val list = products.findViewById<RecyclerView>(R.id.boostProductsRV)
+        app.waitFor { "450 TL" in app.texts(list) }
+        clickable(list.getChildAt(0))!!.performClick()
+        app.waitFor { "Çıkar" in app.texts(list) }
+        app.backend.setDataOver(Paths.get("src/test/resources/standin/promote/twins")) // packages 12 and 13, both of 5 credits
+        products.findViewById<View>(R.id.continueBtn).performClick()
+        val summary = app.next(products, BoostRemakeSummaryActivity::class.java)
+        val packages = summary.findViewById<RecyclerView>(R.id.packagesRV)
+        app.waitFor { "199 TL" in app.texts(packages) }
+        app.backend.setDataOver(Paths.get("src/test/resources/standin/promote"))
+        packages.scrollToPosition(1) // a package fills the list's width: the second one lies to the right
+        val second = app.waitFor { (0 until packages.childCount).map { packages.getChildAt(it) }.firstOrNull { "149 TL" in app.texts(it) } }
+        // The button reports only a change the user pressed (onCheckedChangedFromUser): a tap.
+        second.findViewById<View>(R.id.radioBoostBtn).apply { isPressed = true; performClick(); isPressed = false }
+        summary.findViewById<View>(R.id.boostBtn).performClick()
+        val checkout = app.waitFor { started(summary, PaymentCheckoutActivity::class.java) }
+        assertEquals(13, checkout.getIntExtra("selectedPackageId", -1))
+    }
+
+    @Test
     fun boostStatisticsListDetailsAndInfo() {
         val boost = boostScreen()
         app.waitFor { "Daha çok görüntülenme" in app.shows(boost) }
