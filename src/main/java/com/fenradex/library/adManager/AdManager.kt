@@ -95,6 +95,7 @@ class AdManager(private val context: Context) : MaxAdViewAdListener {
         // Without a loaded ad, a new view replaces adView and is added to the container at once,
         // before its load completes.
         if (!isAdLoaded || adView == null) {
+            adView?.destroy()
             preloadAd()
         }
         addBannerToContainer(adContainer)
