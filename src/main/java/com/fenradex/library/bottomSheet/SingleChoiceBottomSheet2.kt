@@ -117,7 +117,7 @@ abstract class SingleChoiceBottomSheet2<T : Parcelable> : BottomSheetDialogFragm
                 // Selection is disabled so further taps in the 400 ms before closing cannot change
                 // the result.
                 adapter.isSelectionEnabled = false
-                handler.postDelayed({ setResult() },  400)
+                handler.postDelayed({ if (isAdded) setResult() },  400)
             }
         }
         // On a full data change, scroll the initially selected item to the top. indexOf relies on
