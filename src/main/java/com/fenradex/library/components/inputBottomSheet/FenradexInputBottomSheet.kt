@@ -159,6 +159,7 @@ class FenradexInputBottomSheet : BottomSheetDialogFragment() {
         // Focus and keyboard are posted with a 100 ms delay rather than requested directly while
         // the view is still being set up.
         binding.inputET.postDelayed({
+            if (_binding == null) return@postDelayed
             binding.inputET.requestFocus()
             binding.inputET.showKeyboard()
             // Places the cursor after any prefilled text; a null text gives position 0.
