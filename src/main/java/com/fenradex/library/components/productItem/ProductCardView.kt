@@ -97,12 +97,20 @@ class ProductCardView @JvmOverloads constructor(
                 bindHiddenOverlay(product)
                 bindActionButton(product)
                 bindBadges(product)
+                bindStoreProductBadge(product)
+                bindCouponBadge(product)
+                bindPinBadge(product)
+                bindBoostedBadge(product)
                 bindClickListeners(product)
             }
             PAYLOAD_EXPIRED_CHANGED -> {
                 bindExpiredOverlay(product)
                 bindActionButton(product)
                 bindBadges(product)
+                bindStoreProductBadge(product)
+                bindCouponBadge(product)
+                bindPinBadge(product)
+                bindBoostedBadge(product)
                 bindClickListeners(product)
             }
             else -> setProduct(product)
