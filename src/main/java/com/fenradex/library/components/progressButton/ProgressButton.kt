@@ -126,7 +126,7 @@ class ProgressButton @JvmOverloads constructor(
             // Setting an equal value returns early and leaves the text view alone.
             if (value == field) return
             field = value
-            buttonTextView.text = value
+            if (!loading) buttonTextView.text = value
         }
 
     var textSize: Float = 0f
