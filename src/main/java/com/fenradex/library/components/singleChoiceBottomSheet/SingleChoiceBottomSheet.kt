@@ -69,6 +69,7 @@ abstract class SingleChoiceBottomSheet<T : Parcelable> : BottomSheetDialogFragme
     private lateinit var items: List<T>
     private var selectedItem: T? = null
     private lateinit var adapter: SingleChoiceAdapter<T>
+    private val handler = Handler(Looper.getMainLooper())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -95,6 +96,11 @@ abstract class SingleChoiceBottomSheet<T : Parcelable> : BottomSheetDialogFragme
         initialize(view)
 
         options { alwaysExpanded() }
+    }
+
+    override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 
     private fun initialize(view: View) {
@@ -149,7 +155,6 @@ abstract class SingleChoiceBottomSheet<T : Parcelable> : BottomSheetDialogFragme
             }
         recyclerView.addItemDecoration(dividerItemDecoration)
 
-        val handler = Handler(Looper.getMainLooper())
         adapter =
             SingleChoiceAdapter(selectedItem, itemFormatter, itemHeaderGetter) {
                 // Without an OK button a tap picks the item and closes the sheet shortly after
