@@ -114,6 +114,7 @@ abstract class SingleChoiceBottomSheet2<T : Parcelable> : BottomSheetDialogFragm
     private lateinit var buttonOk: TextView
     private lateinit var clearFilterButton: TextView
     private lateinit var adapter: SingleChoiceAdapter2<T>
+    private val handler = Handler(Looper.getMainLooper())
 
     private fun findViews(view: View) {
         titleTextView = view.findViewById(R.id.titleTextView)
@@ -190,7 +191,6 @@ abstract class SingleChoiceBottomSheet2<T : Parcelable> : BottomSheetDialogFragm
         dividerDecoration.setDividerColor(Color.parseColor("#A7A7A7"))
         dividerDecoration.isLastItemDecorated = false
         recyclerView.addItemDecoration(dividerDecoration)
-        val handler = Handler(Looper.getMainLooper())
         adapter = SingleChoiceAdapter2(
             initialSelectedItem = selectedItem,
             itemFormatter = itemFormatter,
@@ -292,5 +292,10 @@ abstract class SingleChoiceBottomSheet2<T : Parcelable> : BottomSheetDialogFragm
         super.onViewCreated(view, savedInstanceState)
         initialize(view)
         options { alwaysExpanded() }
+    }
+
+    override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 }
