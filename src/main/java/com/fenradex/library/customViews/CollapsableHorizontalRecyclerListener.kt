@@ -126,8 +126,9 @@ abstract class CollapsableHorizontalRecyclerListener(
     override fun onTouchEvent(rv: RecyclerView, event: MotionEvent) {
         when(event.action) {
             MotionEvent.ACTION_MOVE -> {
-                // oldX is not updated here, so dx is measured from the last intercepted move.
+                // oldX is updated on every move, so dx is measured from the previous event.
                 dx = (event.x - oldX)
+                oldX = event.x
 
                 val wasScrollIn = changeBoundary(dx)
 
