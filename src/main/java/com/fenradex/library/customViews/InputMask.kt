@@ -185,18 +185,11 @@ open class InputMask(
         if (!rightToLeft) return applySlots(parse(format), text, caret, autocomplete)
 
         // Right to left: the format and the text are both read backwards.
-        val reversedFormat = format.reversed().map {
-            when (it) {
-                '[' -> ']'
-                ']' -> '['
-                '{' -> '}'
-                '}' -> '{'
-                else -> it
-            }
-        }.joinToString("")
+        // The format is parsed forwards so each repeat mark and escape stays with its own slot.
+        val reversedSlots = parse(format).reversed()
         // Reading backwards turns the caret's forward pull into a backward one, so nothing is
         // autocompleted (an amount gets no leading separator).
-        val result = applySlots(parse(reversedFormat), text.reversed(), text.length - caret, false)
+        val result = applySlots(reversedSlots, text.reversed(), text.length - caret, false)
         return Result(
             formatted = result.formatted.reversed(),
             extracted = result.extracted.reversed(),
