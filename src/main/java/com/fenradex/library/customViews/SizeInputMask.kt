@@ -36,8 +36,8 @@ class SizeInputMask(editText: EditText): InputMask(
 
     override fun onTextChanged(maskFilled: Boolean, extractedValue: String, formattedValue: String): Boolean {
         // Strips leading zeros but keeps a lone last one: "007" becomes "7", "00" becomes "0".
-        return if (extractedValue.length > 1 && extractedValue.startsWith("0")) {
-            val processedText = extractedValue.replace("^0+(?!$)".toRegex(), "")
+        return if (extractedValue.length > 1 && extractedValue.startsWith("0") && !extractedValue.startsWith("0,")) {
+            val processedText = extractedValue.replace("^0+(?=\\d)".toRegex(), "")
             editText.post {
                 setText(processedText)
             }
