@@ -139,8 +139,8 @@ abstract class TranslatableRecyclerListener @JvmOverloads constructor(
                     val holder = rv.getChildViewHolder(itemView)
                     availableToTranslate = checkIfHolderIsTranslatable(holder)
                 }
+                down = availableToTranslate
                 if (!availableToTranslate) return false
-                down = true
             }
             MotionEvent.ACTION_MOVE -> {
                 // Only the first MOVE after DOWN decides. A mostly horizontal move intercepts, and
