@@ -23,15 +23,16 @@ internal class ImagePickerImpl(private val delegate: ImagePickerDelegate) : Imag
                     activity,
                     Manifest.permission.CAMERA
                 )
-            // Requests the permission only when no rationale is due, such as on the first request.
+            // Requests the permission, first showing a short rationale when one is due.
             // If the user has permanently denied it, the request returns denied at once and the
             // launcher shows its toast.
             if (isShowRequestPermissionRationale) {
                 Toast.makeText(
                     activity,
-                    "Kamera izninin ayarlar kısmından verilmesi gerekiyor",
+                    "Resim seçmek için kamera izni gerekiyor",
                     Toast.LENGTH_SHORT
                 ).show()
+                delegate.requestPermissionLauncher.launch(Manifest.permission.CAMERA)
             } else {
                 delegate.requestPermissionLauncher.launch(Manifest.permission.CAMERA)
             }
