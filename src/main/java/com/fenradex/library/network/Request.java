@@ -582,10 +582,10 @@ public class Request {
 
                     Number number = (Number) value;
 
-                    // Gson yields numbers as doubles, so whole values are sent as ints. For
+                    // Gson yields numbers as doubles, so whole values are sent as longs. For
                     // example, 3.0 becomes "3" while 2.5 stays "2.5".
                     if (number.doubleValue() % 1 == 0) {
-                        value = number.intValue();
+                        value = number.longValue();
                     }
                 }
                 postData.put(entry.getKey(), value.toString());
@@ -747,9 +747,14 @@ public class Request {
             if (info.has("authState")) {
 
                 final String authState = info.optString("authState");
-                // authState must match a State constant name exactly. Otherwise valueOf throws
-                // IllegalArgumentException, which is not a JSONException.
-                final AuthErrorHandler.State state = AuthErrorHandler.State.valueOf(authState);
+                // authState must match a State constant name exactly. Otherwise it is reported
+                // as a JSONException, which the caller treats as a parse error.
+                final AuthErrorHandler.State state;
+                try {
+                    state = AuthErrorHandler.State.valueOf(authState);
+                } catch (IllegalArgumentException unknownState) {
+                    throw new JSONException("Unknown authState: " + authState);
+                }
 
                 // A listener of this type takes over auth handling. No refresh runs and onFail is
                 // not called, so the request stays uncompleted.
