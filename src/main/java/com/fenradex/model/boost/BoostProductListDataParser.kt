@@ -68,8 +68,12 @@ class BoostProductListDataParser {
             boostItem.type = BoostProductListDataModel.ItemTypes.INFO
         }
 
-        if (type == "INFO") {
-            boostItem.type = BoostProductListDataModel.ItemTypes.INFO
+        if (type == "PRODUCT") {
+            boostItem.type = BoostProductListDataModel.ItemTypes.PRODUCT
+        }
+
+        if (type == "EMPTY_LIST") {
+            boostItem.type = BoostProductListDataModel.ItemTypes.EMPTY_LIST
         }
 
         if (itemObject.has("title")) {
