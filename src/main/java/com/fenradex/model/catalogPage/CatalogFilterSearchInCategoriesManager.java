@@ -132,7 +132,7 @@ public class CatalogFilterSearchInCategoriesManager {
                 }
 
                 if (callback != null) {
-                    callback.onFail(errorMsg, true);
+                    callback.onFail(errorMsg, isConnectionError);
                 }
             }
 
