@@ -210,7 +210,9 @@ public class CatalogPageDataParser {
             if(personalisationDataJsonObject.has("teaserText") && !personalisationDataJsonObject.getString("teaserText").equals("")){ // personalisation is active only when the teaser text is not empty
                 catalogPageDataModel.personalisationData.isActive = true;
             }
-            catalogPageDataModel.personalisationData.teaserText = personalisationDataJsonObject.getString("teaserText");
+            if(personalisationDataJsonObject.has("teaserText")) {
+                catalogPageDataModel.personalisationData.teaserText = personalisationDataJsonObject.getString("teaserText");
+            }
             // Starts empty so that a missing sizeIds key yields an empty list rather than null.
             JSONArray sizeIdsJsonArr = new JSONArray();
             if(personalisationDataJsonObject.has("sizeIds")){
