@@ -49,7 +49,7 @@ class CelebrityFenradexAdapter(
             constraint.isNullOrBlank() || constraint.isEmpty() -> ArrayList(data)
             else -> {
                 // Matching is a substring check on the lowercased user name. Only the constraint
-                // is trimmed and run through replaceTurkishCharacters.
+                // is trimmed; both sides are run through replaceTurkishCharacters.
                 val normalized = constraint
                     .lowercase()
                     .trim()
@@ -61,6 +61,7 @@ class CelebrityFenradexAdapter(
                     .filter { item ->
                         item.item.userName
                             .lowercase()
+                            .replaceTurkishCharacters()
                             .contains(normalized)
                     }
             }
