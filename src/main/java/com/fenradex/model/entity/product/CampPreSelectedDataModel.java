@@ -49,10 +49,15 @@ public class CampPreSelectedDataModel implements Serializable {
         preSelectCat.setJustStoreProducts(justStoreProducts);
         preSelectCat.setStoreProductExpiresIn(storeProductExpiresIn);
         preSelectCat.setStoreProductAppliedDiscountRate(storeProductAppliedDiscountRate);
-        // Enum.valueOf needs an exact, case-sensitive constant name. A null orderBy throws
-        // NullPointerException and an unknown name throws IllegalArgumentException, so convert()
-        // fails rather than falling back to a default.
-        preSelectCat.setOrderBy(CatalogPageOrderBy.valueOf(orderBy));
+        // Enum.valueOf needs an exact, case-sensitive constant name. A null or unknown orderBy
+        // is skipped, so the model keeps its default order.
+        if (orderBy != null) {
+            try {
+                preSelectCat.setOrderBy(CatalogPageOrderBy.valueOf(orderBy));
+            } catch (IllegalArgumentException ignored) {
+                // keep the model's default order
+            }
+        }
         return preSelectCat;
     }
 }
