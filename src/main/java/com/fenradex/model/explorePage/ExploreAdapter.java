@@ -93,6 +93,9 @@ public class ExploreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             carouselViewHolder.title.setText(section.getTitle());
         }
 
+        carouselViewHolder.showAll.setText(null);
+        carouselViewHolder.showAll.setOnClickListener(null);
+
         if (section.getShowAll() != null) {
             final ExploreDataModel.Section.ShowAll showAll = section.getShowAll();
 
