@@ -104,9 +104,10 @@ class HelpCenterChatLogInputFormAdapter: RecyclerView.Adapter<BindableViewHolder
             }
             mask?.install()
 
-            // Masked fields accept only the mask's digits. Unmasked fields get the default
-            // listener back.
-            fieldEditText.keyListener = mask?.let { DigitsKeyListener.getInstance(it.digits) } ?: defaultKeyListener
+            // Masked fields accept only the mask's digits. Unmasked number fields accept only
+            // digits, and other unmasked fields get the default listener back.
+            fieldEditText.keyListener = mask?.let { DigitsKeyListener.getInstance(it.digits) }
+                ?: if (item.type == InputFieldType.NUMBER) DigitsKeyListener.getInstance("0123456789") else defaultKeyListener
 
             fieldEditText.isEnabled = isEditable
             fieldEditText.isFocusable = isEditable
