@@ -35,6 +35,7 @@ class HelpCenterPreSearchAdapter(
 
     fun clearData() {
         data.clear()
+        notifyDataSetChanged()
     }
 
     override fun getItemCount(): Int {
