@@ -31,6 +31,7 @@ class HelpCenterSearchResultAdapter(
 
     fun clearData() {
         data.clear()
+        notifyDataSetChanged()
     }
 
     override fun getItemCount(): Int {
