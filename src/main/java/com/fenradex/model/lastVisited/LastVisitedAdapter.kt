@@ -148,7 +148,10 @@ class LastVisitedAdapter(private val callbacks: Callbacks) :
                 if (item.item.currentUserLiked) {
                     binding.pBoxHeartIV.setImageResource(R.drawable.product_page_related_items_heart)
                 } else binding.pBoxHeartIV.setImageResource(R.drawable.product_page_related_items_heart_negative)
-            } else binding.pBoxFavCountTV.text = ""
+            } else {
+                binding.pBoxFavCountTV.text = ""
+                binding.pBoxHeartIV.setImageResource(R.drawable.product_page_related_items_heart_negative)
+            }
 
             // Clear the badges and restore their default colours so nothing carries over from the
             // item this holder showed before.
@@ -190,7 +193,7 @@ class LastVisitedAdapter(private val callbacks: Callbacks) :
                 binding.pBoxPrimaryBadge.visibility = GONE
                 binding.pBoxSecondaryBadge.visibility = GONE
                 binding.pBoxStoreProductBadgeIV.visibility = VISIBLE
-            }
+            } else binding.pBoxStoreProductBadgeIV.visibility = GONE
 
             if (item.item.isSwapable) {
                 binding.pBoxIsSwapableIV.visibility = VISIBLE
