@@ -25,6 +25,7 @@ public class OrderCancelFormImageUploaderAsyncTask  extends AsyncTask<Void, Stri
     @Override
     public String[] doInBackground(Void... voids) {
 
+        String response = null;
         try {
 
             String requestURL = dataModel.url;
@@ -43,12 +44,12 @@ public class OrderCancelFormImageUploaderAsyncTask  extends AsyncTask<Void, Stri
             httpClient.finishMultipart();
 
 
-            String response = httpClient.getResponse();
-            callback.onResponse(response);
+            response = httpClient.getResponse();
 
         } catch (Exception e) {
             e.getMessage();
         }
+        callback.onResponse(response);
 
         return new String[0];
     }
