@@ -7,9 +7,9 @@ import kotlinx.parcelize.Parcelize
  * Parcelable, so it can be passed through an Intent or a Bundle.
  */
 @Parcelize
-class OrderCancelFormReasonListItemModel() : Parcelable {
-
-    var id: String? = null
+class OrderCancelFormReasonListItemModel(
+    var id: String? = null,
     var title: String? = null
+) : Parcelable {
 
 }
