@@ -202,6 +202,7 @@ class OrderDetailsActionHelper constructor(internal val activity: OrderDetailsAc
         request.addPostData("orderRelatedId", activity.orderRelatedId ?: "")
         request.execute(object : Request.ResponseListener {
                     override fun onFail(errorMessage: String, internetConnectivity: Boolean) {
+                        activity.hideProgress()
                         FenradexAlert.Builder(activity)
                                 .setMessage(errorMessage)
                                 .setAcceptButton("Tamam")
@@ -273,7 +274,7 @@ class OrderDetailsActionHelper constructor(internal val activity: OrderDetailsAc
 
     /**
      * This hits the same completion endpoint as completeOrderWithReview, but with no confirmation
-     * dialog. On success it reloads the order details instead of offering a review.
+     * dialog. On success it reloads the order details and offers no review.
      */
     private fun sellerTryToCompleteOrder() {
         activity.showProgress()
@@ -619,6 +620,13 @@ class OrderDetailsActionHelper constructor(internal val activity: OrderDetailsAc
                     // holds both "username" and "avatar". If any of these is missing, the method
                     // returns quietly and the completion still stands.
                     override fun onSuccess(response: JSONObject?) {
+                        // Without a review sheet no "onReviewCompleted" or "onReviewClosed" comes
+                        // back, so the progress is hidden and the order reloaded here.
+                        val seller = response?.optJSONObject("seller")
+                        if (seller == null || !seller.has("username") || !seller.has("avatar")) {
+                            activity.hideProgress()
+                            activity.runOnUiThread { activity.makeOrderDetailsRequest() }
+                        }
                         try {
                             if (!response!!.has("seller")) {
                                 return
