@@ -8,6 +8,6 @@ import kotlinx.parcelize.Parcelize
  * Holds the cancel summary text, which stays null until assigned.
  */
 @Parcelize
-class OrderCancelSummaryResponseModel : Parcelable {
+class OrderCancelSummaryResponseModel(
     var summary: String? = null
-}
+) : Parcelable
