@@ -17,6 +17,7 @@ import com.fenradex.controller.personalisation.PersonalisationActivity;
 import com.fenradex.model.personalisation.PersonalisationDataModel.SizeGroup;
 
 import java.util.ArrayList;
+import java.util.Collection;
 
 /**
  * Adapter position 0 is always the info header. The size groups of the selected tab start at
@@ -51,13 +52,14 @@ public class PersonalisationSizeGroupsAdapter extends RecyclerView.Adapter<Recyc
         // group.
         currSizeGroups.add(new SizeGroup()); // Add header
 
-        // The selected category's sizeGroups must be non-null here, because addAll on a null list
-        // throws NullPointerException.
+        // A missing category or a missing sizeGroups list leaves only the header.
+        Collection<? extends SizeGroup> groups = null;
         switch (selectedTab) {
-            case KID: currSizeGroups.addAll(personalisationData.kidSizes.sizeGroups); break;
-            case MEN: currSizeGroups.addAll(personalisationData.menSizes.sizeGroups); break;
-            case WOMEN: currSizeGroups.addAll(personalisationData.womenSizes.sizeGroups); break;
+            case KID: if (personalisationData.kidSizes != null) groups = personalisationData.kidSizes.sizeGroups; break;
+            case MEN: if (personalisationData.menSizes != null) groups = personalisationData.menSizes.sizeGroups; break;
+            case WOMEN: if (personalisationData.womenSizes != null) groups = personalisationData.womenSizes.sizeGroups; break;
         }
+        if (groups != null) currSizeGroups.addAll(groups);
     }
 
     @Override
