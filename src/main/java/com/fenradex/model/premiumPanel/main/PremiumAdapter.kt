@@ -80,14 +80,20 @@ class PremiumAdapter(
 
     var pauseVideoPlayer : (() -> Unit)? = null
 
+    private val players = ArrayList<ExoPlayer>()
+
     /**
-     * Only ON_PAUSE is handled. The adapter must be added as an observer to a lifecycle for this
+     * Only ON_PAUSE and ON_DESTROY are handled. The adapter must be added as an observer to a lifecycle for this
      * to run.
      */
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         when (event) {
             Lifecycle.Event.ON_PAUSE -> {
                 pauseVideoPlayer?.invoke()
+            }
+            Lifecycle.Event.ON_DESTROY -> {
+                players.forEach { it.release() }
+                players.clear()
             }
             else -> {}
         }
@@ -241,6 +247,7 @@ class PremiumAdapter(
 
         init {
             exoPlayerView.player = player
+            players.add(player)
         }
 
         override fun bind(item: PremiumListItem.HowToProcess) {
