@@ -95,7 +95,7 @@ fun ProductDetailsResponse.mapToLegacyModel(): ProductPageDataModel {
                     this.title =
                         "Bu ürünü satın aldığında fiyatın %${product.donationInfo.donationPercentage}'${donationPostfixMap.getOrDefault(
                             product.donationInfo.donationPercentage,
-                            'i'
+                            "i"
                         )}"
                     this.subTitle = "Satıcının belirlediği kurumlara bağışlanacaktır!"
                     this.targetScreen = product.donationInfo.targetScreen
