@@ -179,6 +179,7 @@ class ProfileRemakeProductAdapter(
     fun displayNoResult(noResult: ProfileProductListItem.NoResult) {
         data.clear()
         data.add(noResult)
+        isLoading = false
         notifyDataSetChanged()
     }
 
@@ -186,6 +187,7 @@ class ProfileRemakeProductAdapter(
     fun displayProfileCompletion(profileCompletion: ProfileProductListItem.ProfileCompletion) {
         data.clear()
         data.add(profileCompletion)
+        isLoading = false
         notifyDataSetChanged()
     }
 
