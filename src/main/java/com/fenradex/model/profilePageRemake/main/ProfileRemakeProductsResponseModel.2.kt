@@ -29,13 +29,13 @@ fun ProfileRemakeProductsResponseModel.toProfileProductListItems(): List<Profile
         )
     }
 
-    // A bundle card whose buttonTitle is null throws NullPointerException here.
+    // A bundle card whose buttonTitle is null gets an empty button title here.
     cards?.bundleCard?.let {
         items.add(
             ProfileProductListItem.BundleBanner(
                 it.title,
                 it.subTitle,
-                it.buttonTitle!!
+                it.buttonTitle.orEmpty()
             )
         )
     }
