@@ -76,10 +76,10 @@ class PromotedClosetsAdapter(itemsData: ArrayList<PromotedClosetsDataModel.Promo
 
             // The brand gets a trailing " /" only when brand and size are both non-empty, for
             // example "Brand /" beside "M". Otherwise the brand is shown alone.
-            if(item.brand != "" && item.size != ""){
+            if(!item.brand.isNullOrEmpty() && item.size != ""){
                 brandText = "${item.brand} /"
             }else{
-                brandText += item.brand
+                brandText += item.brand ?: ""
             }
             mHolder.brand.text = brandText
 
