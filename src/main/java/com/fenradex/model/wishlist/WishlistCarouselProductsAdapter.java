@@ -34,9 +34,9 @@ public class WishlistCarouselProductsAdapter extends RecyclerView.Adapter<Recycl
 
     public WishlistCarouselProductsAdapter(Context ctx, WishlistDataModel.Product[] wishlistDataModelProducts, RecyclerView wishlistCarouselRV, Listener listener) {
         this.ctx = ctx;
-        // Items come from WishlistDataModel.Carousel.getProductList(). They are copied into a new
+        // Items come from the passed product array. They are copied into a new
         // ArrayList, so this list's size is fixed at construction.
-        this.wishlistCarouselProducts = new ArrayList<>(Arrays.asList(WishlistDataModel.Carousel.getProductList()));
+        this.wishlistCarouselProducts = new ArrayList<>(Arrays.asList(wishlistDataModelProducts));
         this.wishlistCarouselRV = wishlistCarouselRV;
         WishlistCarouselProductsAdapter.listener = listener;
     }
