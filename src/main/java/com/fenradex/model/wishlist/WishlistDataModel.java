@@ -167,6 +167,8 @@ public class WishlistDataModel {
             description = in.readString();
             byte isProductSoldVal = in.readByte();
             isProductSold = isProductSoldVal == 0x00 ? null : isProductSoldVal == 0x01;
+            type = (Types) in.readSerializable();
+            opens = (LandingTypes) in.readSerializable();
         }
 
         @Override
@@ -196,6 +198,8 @@ public class WishlistDataModel {
             dest.writeString(shippingOption);
             dest.writeString(description);
             dest.writeByte((byte) (isProductSold == null ? 0x00 : isProductSold ? 0x01 : 0x02));
+            dest.writeSerializable(type);
+            dest.writeSerializable(opens);
         }
 
         @Override
@@ -564,9 +568,9 @@ public class WishlistDataModel {
 
     public static class Carousel {
         public String title;
-        private static Product[] productList;
+        private Product[] productList;
 
-        public static Product[] getProductList() {
+        public Product[] getProductList() {
             return productList;
         }
 
@@ -575,7 +579,7 @@ public class WishlistDataModel {
         }
 
         public void setProductList(Product[] productList) {
-            Carousel.productList = productList;
+            this.productList = productList;
         }
 
         public void setTitle(String title) {
@@ -615,7 +619,7 @@ public class WishlistDataModel {
             }
 
             public boolean isVisible() {
-                return visible;
+                return visible != null && visible;
             }
 
             public void setPosition(Positions position) {
