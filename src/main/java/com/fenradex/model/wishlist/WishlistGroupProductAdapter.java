@@ -154,6 +154,8 @@ public class WishlistGroupProductAdapter extends RecyclerView.Adapter<RecyclerVi
             // The icon is hidden and the progress shown before the listener is told, so the
             // removal is visible at once. The button and its icon do the same, so a tap on either
             // counts.
+            removeProductIV.setVisibility(View.VISIBLE);
+            removeProductProgress.setVisibility(View.GONE);
             removeProduct.setOnClickListener(null);
             removeProduct.setOnClickListener(new View.OnClickListener() {
                 @Override
