@@ -176,6 +176,8 @@ public class BrandSettingsActivity extends BaseActivity implements
         public void afterTextChanged(final Editable s) {
             // Filtering is a case-insensitive substring match on the name. For example, "AL"
             // matches "Alba" and "Coral".
+            if (brandsListOriginal == null)
+                return;
             brandsListFiltered = new ArrayList<BrandModel>();
 
             if (!TextUtils.isEmpty(s.toString())) {
