@@ -43,6 +43,7 @@ public class FavoriteBrandsActivity extends BaseActivity implements View.OnClick
 
     private List<String> selectedBrands = new ArrayList<>();
     private boolean isEdit = false;
+    private boolean isSelectionRestored = false;
 
     @Override
     public void onClick(View view) {
@@ -74,7 +75,15 @@ public class FavoriteBrandsActivity extends BaseActivity implements View.OnClick
             selectedBrands = savedInstanceState.getStringArrayList("selectedBrands");
             response = (ResponseModel<BrandListRespModel>) savedInstanceState.getSerializable("response");
             isEdit = savedInstanceState.getBoolean("isEdit");
-            brandListRequestSuccess(response);
+            if (response != null) {
+                isSelectionRestored = true;
+                brandListRequestSuccess(response);
+            }
+            else {
+                BrandListReqModel brandListReqModel = new BrandListReqModel(!isEdit);
+                request = new BrandListRequest(brandListReqModel, this);
+                sendRequest(request);
+            }
         }
         else {
             if (getIntent().getExtras() != null)
@@ -134,7 +143,7 @@ public class FavoriteBrandsActivity extends BaseActivity implements View.OnClick
                         button.setPadding(12,0,12,0);
                         button.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) 19);
 
-                        if (brand.isFollowing)
+                        if (isSelectionRestored ? selectedBrands.contains("" + brand.id) : brand.isFollowing)
                             itemChecked("" + brand.id, button, brand.name);
                         else
                             itemUnchecked("" + brand.id, button, brand.name);
