@@ -52,6 +52,7 @@ public class CampaignsFragment extends BaseFragment implements AbsListView.OnScr
     private boolean flag_loading = false;
     private boolean flag_no_more = false;
     private int feedLine = 0;
+    private int requestGeneration = 0;
     private ImageView campaignHeaderIV;
     private TextView campaignHeaderTitle;
     private TextView campaignHeaderProductCount;
@@ -75,14 +76,17 @@ public class CampaignsFragment extends BaseFragment implements AbsListView.OnScr
     private void makeRequest() {
         Request request = new Request("https://api.shop.example/V1.1/campaigns/list").withLifecycle(this);
         request.addPostData("feedLine", String.valueOf(feedLine));
+        final int generation = requestGeneration;
         request.execute(new Request.ResponseListener() {
             @Override
             public void onFail(String message, boolean showMoreDetailsButton) {
+                if (generation != requestGeneration) return;
                 requestFail(message, showMoreDetailsButton);
             }
 
             @Override
             public void onSuccess(JSONObject responseJson) {
+                if (generation != requestGeneration) return;
                 // Json response to Model response
                 Gson gson = new GsonHelper().Create();
                 CampaignListRespModel response = gson.fromJson(responseJson.toString(), CampaignListRespModel.class);
@@ -167,7 +171,7 @@ public class CampaignsFragment extends BaseFragment implements AbsListView.OnScr
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Restores only when a response was saved, otherwise fetches the first page. A saved
-        // flag_loading of true is restored, but its request is not re-issued.
+        // flag_loading of true is restored and its request is issued again.
         if (savedInstanceState != null && savedInstanceState.getSerializable("response") != null) {
             feedLine = savedInstanceState.getInt("feedLine");
             flag_loading = savedInstanceState.getBoolean("flag_loading");
@@ -175,6 +179,7 @@ public class CampaignsFragment extends BaseFragment implements AbsListView.OnScr
 
             response = (CampaignListRespModel) savedInstanceState.getSerializable("response");
             updateUIData();
+            if (flag_loading) loadGridData();
         } else {
             loadGridData();
         }
@@ -215,7 +220,7 @@ public class CampaignsFragment extends BaseFragment implements AbsListView.OnScr
             makeRequest();
         } else if (v == campaignHeaderFrameLayout) {
             // Needs response.items to be non-null; the header opens the first item's catalog.
-            if (response != null && !response.items.isEmpty()) {
+            if (response != null && response.items != null && !response.items.isEmpty()) {
                 Intent intent = new Intent(getContext(), ExploreRemakeProductActivity.class);
                 intent.putExtra("preSelectedFilters", response.items.get(0).preSelectedCatalogData.convert());
                 intent.putExtra("title", response.items.get(0).title);
@@ -226,6 +231,7 @@ public class CampaignsFragment extends BaseFragment implements AbsListView.OnScr
 
     @Override
     public void onRefresh() {
+        requestGeneration++;
         flag_no_more = false;
         adapter.clear();
         feedLine = 0;
