@@ -82,7 +82,7 @@ public class NotificationsFragment extends BaseFragment
 
         if (response != null) {
             if (response.success) {
-                if (this.response == null) {
+                if (this.response == null || this.response == response) {
                     this.response = response;
                 } else {
                     if (response.data.content != null) {
@@ -101,7 +101,7 @@ public class NotificationsFragment extends BaseFragment
                 }
 
                 // An empty latest page hides the list and shows the no-data image.
-                if (this.response.data.content == null || response.data.content.size() == 0) {
+                if (this.response.data.content == null || response.data.content == null || response.data.content.size() == 0) {
                     swipeRefreshLayout.setVisibility(View.GONE);
                     noDataIV.setVisibility(View.VISIBLE);
                 }
