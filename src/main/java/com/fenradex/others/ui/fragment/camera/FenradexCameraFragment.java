@@ -102,6 +102,7 @@ public class FenradexCameraFragment extends Fragment {
         // The camera is released on every pause so other apps can open it. As a result, onResume
         // always finds mCamera null and reopens it.
         releaseCameraAndPreview();
+        takingPicture = false;
         super.onPause();
     }
 
@@ -367,6 +368,7 @@ public class FenradexCameraFragment extends Fragment {
                     return;
                 }
             } else {
+                takingPicture = false;
                 return;
             }
         }
@@ -457,8 +459,8 @@ public class FenradexCameraFragment extends Fragment {
 
                         Camera.Parameters parameters = mCamera.getParameters();
                         // 1000 is the largest weight a Camera.Area accepts.
-                        parameters.setFocusAreas(Lists.newArrayList(new Camera.Area(touchRect, 1000)));
-                        parameters.setMeteringAreas(Lists.newArrayList(new Camera.Area(meteringRect, 1000)));
+                        parameters.setFocusAreas(Lists.newArrayList(new Camera.Area(toCameraArea(touchRect), 1000)));
+                        parameters.setMeteringAreas(Lists.newArrayList(new Camera.Area(toCameraArea(meteringRect), 1000)));
 
                         List<String> supportedFocusModes = parameters.getSupportedFocusModes();
                         for (String currentFocusMode : supportedFocusModes) {
@@ -547,6 +549,25 @@ public class FenradexCameraFragment extends Fragment {
                 return min;
             }
             return x;
+        }
+
+        /**
+         * Maps a rect in view pixels to the camera area range -1000..1000, taking the display
+         * orientation of 90 and front camera mirroring into account.
+         */
+        private Rect toCameraArea(Rect rect)
+        {
+            Matrix matrix = new Matrix();
+            matrix.setScale(useBackCamera ? 1 : -1, 1);
+            matrix.postRotate(90);
+            matrix.postScale(mCameraView.getWidth() / 2000f, mCameraView.getHeight() / 2000f);
+            matrix.postTranslate(mCameraView.getWidth() / 2f, mCameraView.getHeight() / 2f);
+            Matrix inverse = new Matrix();
+            matrix.invert(inverse);
+            RectF rectF = new RectF(rect);
+            inverse.mapRect(rectF);
+            return new Rect(clamp(Math.round(rectF.left), -1000, 1000), clamp(Math.round(rectF.top), -1000, 1000),
+                    clamp(Math.round(rectF.right), -1000, 1000), clamp(Math.round(rectF.bottom), -1000, 1000));
         }
 
         /**
