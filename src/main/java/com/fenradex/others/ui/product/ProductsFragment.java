@@ -124,7 +124,7 @@ public class ProductsFragment extends BaseFragment implements ProductAdapter.Lis
         // Restores paging state and the saved list instead of requesting again.
         if (savedInstanceState != null && savedInstanceState.getSerializable("response") != null) {
             this.feedLine = savedInstanceState.getInt("feedLine");
-            this.flag_loading = savedInstanceState.getBoolean("flag_loading");
+            this.flag_loading = false;
             this.first_request = savedInstanceState.getBoolean("first_request");
             this.flag_no_more = savedInstanceState.getBoolean("flag_no_more");
             this.response = (ProductFeedRespModel) savedInstanceState.getSerializable("response");
@@ -300,7 +300,7 @@ public class ProductsFragment extends BaseFragment implements ProductAdapter.Lis
             // page. Exceptions end the refresh silently.
             this.flag_no_more = false;
             this.feedLine = 0;
-            this.adapter.clear();
+            if (this.adapter != null) this.adapter.clear();
             this.response = null;
             loadGridData();
         } catch (Exception e) {
@@ -393,6 +393,7 @@ public class ProductsFragment extends BaseFragment implements ProductAdapter.Lis
                 if (this.response.items != null) this.response.items = response.items;
             } else {
                 flag_no_more = true;
+                this.response.items = new ArrayList<>();
             }
         }
 
