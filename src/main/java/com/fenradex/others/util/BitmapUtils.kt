@@ -42,7 +42,7 @@ fun Bitmap.rotateIfRequired(contentResolver: ContentResolver, imageUri: Uri): Bi
     return try {
         contentResolver.notifyChange(imageUri, null)
         val inputStream = contentResolver.openInputStream(imageUri)!!
-        val exif = ExifInterface(inputStream)
+        val exif = inputStream.use { ExifInterface(it) }
         when (exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)) {
             ExifInterface.ORIENTATION_ROTATE_90 -> rotate(90f)
             ExifInterface.ORIENTATION_ROTATE_180 -> rotate(180f)
