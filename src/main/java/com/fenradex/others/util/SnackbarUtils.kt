@@ -20,6 +20,6 @@ fun Activity.showSnackbarMessage(message: String?) {
             .setAction("Action", null)
             .show()
     } catch (e: Exception) {
-        e.message!!
+        e.message
     }
 }
