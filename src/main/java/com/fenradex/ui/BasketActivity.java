@@ -88,6 +88,7 @@ public class BasketActivity extends BaseActivity implements View.OnClickListener
             sendRequest(request);
         } else {
             response = (ResponseModel<BasketListRespModel>) savedInstanceState.getSerializable("response");
+            request = new BasketListRequest(new EmptyModel(), this);
             basketListRequestSuccess(response);
         }
     }
