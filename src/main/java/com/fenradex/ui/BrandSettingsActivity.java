@@ -251,6 +251,10 @@ public class BrandSettingsActivity extends BaseActivity implements View.OnClickL
 
         public void afterTextChanged(Editable s) {
 
+            if (brandsListOriginal == null) {
+                return;
+            }
+
             // A new list is built each time, so brandsListOriginal is never changed. The match is
             // a case-insensitive substring, so "abc" matches "xABCy".
             brandsListFiltered = new ArrayList<>();
