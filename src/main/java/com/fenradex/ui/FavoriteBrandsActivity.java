@@ -56,13 +56,18 @@ public class FavoriteBrandsActivity extends BaseActivity implements View.OnClick
         brandLinearLayout = (LinearLayout) findViewById(R.id.brandLinearLayout);
         brandSelectionDoneButton = (Button) findViewById(R.id.brandSelectionDoneButton);
         brandSelectionDoneButton.setOnClickListener(this);
-        // On restore, the saved list response is drawn again without a new fetch. request is not
-        // rebuilt here, so the retry branch in onClick runs only after a request has been sent.
+        // On restore, the saved list response is drawn again without a new fetch. If no list
+        // response was saved yet, the list request is sent again.
         if (savedInstanceState != null) {
             selectedBrands = savedInstanceState.getStringArrayList("selectedBrands");
             response = (ResponseModel<BrandListRespModel>) savedInstanceState.getSerializable("response");
             isEdit = savedInstanceState.getBoolean("isEdit");
-            brandListRequestSuccess(response);
+            if (response != null) {
+                brandListRequestSuccess(response);
+            } else {
+                request = new BrandListRequest(new BrandListReqModel(!isEdit), this);
+                sendRequest(request);
+            }
         } else {
             if (getIntent().getExtras() != null) {
                 isEdit = getIntent().getExtras().getBoolean("isEdit");
@@ -97,6 +102,7 @@ public class FavoriteBrandsActivity extends BaseActivity implements View.OnClick
                 correctSizeParams2.setMargins(8, 8, 8, 8);
                 // Must be set before itemChecked/itemUnchecked run below, because they read
                 // response.data.
+                boolean restored = response == responseModel;
                 response = responseModel;
                 if (responseModel.data.brandList != null && responseModel.data.brandList.size() > 0) {
                     LinearLayout rowLayout = new LinearLayout(FavoriteBrandsActivity.this);
@@ -119,9 +125,9 @@ public class FavoriteBrandsActivity extends BaseActivity implements View.OnClick
                         button.setPadding(12, 0, 12, 0);
                         // 19 raw pixels, not sp.
                         button.setTextSize(TypedValue.COMPLEX_UNIT_PX, 19);
-                        if (brand.isFollowing) {
-                            // Applies the server's isFollowing to both the button look and
-                            // selectedBrands.
+                        if (restored ? selectedBrands.contains("" + brand.id) : brand.isFollowing) {
+                            // Applies the restored selection, or else the server's isFollowing,
+                            // to both the button look and selectedBrands.
                             itemChecked("" + brand.id, button, brand.name);
                         } else {
                             itemUnchecked("" + brand.id, button, brand.name);
