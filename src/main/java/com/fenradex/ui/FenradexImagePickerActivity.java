@@ -1439,6 +1439,7 @@ public class FenradexImagePickerActivity extends BaseActivity implements View.On
 
         // Frees the previous crop result. onDoneEdit assigns a new one when editing is confirmed.
         if (rotatedBitmap != null) {
+            containerLargeImageView.setImageBitmap(bitmap);
             rotatedBitmap.recycle();
         }
         rotatedBitmap = null;
@@ -1450,8 +1451,7 @@ public class FenradexImagePickerActivity extends BaseActivity implements View.On
     public void onBackPressed() {
 
 
-        // The default back handling runs before the confirmation dialog is shown.
-        super.onBackPressed();
+        // Back asks for confirmation; leaving happens only when the dialog is confirmed.
         cancelScreenRequested();
 
     }
