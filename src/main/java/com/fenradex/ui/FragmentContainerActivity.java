@@ -136,7 +136,9 @@ public class FragmentContainerActivity extends BaseActivity {
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         // Stored under "fragment", the same key read back in onCreate.
-        getSupportFragmentManager().putFragment(outState, "fragment", fragment);
+        if (fragment != null) {
+            getSupportFragmentManager().putFragment(outState, "fragment", fragment);
+        }
     }
 
 }
