@@ -83,7 +83,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // On recreation the saved detail response is redrawn without a network call. If none was
-        // saved, orderDetailRequestSuccess gets null and shows the general error.
+        // saved, the detail is requested again.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_order_detail);
 
@@ -121,10 +121,10 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
         cancelOrderTextView = findViewById(R.id.cancelOrderTextView);
         cancelOrderTextView.setOnClickListener(this);
 
-        // The request field stays null on this path, so the retry button does nothing until
-        // another request is sent.
-        if (savedInstanceState != null) {
+        // On this path the detail request is rebuilt but not sent, so the retry button can send it.
+        if (savedInstanceState != null && savedInstanceState.getSerializable("response") != null) {
             response = (ResponseModel<OrderDetailRespModel>)savedInstanceState.getSerializable("response");
+            request = new OrderDetailRequest(new OrderDetailReqModel(getIntent().getExtras().getString("transactionId")), this);
             orderDetailRequestSuccess(response);
         } else {
             // The starter must put "transactionId" as a String extra, which is why OrdersActivity
@@ -150,7 +150,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
             setLastError(null);
             syncErrorAndLoadingViews(false);
             sendRequest(request);
-        } else if (view == orderDetailActionWrapper) {
+        } else if (view == orderDetailActionWrapper && response != null && response.data != null) {
             // The server chooses the next step through submit.action. Only "setOnShipping",
             // "setCompleted" and "setConfirmed" do anything; other values are ignored.
             if ("setOnShipping".equals(response.data.button.submit.action)) {
@@ -187,7 +187,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
                 OrderUpdateReqModel orderUpdateReqModel = new OrderUpdateReqModel(transactionId, updateAuthKey, cargoCompany, trackingCode, submitAction);
                 sendRequest(request = new OrderUpdateRequest(orderUpdateReqModel, this));
             }
-        } else if (view == cancelOrderTextView) {
+        } else if (view == cancelOrderTextView && response != null && response.data != null) {
             String transactionId = response.data.transactionId;
             String updateAuthKey = response.data.updateAuthKey;
             // Cancelling always sends the fixed action "setIgnored" with no cargo firm or tracking
