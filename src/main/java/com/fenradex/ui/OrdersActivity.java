@@ -52,8 +52,9 @@ public class OrdersActivity extends BaseActivity implements View.OnClickListener
         orderListView.setOnItemClickListener(this);
 
         // On recreation the saved list is redrawn without a network call. A null saved response
-        // shows the general error, and request stays null, so retry has no effect.
+        // shows the general error, and request is rebuilt so the retry button can resend it.
         if (savedInstanceState != null) {
+            request = new OrderListRequest(new EmptyModel(), this);
             response = (ResponseModel<OrderListRespModel>)savedInstanceState.getSerializable("response");
             orderListRequestSuccess(response);
         } else {
