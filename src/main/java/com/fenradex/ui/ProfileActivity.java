@@ -361,7 +361,7 @@ public class ProfileActivity extends BaseActivity implements View.OnClickListene
         // endregion
 
         // region INITIALISATION
-        if (savedInstanceState == null || FenradexApplication.getInstance().productsUpdateRequired) {
+        if (savedInstanceState == null || savedInstanceState.getSerializable("response") == null || FenradexApplication.getInstance().productsUpdateRequired) {
             FenradexApplication.getInstance().productsUpdateRequired = false ;
             profileId = getIntent().getExtras().getInt("profileId");
             handleOptionsVisibility();
@@ -396,7 +396,7 @@ public class ProfileActivity extends BaseActivity implements View.OnClickListene
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // grantResults is empty when the permission request was cancelled
-        if(grantResults.length > 0 && grantResults[0]== PackageManager.PERMISSION_GRANTED){
+        if(grantResults.length > 1 && grantResults[0]== PackageManager.PERMISSION_GRANTED && grantResults[1]== PackageManager.PERMISSION_GRANTED){
             // Only the profile image goes through the permission check, so the type here is always
             // "profile".
             selectImage("profile");
@@ -427,12 +427,12 @@ public class ProfileActivity extends BaseActivity implements View.OnClickListene
 
     @Override
     public void profileUserRequestSuccess(ResponseModel<ProfileUserRespModel> response) {
-        // The response is stored before it is checked, so onSaveInstanceState and the click
-        // handlers see the latest result even when it failed.
-        this.response = response;
+        // The response is stored only when it succeeded, so onSaveInstanceState and the click
+        // handlers keep the last successful result.
         syncErrorAndLoadingViews(false);
         if (response != null) {
             if (response.success) {
+                this.response = response;
                 try {
                     // A failure to set the title is logged and the rest of the header is still
                     // filled in.
