@@ -41,11 +41,12 @@ public class ProfileReviewsActivity extends BaseActivity implements View.OnClick
 
         listView = (ListView) findViewById(R.id.listView);
         // On recreation the reviews are redrawn from the saved response without a network call.
-        // request stays null on this path, so retry does nothing.
+        // The request is still built on this path so that retry can send it.
         if (savedInstanceState != null) {
             ownerProfilePhotoUrl = savedInstanceState.getString("ownerProfilePhotoUrl");
             ownerProfileUsername = savedInstanceState.getString("ownerProfileUsername");
             profileId = savedInstanceState.getInt("profileId");
+            request = new ProfileReviewsRequest(new ProfileReqModel(profileId + ""), this);
             response = (ResponseModel<ProfileReviewsRespModel>) savedInstanceState.getSerializable("response");
             // The adapter must exist before profileReviewsRequestSuccess runs, because that method
             // adds items into it.
