@@ -149,21 +149,25 @@ public class DiscoverFragment extends BaseFragment {
 	 */
 	@OnClick(R.id.famousGardrobeCategoryLL)
 	public void onCelebrityCategory(){
+		if (response == null) return;
 		decideScreen(response.getData().getBanner().getOpen(), response.getData().getBanner().getUrl());
 	}
 
 	@OnClick(R.id.favoritesLL)
 	public void onFavorites(){
+		if (response == null) return;
 		decideScreen(response.getData().getBoxes().get(0).getOpen(), response.getData().getBoxes().get(0).getUrl());
 	}
 
 	@OnClick(R.id.campaignsLL)
 	public void onCampaigns(){
+		if (response == null) return;
 		decideScreen(response.getData().getBoxes().get(1).getOpen(), response.getData().getBoxes().get(1).getUrl());
 	}
 
 	@OnClick(R.id.brandsLL)
 	public void onBrands(){
+		if (response == null) return;
 		decideScreen(response.getData().getBoxes().get(2).getOpen(), response.getData().getBoxes().get(2).getUrl());
 	}
 	
@@ -263,7 +267,7 @@ public class DiscoverFragment extends BaseFragment {
 					// this field, not from its argument.
 					response = _response.body();
 
-					setupUI(response);
+					if (getView() != null) setupUI(response);
 				}
             }
 			
