@@ -230,7 +230,9 @@ public class ExploreProductsFragment
                     this.searchText = savedInstanceState.getString ("searchText");
                     this.profileId = savedInstanceState.getString ("profileId");
                     this.feedLine = savedInstanceState.getInt ("feedLine");
-                    this.flag_loading = savedInstanceState.getBoolean ("flag_loading");
+                    // A page that was still loading is asked for again on the next scroll.
+                    if (savedInstanceState.getBoolean ("flag_loading") && feedLine > 0) feedLine--;
+                    this.flag_loading = false;
                     this.first_request = savedInstanceState.getBoolean ("first_request");
                     this.flag_no_more = savedInstanceState.getBoolean ("flag_no_more");
                     this.usermodeForExplore = savedInstanceState.getInt ("usermodeForExplore");
@@ -541,7 +543,8 @@ public class ExploreProductsFragment
                         // Navigation tabs are persisted as JSON so the mode label can be resolved
                         // later, including after the fragment is recreated.
                         this.userMode = response.data.userMode;
-                        PerstntSharedPref.setUserModesArray(new GsonHelper().Create().toJson(response.data.userMode.navigationTabItems));
+                        if (response.data.userMode != null)
+                                PerstntSharedPref.setUserModesArray(new GsonHelper().Create().toJson(response.data.userMode.navigationTabItems));
 
                         // The adapter is built only once, on the first successful response.
                         // initAdapter clears first_request, and that value is saved and restored.
@@ -641,7 +644,12 @@ public class ExploreProductsFragment
             feedLine = 0;
             this.response = null;
 
-            adapter.clear ();
+            if (adapter != null)
+                adapter.clear ();
+
+            // A page still loading from before the refresh must not land in the new list.
+            if (request instanceof ProductFeedRequest || request instanceof ExploreRequest)
+                request.cancel ();
 
             loadGridData ();
         } catch (Exception ignore) {
@@ -702,6 +710,15 @@ public class ExploreProductsFragment
             swipeRefreshLayout.setOnRefreshListener (this);
 
             headerGridView = (RecyclerView) view.findViewById(R.id.productsRV);
+            headerGridView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+                    @Override
+                    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                            GridLayoutManager layoutManager = (GridLayoutManager) recyclerView.getLayoutManager();
+                            if (layoutManager != null && layoutManager.findLastVisibleItemPosition() + 1 >= layoutManager.getItemCount() && !flag_loading && !flag_no_more) {
+                                    loadGridData ();
+                            }
+                    }
+            });
 
             popularLuxWrapperAnim = (LinearLayout) view.findViewById(R.id.populer_lux_header_wrapper_anim);
             popularLuxLeftButtonAnim = (TextView) view.findViewById(R.id.populer_lux_header_button_left_anim);
@@ -808,7 +825,7 @@ public class ExploreProductsFragment
     }
 
     /**
-     * The mode form uses the fragment manager and the coachmark uses the child fragment manager.
+     * The mode form and the coachmark both use the fragment manager.
      * Both report back to this fragment through their request codes. Failures to show either
      * dialog are swallowed.
      */
@@ -829,7 +846,7 @@ public class ExploreProductsFragment
                 try{
                     CochMarkDialogFragment cochMarkDialogFragment = CochMarkDialogFragment.newInstance ();
                     cochMarkDialogFragment.setTargetFragment (ExploreProductsFragment.this, CHOCHMARK_FRAGMENT_REQUEST_CODE);
-                    cochMarkDialogFragment.show (getChildFragmentManager(), "cochMarkDialogFragment");
+                    cochMarkDialogFragment.show (getFragmentManager(), "cochMarkDialogFragment");
 
                 }catch (Exception ignore){
                 }
