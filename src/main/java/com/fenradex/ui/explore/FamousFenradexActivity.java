@@ -109,10 +109,10 @@ public class FamousFenradexActivity extends BaseActivity implements View.OnClick
             feedLine = savedInstanceState.getInt("feedLine");
             flag_loading = savedInstanceState.getBoolean("flag_loading");
             flag_no_more = savedInstanceState.getBoolean("flag_no_more");
-            response = (ResponseModel<UserFeedRespModel>) savedInstanceState.getSerializable("response");
+            ResponseModel<UserFeedRespModel> savedResponse = (ResponseModel<UserFeedRespModel>) savedInstanceState.getSerializable("response");
             profileId = savedInstanceState.getString("profileId");
 
-            userFeedRequestSuccess(response);
+            userFeedRequestSuccess(savedResponse);
 
         } else {
             profileId = getIntent().getStringExtra("profileId");
@@ -141,6 +141,8 @@ public class FamousFenradexActivity extends BaseActivity implements View.OnClick
         flag_no_more = false;
         feedLine = 0;
         response = null;
+        // A page still loading from before the refresh must not land in the new list.
+        if (request instanceof UserFeedRequest) request.cancel();
         loadListData();
     }
 
