@@ -183,6 +183,8 @@ public class FilterCategoriesActivity extends BaseActivity implements DynamicFil
                         break;
                     }
                 }
+                if (selectedModel == null)
+                    return;
                 selectedCatId = selectedModel.catId;
                 // The category list is reset so the request carries only the newly chosen
                 // category.
