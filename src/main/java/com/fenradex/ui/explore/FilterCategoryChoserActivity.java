@@ -92,10 +92,12 @@ public class FilterCategoryChoserActivity extends Activity
     {
         for (UserModeItemView userModeItemView : viewMap.values())
         {
-            // Everything is deselected first, so exactly one entry appears selected.
+            // Everything is deselected first, so at most one entry appears selected.
             userModeItemView.setViewDeselected();
         }
-        viewMap.get(String.valueOf(itemId)).setViewSelected();
+        UserModeItemView selectedView = viewMap.get(String.valueOf(itemId));
+        if (selectedView != null)
+            selectedView.setViewSelected();
     }
 
     private void selectItemAndClose(int itemId)
