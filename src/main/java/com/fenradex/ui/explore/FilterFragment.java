@@ -318,7 +318,7 @@ public class FilterFragment extends BaseFragment implements View.OnClickListener
                         selectedBrandId
                 );
                 brandFilteringDialogFragment.setTargetFragment(this, BRAND_FILTER_DIALOG_REQUEST_CODE);
-                brandFilteringDialogFragment.show(getChildFragmentManager(), "brandFilteringDialogFragment");
+                brandFilteringDialogFragment.show(getFragmentManager(), "brandFilteringDialogFragment");
                 break;
             case 2:
                 CategoryFilteringDialogFragment catFilteringDialogFragment = CategoryFilteringDialogFragment.newInstance(
@@ -327,7 +327,7 @@ public class FilterFragment extends BaseFragment implements View.OnClickListener
                         selectedSubCatId
                 );
                 catFilteringDialogFragment.setTargetFragment(this, CATEGORY_FILTER_DIALOG_REQUEST_CODE);
-                catFilteringDialogFragment.show(getChildFragmentManager(), "categoryFilteringDialogFragment");
+                catFilteringDialogFragment.show(getFragmentManager(), "categoryFilteringDialogFragment");
 
                 break;
             case 3:
@@ -335,14 +335,14 @@ public class FilterFragment extends BaseFragment implements View.OnClickListener
                         localExploreDataRespModel.sizes, selectedSizeId
                 );
                 sizeFilteringDialogFragment.setTargetFragment(this, SIZE_FILTER_DIALOG_REQUEST_CODE);
-                sizeFilteringDialogFragment.show(getChildFragmentManager(), "sizeFilteringDialogFragment");
+                sizeFilteringDialogFragment.show(getFragmentManager(), "sizeFilteringDialogFragment");
                 break;
             case 4:
                 ColorFilteringDialogFragment colorFilteringDialogFragment = ColorFilteringDialogFragment.newInstance(
                         localExploreDataRespModel.colors, selectedColorId
                 );
                 colorFilteringDialogFragment.setTargetFragment(FilterFragment.this, COLOR_FILTER_DIALOG_REQUEST_CODE);
-                colorFilteringDialogFragment.show(getChildFragmentManager(), "colorFilteringDialogFragment");
+                colorFilteringDialogFragment.show(getFragmentManager(), "colorFilteringDialogFragment");
                 break;
         }
     }
