@@ -29,7 +29,7 @@ public class FilterListActivity extends BaseActivity {
         setupToolbarBack();
         // Without a FILTERTYPE extra, the type falls back to ScreenFilterType.ScreenFilterType.
         if(getIntent().hasExtra(FILTERTYPE)) {
-            filterType = (ScreenFilterType) getIntent().getExtras().getSerializable("filterType");
+            filterType = (ScreenFilterType) getIntent().getExtras().getSerializable(FILTERTYPE);
         } else {
             filterType = ScreenFilterType.ScreenFilterType;
         }
