@@ -71,13 +71,14 @@ public class UserListFragment extends BaseFragment implements View.OnClickListen
 			feedLine = savedInstanceState.getInt("feedLine");
 			flag_loading = savedInstanceState.getBoolean("flag_loading");
 			flag_no_more = savedInstanceState.getBoolean("flag_no_more");
-			response = (ResponseModel<UserFeedRespModel>) savedInstanceState.getSerializable("response");
+			ResponseModel<UserFeedRespModel> savedResponse = (ResponseModel<UserFeedRespModel>) savedInstanceState.getSerializable("response");
 			filter = (UserFilterType) savedInstanceState.getSerializable("filter");
 			profileId = savedInstanceState.getString("profileId");
 			searchText = savedInstanceState.getString("searchText");
 			// Refills the list through the success handler from the saved response instead of
 			// sending a new request.
-			userFeedRequestSuccess(response);
+			response = null;
+			userFeedRequestSuccess(savedResponse);
 		} else {
 			filter = (UserFilterType) getArguments().getSerializable("filter");
 			profileId = getArguments().getString("profileId");
@@ -245,11 +246,14 @@ public class UserListFragment extends BaseFragment implements View.OnClickListen
 	@Override
 	public void onRefresh() {
 		flag_no_more = false;
+		preLast = 0;
 		adapter.clear();
 		feedLine = 0; //feedline bir artacağı için 0 başlatıyoruz;
 		// Must be null before loadListData, so the next success handler takes the new first page
 		// instead of appending to the old list.
 		response = null;
+		// A page still loading from before the refresh must not land in the new list.
+		if (request instanceof UserFeedRequest) request.cancel();
 		loadListData();
 	}
 }
