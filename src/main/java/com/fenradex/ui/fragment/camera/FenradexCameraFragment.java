@@ -146,8 +146,8 @@ public class FenradexCameraFragment extends Fragment
 		CameraUtils.hasCamera(FenradexApplication.getInstance()); // check that the device has a camera
 		if (mCamera == null)
 		{
-			// After onPause released the camera, this reopens the back camera.
-			safeCameraOpenInView(mCameraView,true);
+			// After onPause released the camera, this reopens the camera that was in use.
+			safeCameraOpenInView(mCameraView,useBackCamera);
 		}
 	}
 
@@ -224,7 +224,8 @@ public class FenradexCameraFragment extends Fragment
 
 	public void takePicture()
 	{
-		// The flag is cleared at the end of mPicture, after the preview restarts.
+		// The flag is cleared at the end of mPicture, after the preview restarts, or below when no
+		// capture starts.
 		if(takingPicture) return;
 		takingPicture = true;
 
@@ -237,6 +238,7 @@ public class FenradexCameraFragment extends Fragment
 				{
 					// Only the JPEG callback is given, so no shutter or raw data is delivered.
 					mCamera.takePicture(null, null, mPicture);
+					return;
 				}
 				catch (Exception ex)
 				{
@@ -245,6 +247,7 @@ public class FenradexCameraFragment extends Fragment
 				}
 			}
 		}
+		takingPicture = false;
 	}
 
 
@@ -261,6 +264,7 @@ public class FenradexCameraFragment extends Fragment
 		// Release happens before super.onPause, so other apps can open the camera while this
 		// fragment is paused.
 		releaseCameraAndPreview();
+		takingPicture = false;
 
 
 		super.onPause();
@@ -429,12 +433,12 @@ public class FenradexCameraFragment extends Fragment
 						Camera.Parameters parameters = mCamera.getParameters();
 						// 1000 is the highest weight a Camera.Area accepts.
 						List<Camera.Area> focusAreas = (List<Camera.Area>) Lists.newArrayList(new Camera.Area[]{
-								new Camera.Area(focusArea, 1000)
+								new Camera.Area(toCameraArea(focusArea), 1000)
 						});
 						parameters.setFocusAreas(focusAreas);
 
 						List<Camera.Area> meteringAreas = (List<Camera.Area>) Lists.newArrayList(new Camera.Area[]{
-								new Camera.Area(meteringArea, 1000)
+								new Camera.Area(toCameraArea(meteringArea), 1000)
 						});
 						parameters.setMeteringAreas(meteringAreas);
 
@@ -542,6 +546,22 @@ public class FenradexCameraFragment extends Fragment
 			matrix.mapRect(rectF);
 
 			return new Rect(Math.round(rectF.left), Math.round(rectF.top), Math.round(rectF.right), Math.round(rectF.bottom));
+		}
+
+		// Maps a rectangle in view pixels to the camera's -1000..1000 area space.
+		private Rect toCameraArea(Rect rect)
+		{
+			Matrix matrix = new Matrix();
+			matrix.setScale(useBackCamera ? 1 : -1, 1);
+			matrix.postRotate(90);
+			matrix.postScale(mCameraView.getWidth() / 2000f, mCameraView.getHeight() / 2000f);
+			matrix.postTranslate(mCameraView.getWidth() / 2f, mCameraView.getHeight() / 2f);
+			Matrix inverse = new Matrix();
+			matrix.invert(inverse);
+			RectF rectF = new RectF(rect);
+			inverse.mapRect(rectF);
+			return new Rect(clamp(Math.round(rectF.left), -1000, 1000), clamp(Math.round(rectF.top), -1000, 1000),
+					clamp(Math.round(rectF.right), -1000, 1000), clamp(Math.round(rectF.bottom), -1000, 1000));
 		}
 
 		private int clamp(int x, int min, int max)
