@@ -170,16 +170,16 @@ public class CategoryFilteringDialogFragment extends DialogFragment implements T
 	public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 		selectedCatId = categoryModelList.get(position).catId;
 		selectedCategoryName = categoryModelList.get(position).name;
-		toggleItemModelListOriginal = categoryModelList.get(position).toggleItems;
+		toggleItemModelListOriginal = new ArrayList<>(categoryModelList.get(position).toggleItems);
 		if (listener != null && listener instanceof NewProductActivity && toggleItemModelListOriginal.size() > 0) {
 			toggleItemModelListOriginal.remove(0);
 		}
 		toggleItemModelListFiltered = toggleItemModelListOriginal;
 		if (listener != null && listener instanceof NewProductActivity) {
-			// toggleItems is the same list as toggleItemModelListOriginal, so this checks the size
+			// toggleItemModelListOriginal is a copy of toggleItems, so this checks the size
 			// after the first item was removed above. A category with a single toggle item counts
 			// as empty here.
-			if (categoryModelList.get(position).toggleItems.size() == 0 && selectedCatId != 0) {
+			if (toggleItemModelListOriginal.size() == 0 && selectedCatId != 0) {
 				filteringDoneButton.setVisibility(View.VISIBLE);
 			} else {
 				filteringDoneButton.setVisibility(View.GONE);
