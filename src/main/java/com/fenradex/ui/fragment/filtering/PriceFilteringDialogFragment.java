@@ -72,8 +72,12 @@ public class PriceFilteringDialogFragment extends DialogFragment implements View
             // An empty field adds no extra, so the receiver must treat a missing key as no bound
             // rather than -1. parseInt throws NumberFormatException on text that is not a whole
             // number within int range, such as "12.5" or "3000000000".
-            if (!TextUtils.isEmpty(minPriceEditText.getText().toString())) intent.putExtra("selectedMinPrice", Integer.parseInt(minPriceEditText.getText().toString()));
-            if (!TextUtils.isEmpty(maxPriceEditText.getText().toString())) intent.putExtra("selectedMaxPrice", Integer.parseInt(maxPriceEditText.getText().toString()));
+            try {
+                if (!TextUtils.isEmpty(minPriceEditText.getText().toString())) intent.putExtra("selectedMinPrice", Integer.parseInt(minPriceEditText.getText().toString()));
+                if (!TextUtils.isEmpty(maxPriceEditText.getText().toString())) intent.putExtra("selectedMaxPrice", Integer.parseInt(maxPriceEditText.getText().toString()));
+            } catch (NumberFormatException e) {
+                return;
+            }
 
             // The target fragment must be set before showing, because this path has no listener
             // fallback.
