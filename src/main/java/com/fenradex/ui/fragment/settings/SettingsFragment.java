@@ -230,9 +230,9 @@ public class SettingsFragment extends BaseFragment implements IbanAcquireRequest
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // An empty result array means the request was interrupted. Index 0 is
-        // WRITE_EXTERNAL_STORAGE, the first entry in the request array. The picker always reopens
+        // WRITE_EXTERNAL_STORAGE and index 1 is CAMERA, which the picker's camera choice needs. The picker always reopens
         // with the "profile" tag.
-        if (grantResults.length > 0 && grantResults[ 0 ] == PackageManager.PERMISSION_GRANTED) {
+        if (grantResults.length > 1 && grantResults[ 0 ] == PackageManager.PERMISSION_GRANTED && grantResults[ 1 ] == PackageManager.PERMISSION_GRANTED) {
             selectImage("profile");
         }
     }
@@ -494,7 +494,7 @@ public class SettingsFragment extends BaseFragment implements IbanAcquireRequest
 
         // The first returned string is loaded as the new image. A null, empty or blank first entry
         // leaves the image unchanged.
-        if (strings != null && strings.length > 0 && !TextUtils.isEmpty(strings[ 0 ])) {
+        if (avatarIV != null && strings != null && strings.length > 0 && !TextUtils.isEmpty(strings[ 0 ])) {
             GlideApp.with(FenradexApplication.getInstance())
                     .load(strings[ 0 ])
                     .apply(RequestOptions.bitmapTransform(new CircleCrop()))
@@ -550,7 +550,7 @@ public class SettingsFragment extends BaseFragment implements IbanAcquireRequest
             } else {
                 // Returns false right after requesting; the caller waits for the permission
                 // callback.
-                ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA}, 7);
+                requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA}, 7);
                 return false;
             }
         } else {
