@@ -101,6 +101,9 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
      */
     public boolean usernamaValidated = false;
 
+    // Text sent in the latest existence check
+    private String checkedText;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -173,6 +176,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
                     activityLoginEmailHintTV.setVisibility(View.INVISIBLE);
                 } else {
                     activityLoginEmailHintTV.setVisibility(View.VISIBLE);
+                    usernamaValidated = false;
                     if (s.toString().contains("@")) {
                         triggerEmailControl();
                     } else {
@@ -279,6 +283,8 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
     @Override
     public void emailExistRequestSuccess(ResponseModel<EmailExistRespModel> responseModel) {
         syncErrorAndLoadingViews(false);
+        // A reply for text that is no longer in the field does not apply to the current text.
+        if (!emailEditText.getText().toString().equals(checkedText)) return;
         if (responseModel != null) {
             if (!responseModel.success) {
                 emailControlIV.setVisibility(View.VISIBLE);
@@ -296,7 +302,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
         } else {
             activityLoginEmailHintTV.setText(getString(R.string.general_error_message));
             activityLoginEmailHintTV.setTextColor(getResources().getColor(R.color.colorPrimary));
-            usernamaValidated = true;
+            usernamaValidated = false;
             emailControlIV.setVisibility(View.INVISIBLE);
             checksInvalidated();
         }
@@ -305,6 +311,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
     @Override
     public void userExistRequestSuccess(ResponseModel<UserExistRespModel> responseModel) {
         syncErrorAndLoadingViews(false);
+        if (!emailEditText.getText().toString().equals(checkedText)) return;
         if (responseModel != null) {
             if (responseModel.success) {
                 if (!responseModel.data.isExistingUserName) {
@@ -339,6 +346,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
     private void triggerEmailControl() {
         // An address that fails the local pattern never reaches the server.
         if (validateEmail(emailEditText.getText().toString())) {
+            checkedText = emailEditText.getText().toString();
             EmailExistReqModel emailExistReqModel = new EmailExistReqModel(emailEditText.getText().toString());
             // request always holds the latest check, so Retry resends that one.
             request = new EmailExistRequest(emailExistReqModel, this);
@@ -354,6 +362,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
     }
 
     private void triggerUsernameControl() {
+        checkedText = emailEditText.getText().toString();
         UserExistReqModel usernameExistReqModel = new UserExistReqModel(emailEditText.getText().toString());
         request = new UserExistRequest(usernameExistReqModel, this);
         sendRequest(request);
