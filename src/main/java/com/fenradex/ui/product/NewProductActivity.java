@@ -478,7 +478,7 @@ public class NewProductActivity extends BaseActivity implements View.OnClickList
 
         // Only the first result is examined, which is write storage, the first permission
         // requested.
-        if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             // 99 is the request code used for downloading an existing listing's images. The slot
             // tags 1 to 4 from checkPermission are the other codes, and each of them reopens the
             // picker.
@@ -673,6 +673,7 @@ public class NewProductActivity extends BaseActivity implements View.OnClickList
             this.pid = savedInstanceState.getInt("pid");
             coverPosition = savedInstanceState.getInt("coverPosition");
             this.puid = savedInstanceState.getInt("puid");
+            this.uiDataModel = (UiDataModel) savedInstanceState.getSerializable("uiDataModel");
             this.isUpdate = savedInstanceState.getBoolean("isUpdate");
             if (isUpdate) {
                 addProductTV.setText(getString(R.string.add_product_action_button_edit));
@@ -1542,30 +1543,26 @@ public class NewProductActivity extends BaseActivity implements View.OnClickList
         }
 
         if (imageView == photoimage1IV) {
-            // Cleared before the request so an in-flight upload for this slot no longer blocks
-            // submit and its late result is ignored.
-            loading1 = false;
+            // The slot's loading flag is cleared only once the server confirms the removal, so a
+            // failed removal still lets an in-flight upload record its result.
             if (isUpdate) {
                 deletePhotoTemporary(imageView, FenradexApplication.getInstance().photos.get("1").getUploadedImageId(), camModel);
             } else {
                 deletePhotoPermanent(imageView, FenradexApplication.getInstance().photos.get("1").getUploadedImageId(), camModel);
             }
         } else if (imageView == photoimage2IV) {
-            loading2 = false;
             if (isUpdate) {
                 deletePhotoTemporary(imageView, FenradexApplication.getInstance().photos.get("2").getUploadedImageId(), camModel);
             } else {
                 deletePhotoPermanent(imageView, FenradexApplication.getInstance().photos.get("2").getUploadedImageId(), camModel);
             }
         } else if (imageView == photoimage3IV) {
-            loading3 = false;
             if (isUpdate) {
                 deletePhotoTemporary(imageView, FenradexApplication.getInstance().photos.get("3").getUploadedImageId(), camModel);
             } else {
                 deletePhotoPermanent(imageView, FenradexApplication.getInstance().photos.get("3").getUploadedImageId(), camModel);
             }
         } else if (imageView == photoimage4IV) {
-            loading4 = false;
             if (isUpdate) {
                 deletePhotoTemporary(imageView, FenradexApplication.getInstance().photos.get("4").getUploadedImageId(), camModel);
             } else {
@@ -1577,8 +1574,8 @@ public class NewProductActivity extends BaseActivity implements View.OnClickList
     /**
      * Called when a file-based upload finishes. The result array holds the image link at index 0
      * and the image id at index 1, the same order uploadFileNew builds. The counter and the slot
-     * data change only while the slot's loading flag is set. Removing a photo clears that flag
-     * first, so a result that arrives after removal cannot lower uploadCount twice or write a link
+     * data change only while the slot's loading flag is set. A confirmed photo removal clears that
+     * flag, so a result that arrives after removal cannot lower uploadCount twice or write a link
      * into a slot the user has emptied. needsUpload is cleared whether or not the flag was set, so
      * reopening the picker does not start that upload again.
      */
@@ -1830,6 +1827,24 @@ public class NewProductActivity extends BaseActivity implements View.OnClickList
             }
 
             progressBarAddProduct.setVisibility(View.GONE);
+        }
+    }
+
+    private void stopSlotLoading(ImageView imageView) {
+        boolean wasLoading = (imageView == photoimage1IV && loading1) || (imageView == photoimage2IV && loading2)
+                || (imageView == photoimage3IV && loading3) || (imageView == photoimage4IV && loading4);
+        if (imageView == photoimage1IV) {
+            loading1 = false;
+        } else if (imageView == photoimage2IV) {
+            loading2 = false;
+        } else if (imageView == photoimage3IV) {
+            loading3 = false;
+        } else if (imageView == photoimage4IV) {
+            loading4 = false;
+        }
+        if (wasLoading) {
+            uploadCount--;
+            changeButtonsStates();
         }
     }
 
@@ -2138,6 +2153,7 @@ public class NewProductActivity extends BaseActivity implements View.OnClickList
                     if (camModel != null) {
                         camModel.clearData();
                     }
+                    stopSlotLoading(imageView);
 
                     // The view decides which map key is removed: view N maps to key "N".
                     if (imageView == photoimage1IV) {
@@ -2205,6 +2221,7 @@ public class NewProductActivity extends BaseActivity implements View.OnClickList
                     if (camModel != null) {
                         camModel.clearData();
                     }
+                    stopSlotLoading(imageView);
 
                     if (imageView == photoimage1IV) {
                         photoimage1RL.setVisibility(View.GONE);
@@ -2338,6 +2355,7 @@ public class NewProductActivity extends BaseActivity implements View.OnClickList
         savedInstanceState.putString("earningPriceTextViewValue", earningPriceTextViewValue);
 
         savedInstanceState.putString("initButtonType", initButtonType);
+        savedInstanceState.putSerializable("uiDataModel", uiDataModel);
     }
 
     /**
