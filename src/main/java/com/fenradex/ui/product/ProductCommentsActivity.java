@@ -29,6 +29,9 @@ import com.fenradex.ui.BaseActivity;
 import com.fenradex.ui.customview.edittexts.RegularFontEdittext;
 import com.fenradex.ui.customview.textviews.MediumTextview;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /**
  * Lists a product's comments and posts new ones. The adapter and the callbacks share
  * productCommentsWrapperModel.items, so changing that list and then notifying keeps the screen in
@@ -50,6 +53,9 @@ public class ProductCommentsActivity extends BaseActivity implements CommentAdap
     public int productId;
     public int productUId;
     public int profileId;
+
+    private int deleteRequestKey;
+    private final Map<Integer, CommentModel> pendingDeletes = new HashMap<>();
 
     //view
     @BindView(R.id.commentsListView)
@@ -134,18 +140,21 @@ public class ProductCommentsActivity extends BaseActivity implements CommentAdap
     }
 
     /**
-     * index picks the comment to delete and is handed to the request, so the success callback can
-     * remove the same row.
+     * index picks the comment to delete; a key for that comment is handed to the request, so the
+     * success callback can remove the same comment.
      */
     @Override
     public void deleteCommentClicked(int position, final int index) {
+        final CommentModel comment = productCommentsWrapperModel.items.get(index);
         new AlertDialog.Builder(this)
                 .setMessage(getString(R.string.product_remove_comment_question))
                 .setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int whichButton) {
-                        // index is read when Yes is tapped, not when the dialog opens.
-                        DeleteCommentReqModel deleteLikeCommentReqModel = new DeleteCommentReqModel(productCommentsWrapperModel.items.get(index).cid);
-                        DeleteCommentRequest deleteLikeCommentRequest = new DeleteCommentRequest(deleteLikeCommentReqModel, ProductCommentsActivity.this, index);
+                        // The comment is picked when the dialog opens.
+                        int key = deleteRequestKey++;
+                        pendingDeletes.put(key, comment);
+                        DeleteCommentReqModel deleteLikeCommentReqModel = new DeleteCommentReqModel(comment.cid);
+                        DeleteCommentRequest deleteLikeCommentRequest = new DeleteCommentRequest(deleteLikeCommentReqModel, ProductCommentsActivity.this, key);
                         sendRequest(deleteLikeCommentRequest);
                     }
                 })
@@ -158,10 +167,11 @@ public class ProductCommentsActivity extends BaseActivity implements CommentAdap
         // Called before any branch, so the success, server-error and null paths all reset these
         // views.
         syncErrorAndLoadingViews(false);
+        CommentModel comment = pendingDeletes.remove(data);
         if (model != null) {
             if (model.success) {
-                // data is an int, so this calls remove by position, not remove by value.
-                productCommentsWrapperModel.items.remove(data);
+                // data is the request key, so the comment is removed by value, not by position.
+                productCommentsWrapperModel.items.remove(comment);
                 commentAdapter.notifyDataSetChanged();
             } else
                 showError2(model.error.text);
