@@ -360,16 +360,20 @@ public class ProductDetailActivity extends BaseActivity implements ProductDetail
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 Intent i=new Intent(ProductDetailActivity.this, ProfileRemakeActivity.class);
                 // The ListView counts the header view added above as position 0, so the first
-                // comment row arrives as position 1. Subtracting one maps the row back to its
-                // index in commentList. Taps on the header or footer land here too.
-                i.putExtra("profileId", commentList.get(position-1).profileId);
+                // comment row arrives as position 1. Subtracting the header count maps the row
+                // back to its index in commentList. Taps on the header or footer land here too
+                // and are ignored.
+                int index=position-commentsListView.getHeaderViewsCount();
+                if(index<0 || index>=commentList.size())
+                    return;
+                i.putExtra("profileId", commentList.get(index).profileId);
                 startActivity(i);
             }
         });
 
         // Saved State -----------------------------------------------------------------------------
 
-        if(savedInstanceState!=null){
+        if(savedInstanceState!=null && savedInstanceState.getSerializable("response")!=null){
 
             focusCommentRequested=savedInstanceState.getBoolean("focusCommentRequested");
             localReload=savedInstanceState.getBoolean("localReload");
@@ -382,8 +386,8 @@ public class ProductDetailActivity extends BaseActivity implements ProductDetail
 
             // A restored page replays the saved response through the normal success path instead
             // of sending a network request. Because localReload was saved as true, the like state
-            // restored above wins over the one in the response. If no response was saved, this
-            // shows the general error.
+            // restored above wins over the one in the response. If no response was saved, the
+            // product is requested again below.
             productDetailRequestSuccess(response);
 
         }
@@ -629,10 +633,11 @@ public class ProductDetailActivity extends BaseActivity implements ProductDetail
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
 
-                        DeleteCommentReqModel deleteCommentReqModel=new DeleteCommentReqModel(response.data.productComments.items.get(position).cid);
-                        // The adapter position travels with the request and is handed back to
-                        // deleteCommentRequestSuccess to pick the rows to remove.
-                        request=new DeleteCommentRequest(deleteCommentReqModel, ProductDetailActivity.this, position);
+                        DeleteCommentReqModel deleteCommentReqModel=new DeleteCommentReqModel(itemId);
+                        // The comment id travels with the request and is handed back to
+                        // deleteCommentRequestSuccess to pick the comment to remove, since
+                        // positions shift when another delete finishes first.
+                        request=new DeleteCommentRequest(deleteCommentReqModel, ProductDetailActivity.this, itemId);
                         sendRequest(request);
 
                     }
@@ -642,14 +647,17 @@ public class ProductDetailActivity extends BaseActivity implements ProductDetail
     }
 
     @Override
-    public void deleteCommentRequestSuccess(ResponseModel<EmptyModel> response, int position) {
+    public void deleteCommentRequestSuccess(ResponseModel<EmptyModel> response, int commentId) {
         syncErrorAndLoadingViews(false);
         if(response!=null){
 
             if(response.success){
 
-                this.response.data.productComments.items.remove(position);
-                commentList.remove(position);
+                CommentModel deleted=null;
+                for(CommentModel comment : commentList)
+                    if(comment.cid==commentId) deleted=comment;
+                this.response.data.productComments.items.remove(deleted);
+                commentList.remove(deleted);
                 commentAdapter.notifyDataSetChanged();
                 // After a delete, the see-all link stays only while more than two comments remain
                 // in the displayed list.
