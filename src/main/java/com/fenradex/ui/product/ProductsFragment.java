@@ -369,7 +369,7 @@ public class ProductsFragment extends BaseFragment implements ProductFeedRequest
             try {
                 CochMarkDialogFragment cochMarkDialogFragment = CochMarkDialogFragment.newInstance();
                 cochMarkDialogFragment.setTargetFragment(this, CHOCHMARK_FRAGMENT_REQUEST_CODE);
-                cochMarkDialogFragment.show(getChildFragmentManager(), "cochMarkDialogFragment");
+                cochMarkDialogFragment.show(getFragmentManager(), "cochMarkDialogFragment");
             } catch (Exception e) {}
         }
 
@@ -457,6 +457,7 @@ public class ProductsFragment extends BaseFragment implements ProductFeedRequest
                         this.response.data.items = response.data.items;
                 }else{
                     flag_no_more = true;
+                    this.response.data.items = new ArrayList<>();
                 }
 
                 // On the first page the whole stored response is appended. On later pages only the
@@ -736,7 +737,9 @@ public class ProductsFragment extends BaseFragment implements ProductFeedRequest
             searchText = savedInstanceState.getString("searchText");
             profileId = savedInstanceState.getString("profileId");
             feedLine = savedInstanceState.getInt("feedLine");
-            flag_loading = savedInstanceState.getBoolean("flag_loading");
+            // A page that was still loading is asked for again on the next scroll.
+            if (savedInstanceState.getBoolean("flag_loading") && feedLine > 0) feedLine--;
+            flag_loading = false;
             first_request = savedInstanceState.getBoolean("first_request");
             flag_no_more = savedInstanceState.getBoolean("flag_no_more");
             response = (ResponseModel<ProductFeedRespModel>) savedInstanceState.getSerializable("response");
@@ -831,8 +834,10 @@ public class ProductsFragment extends BaseFragment implements ProductFeedRequest
         try{
             flag_no_more = false;
             feedLine = 0;
-            adapter.clear();
+            if (adapter != null) adapter.clear();
             response = null;
+            // A page still loading from before the refresh must not land in the new list.
+            if (request instanceof ProductFeedRequest || request instanceof ExploreRequest) request.cancel();
             loadGridData();
         }catch (Exception e){}
     }
