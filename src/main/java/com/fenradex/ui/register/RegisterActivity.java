@@ -69,6 +69,8 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
     public boolean emailInvalidated        = true;
     public boolean buttonVisible           = false;
     public Request request;
+    // Email sent in the latest existence check
+    private String checkedEmail;
 
     // Declared for FB login
     public CallbackManager     callbackManager;
@@ -249,7 +251,9 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
             activityRegisterEmailHintTV.setText(getString(R.string.register_wrong_email));
             activityRegisterEmailHintTV.setTextColor(getResources().getColor(R.color.colorPrimary));
         }else{  // Send email validation request
-            EmailExistReqModel emailExistReqModel = new EmailExistReqModel(emailEditText.getText().toString());
+            usernamaValidated = false;
+            checkedEmail = emailEditText.getText().toString();
+            EmailExistReqModel emailExistReqModel = new EmailExistReqModel(checkedEmail);
             request = new EmailExistRequest(emailExistReqModel, this);
             sendRequest(request);
             syncErrorAndLoadingViews(false);
@@ -368,6 +372,8 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
     @Override
     public void emailExistRequestSuccess(ResponseModel<EmailExistRespModel> responseModel) {
         syncErrorAndLoadingViews(false);
+        // A reply for an address that is no longer in the field does not apply to the current text.
+        if (!emailEditText.getText().toString().equals(checkedEmail)) return;
         if(responseModel != null){
             if(responseModel.success){
                 // This is the only place usernamaValidated becomes true; empty text, a bad format
