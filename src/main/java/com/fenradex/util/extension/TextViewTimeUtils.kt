@@ -90,7 +90,7 @@ private fun TextView.getCharacterOffset(x: Int, line: Int): Int {
     x -= totalPaddingLeft
     val lay = layout
     return when {
-        x < layout.getLineLeft(line) -> layout.getLineEnd(line)
+        x < layout.getLineLeft(line) -> layout.getLineStart(line)
         x > layout.getLineRight(line) -> lay.getLineEnd(line)
         else -> {
             var offset = lay.getOffsetForHorizontal(line, x.toFloat())
