@@ -26,6 +26,7 @@ public class TouchImageView extends NetworkImageView implements ScrollCompat {
     private final Matrix drawMatrix = new Matrix();
     private final RectF imageRect = new RectF();
     private float scale = 1f;
+    private float lastTouchX;
 
     private ScaleGestureDetector scaleDetector;
     private GestureDetector gestureDetector;
@@ -171,9 +172,12 @@ public class TouchImageView extends NetworkImageView implements ScrollCompat {
         if (!scaleDetector.isInProgress())
             gestureDetector.onTouchEvent(event);
 
-        // While zoomed the parent must not take the drag away.
+        // While zoomed the parent must not take away a drag the image can still follow.
+        float moveX = event.getX() - lastTouchX;
+        lastTouchX = event.getX();
+        int direction = event.getActionMasked() != MotionEvent.ACTION_MOVE ? 0 : moveX > 0 ? -1 : moveX < 0 ? 1 : 0;
         if (getParent() != null)
-            getParent().requestDisallowInterceptTouchEvent(scale > MIN_SCALE && canScrollHorizontallyCompat(0));
+            getParent().requestDisallowInterceptTouchEvent(scale > MIN_SCALE && canScrollHorizontallyCompat(direction));
         return true;
     }
 
