@@ -25,6 +25,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.fenradex.R;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -232,13 +233,15 @@ public class PopupCreator extends Fragment {
                 FragmentTransaction fragmentTransaction;
                 List<Fragment> fragments = fragmentManager.getFragments();
                 if (fragments != null) {
-                    for (Fragment fragment : fragments) {
+                    for (Fragment fragment : new ArrayList<>(fragments)) {
                         if (fragment != null && fragment.isVisible()) {
                             fragmentTransaction = fragmentManager.beginTransaction();
                             fragments.remove(fragment);
                             fragmentTransaction.remove(fragment);
                             fragmentTransaction.commit();
-                            fragmentManager.popBackStack();
+                            if (backStack) {
+                                fragmentManager.popBackStack();
+                            }
                         }
                     }
                 }

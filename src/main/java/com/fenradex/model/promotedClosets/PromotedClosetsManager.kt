@@ -216,6 +216,8 @@ class PromotedClosetsManager {
                 }
 
                 override fun onFail(errorMessage: String, internetConnectivity: Boolean) {
+                    followButtonText.text = if (alreadyFollowing) "Takip ediliyor" else "Takip Et"
+                    followButtonProgress.visibility = View.GONE
                     Toast.makeText(FenradexApplication.getInstance(), errorMessage, Toast.LENGTH_SHORT).show()
                 }
             })
@@ -357,10 +359,14 @@ class PromotedClosetsManager {
                             item: PromotedClosetsDataModel.PromotedClosetItem,
                             profile: PromotedClosetsDataModel.ProfileData
                         ) {
-                            val intent = Intent(this@with, ProductPage::class.java)
-                            profile.uid?.let { uid -> intent.putExtra("productUId", uid.toInt()) }
-                            item.pid?.let { pid -> intent.putExtra("productId", pid.toInt()) }
-                            startActivity(intent)
+                            try {
+                                val intent = Intent(this@with, ProductPage::class.java)
+                                profile.uid?.let { uid -> intent.putExtra("productUId", uid.toInt()) }
+                                item.pid?.let { pid -> intent.putExtra("productId", pid.toInt()) }
+                                startActivity(intent)
+                            } catch (e: NumberFormatException) {
+                                FenradexLogger.capture(IllegalArgumentException("productId is not numeric!!!", e))
+                            }
                         }
 
                         override fun othersBoxClick(profile: PromotedClosetsDataModel.ProfileData) {
