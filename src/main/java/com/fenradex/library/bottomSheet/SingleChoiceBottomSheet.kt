@@ -123,7 +123,7 @@ abstract class SingleChoiceBottomSheet<T: Parcelable> : BottomSheetDialogFragmen
                 // ms later on the main looper.
                 adapter.isSelectionEnabled = false
                 setResult()
-                handler.postDelayed({ dismiss() }, 400)
+                handler.postDelayed({ if (isAdded) dismiss() }, 400)
             }
         }
 

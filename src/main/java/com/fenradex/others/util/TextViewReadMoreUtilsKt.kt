@@ -74,8 +74,11 @@ private fun getCharacterOffset(textView: TextView, x: Int, line: Int): Int {
     // Calculate the X offset.
     val adjustedX = x + textView.scrollX - textView.totalPaddingLeft
     val layout = textView.layout
-    // Fall back to the line end when the position lies outside the line.
-    if (adjustedX < layout.getLineLeft(line) || adjustedX > layout.getLineRight(line)) {
+    // Left of the line keeps none of it; right of the line keeps all of it.
+    if (adjustedX < layout.getLineLeft(line)) {
+        return layout.getLineStart(line)
+    }
+    if (adjustedX > layout.getLineRight(line)) {
         return layout.getLineEnd(line)
     }
     val offset = layout.getOffsetForHorizontal(line, adjustedX.toFloat())

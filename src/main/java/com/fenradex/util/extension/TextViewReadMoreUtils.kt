@@ -92,8 +92,8 @@ fun TextView.addReadMoreText(
 }
 
 /**
- * Maps an x position in view coordinates to a character offset on the given line. A position past
- * either edge of the line gives the line's end.
+ * Maps an x position in view coordinates to a character offset on the given line. A position left
+ * of the line gives the line's start, one right of it the line's end.
  */
 private fun TextView.getCharacterOffset(x: Int, line: Int): Int {
     var x = x
@@ -101,7 +101,7 @@ private fun TextView.getCharacterOffset(x: Int, line: Int): Int {
     x -= totalPaddingLeft
     val lay = layout
     if (x < layout.getLineLeft(line)) {
-        return layout.getLineEnd(line)
+        return layout.getLineStart(line)
     } else if (x > layout.getLineRight(line)) {
         return lay.getLineEnd(line)
     } else {

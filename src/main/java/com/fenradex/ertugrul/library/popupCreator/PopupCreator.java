@@ -25,6 +25,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.fenradex.R;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -242,7 +243,7 @@ public class PopupCreator extends Fragment
             List<Fragment> fragments = supportFragmentManager.getFragments();
             if(fragments != null)
             {
-                for (Fragment fragment : fragments)
+                for (Fragment fragment : new ArrayList<>(fragments))
                 {
                     if(fragment == null || !fragment.isVisible())
                     {
@@ -252,7 +253,10 @@ public class PopupCreator extends Fragment
                     fragments.remove(fragment);
                     fragmentTransaction.remove(fragment);
                     fragmentTransaction.commit();
-                    supportFragmentManager.popBackStack();
+                    if(backStack)
+                    {
+                        supportFragmentManager.popBackStack();
+                    }
                 }
             }
         }

@@ -117,7 +117,7 @@ abstract class TranslatableRecyclerListener @JvmOverloads constructor(
                 val isTranslatable = (rv.findChildViewUnder(x1, y1)?.let {
                     checkIfHolderIsTranslatable(rv.getChildViewHolder(it))
                 } ?: true)
-                if (isTranslatable) down = true
+                down = isTranslatable
             }
             MotionEvent.ACTION_MOVE -> {
                 if (down) {
