@@ -984,7 +984,8 @@ public class WishlistActivity extends BaseActivity implements WishlistAdapter.Li
 
             @Override
             public void onError() {
-
+                // Rebinding the groups puts the remove icon back in place of the progress.
+                if (wishlistAdapter != null) wishlistAdapter.notifyDataSetChanged();
             }
         });
     }

@@ -445,7 +445,7 @@ public class WishlistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
 
 
-            if (bundleButton.visible) {
+            if (Boolean.TRUE.equals(bundleButton.visible)) {
                 wishlistGroupBundleButton.setVisibility(View.VISIBLE);
             }
             else {

@@ -117,7 +117,7 @@ public class NotificationsFragment extends BaseFragment implements View.OnClickL
                     adapter.clear();
                     adapter.append(this.response.data.content);
                 }
-                if(this.response.data.content == null || response.data.content.size() == 0){
+                if(this.response.data.content == null || response.data.content == null || response.data.content.size() == 0){
                     swipeRefreshLayout.setVisibility(View.GONE);
                     noDataIV.setVisibility(View.VISIBLE);
                 }

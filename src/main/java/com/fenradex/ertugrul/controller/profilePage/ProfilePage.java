@@ -1847,8 +1847,8 @@ public class ProfilePage extends AppCompatActivity
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Only the first result, the storage permission, is checked.
-        if (requestCode == 7 && grantResults.length > 0 && grantResults[0]== PackageManager.PERMISSION_GRANTED){
+        // Both results, storage and camera, must be granted; the picker offers the camera.
+        if (requestCode == 7 && grantResults.length > 1 && grantResults[0]== PackageManager.PERMISSION_GRANTED && grantResults[1]== PackageManager.PERMISSION_GRANTED){
 
             selectImage(pendingImageType);
         }

@@ -61,6 +61,9 @@ class BoostProductListDataParser {
         if (typeString == BoostProductListDataModel.ItemTypes.PRODUCT.name) {
             item.type = BoostProductListDataModel.ItemTypes.PRODUCT
         }
+        if (typeString == BoostProductListDataModel.ItemTypes.EMPTY_LIST.name) {
+            item.type = BoostProductListDataModel.ItemTypes.EMPTY_LIST
+        }
         if (itemObject.has("title")) {
             item.title = itemObject.getString("title")
         }

@@ -115,8 +115,7 @@ public class CatalogFilterSearchInCategoriesManager {
                 }
 
                 if (listener != null) {
-                    // The second argument is always true here, whatever isConnectionOk was.
-                    listener.onFail(reason, true);
+                    listener.onFail(reason, isConnectionOk);
                 }
 
             }

@@ -191,6 +191,8 @@ public class ExploreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
 		// A null title leaves the text the recycled view already had.
 		if(section.getTitle() != null) carouselViewHolder.titleView.setText(section.getTitle());
+		carouselViewHolder.showAllView.setText(null);
+		carouselViewHolder.showAllView.setOnClickListener(null);
 		if(section.getShowAll() != null) {
 			final ExploreDataModel.Section.ShowAll showAll = section.getShowAll();
 			if(showAll.getTitle() != null) carouselViewHolder.showAllView.setText(showAll.getTitle());

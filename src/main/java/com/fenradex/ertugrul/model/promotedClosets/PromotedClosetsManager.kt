@@ -22,6 +22,7 @@ import com.fenradex.ertugrul.controller.productPage.ProductPage
 import com.fenradex.ertugrul.controller.profilePage.ProfilePage
 import com.fenradex.ertugrul.controller.promotedClosets.PromotedClosets
 import com.fenradex.ertugrul.library.network.Request
+import com.fenradex.library.logger.FenradexLogger
 import org.json.JSONObject
 
 class PromotedClosetsManager(
@@ -205,6 +206,8 @@ class PromotedClosetsManager(
                 }
 
                 override fun onFail(errorMessage: String, internetConnectivity: Boolean?) {
+                    followButtonProgress.visibility = View.GONE
+                    followButtonText.visibility = View.VISIBLE
                     Toast.makeText(
                         FenradexApplication.getInstance(),
                         errorMessage,
@@ -326,16 +329,20 @@ class PromotedClosetsManager(
                             profileData: PromotedClosetsDataModel.ProfileData
                         ) {
                             // Each extra is added only when its id is present.
-                            val intent = Intent(context, ProductPage::class.java)
-                            val puid = profileData.uid
-                            if(puid != null) {
-                                intent.putExtra("productUId", puid.toInt())
+                            try {
+                                val intent = Intent(context, ProductPage::class.java)
+                                val puid = profileData.uid
+                                if(puid != null) {
+                                    intent.putExtra("productUId", puid.toInt())
+                                }
+                                val pid = item.pid
+                                if(pid != null) {
+                                    intent.putExtra("productId", pid.toInt())
+                                }
+                                context.startActivity(intent)
+                            } catch (e: NumberFormatException) {
+                                FenradexLogger.capture(IllegalArgumentException("productId is not numeric!!!", e))
                             }
-                            val pid = item.pid
-                            if(pid != null) {
-                                intent.putExtra("productId", pid.toInt())
-                            }
-                            context.startActivity(intent)
                         }
 
                         override fun favoriteButtonClick(
