@@ -3,8 +3,10 @@ package com.fenradex.auth
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
+import android.os.Bundle
 import android.view.View
 import android.webkit.WebView
+import android.widget.Button
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
@@ -41,6 +43,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -340,6 +343,32 @@ class AuthJobsTest {
         app.next(brands, MainActivity::class.java)
         assertFalse(PerstntSharedPref.getUsernameRequired())
         assertEquals("ayse2", PerstntSharedPref.getUsername())
+    }
+
+    @Test
+    fun favouriteBrandPicksSurviveARecreatedScreen() {
+        app.signIn()
+        PerstntSharedPref.setUsernameRequired(true)
+        val username = app.open(app.launch(), UsernameActivity::class.java)
+        type(username, R.id.usernameEditText, "ayse2")
+        app.request("POST", "/V2/member/username/exist")
+        username.findViewById<View>(R.id.userAgreementCheck1).performClick()
+        username.findViewById<View>(R.id.usernameButton).performClick()
+        val brands = app.next(username, FavoriteBrandsActivity::class.java)
+        app.waitFor { "+ Nike" in app.texts(brands.findViewById(R.id.brandLinearLayout)) }
+        brands.findViewById<View>(12).performClick()
+        brands.findViewById<View>(13).performClick()
+
+        // A rotation rebuilds the screen from its saved state: the picks stay picked.
+        val state = Bundle().also { brands.onSaveInstanceState(it) }
+        val again = Robolectric.buildActivity(FavoriteBrandsActivity::class.java, brands.intent).setup(state).get()
+        app.idle()
+        assertTrue(again.findViewById<Button>(12).text.startsWith("\u2713"))
+        val done = again.findViewById<View>(R.id.brandSelectionDoneButton)
+        assertTrue(done.isEnabled)
+        done.performClick()
+        val follow = app.request("POST", "/V2/brand/follow")
+        assertTrue(follow.bodyText().contains("12") && follow.bodyText().contains("13"))
     }
 
     @Test

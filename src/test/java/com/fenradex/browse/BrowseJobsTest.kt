@@ -304,6 +304,19 @@ class BrowseJobsTest {
     }
 
     @Test
+    fun celebritySearchFindsANameWithTurkishLetters() {
+        val main = start()
+        main.selectTab(1)
+        val explore = main.findViewById<View>(R.id.exploreFragmentHolder)
+        app.waitFor { "Ünlüler" in app.texts(explore) }
+        clickSeeAll(explore, "Ünlüler")
+        val celebrities = app.next(main, CelebrityFenradexActivity::class.java)
+        val search = app.waitFor { celebrities.findViewById<EditText>(R.id.searchCelebET).takeIf { it.isEnabled && "şule" in app.shows(celebrities) } }
+        search.setText("şu")
+        app.waitFor { app.shows(celebrities).let { "şule" in it && "selin" !in it } }
+    }
+
+    @Test
     fun favouritesListTheLikedProducts() {
         val main = start()
         val home = main.findViewById<View>(R.id.productsFragmentHolder)

@@ -299,6 +299,20 @@ class ProfileJobsTest {
         app.waitFor { app.texts(rows).any { it.startsWith("Retro ve vintage") } }
     }
 
+    @Test
+    fun theBioSheetClosedAtOnceLeavesTheEditSheetOpen() {
+        val profile = myProfile()
+        profile.findViewById<View>(R.id.primaryActionBtn).performClick()
+        val edit = profile.supportFragmentManager.dialog<ProfileRemakeEditBottomSheet>()
+        app.waitFor { edit.dialog?.findViewById<TextView>(R.id.bioTV)?.takeIf { it.text.startsWith("Vintage sever") } }.performClick()
+        val input = edit.childFragmentManager.dialog<FenradexInputBottomSheet>()
+        app.waitFor { input.dialog?.findViewById<View>(R.id.closeBtn) }.performClick()
+        app.idle()
+        assertFalse(input.isAdded)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150)) // past the sheet's delayed focus
+        assertTrue(edit.isAdded)
+    }
+
     /** The device's gallery holds one photo at [picked]; the camera permission is granted unless [camera] is false. */
     private fun galleryHoldsAPhoto(picked: Uri, camera: Boolean = true) {
         val context = RuntimeEnvironment.getApplication()
@@ -390,6 +404,24 @@ class ProfileJobsTest {
         confirm.dialog!!.findViewById<View>(R.id.primaryBtn).performClick()
         assertEquals("3001", app.request("POST", "/product/remove").param("pid"))
         app.waitFor { "Zara / S" !in app.shows(profile) }
+    }
+
+    @Test
+    fun aPinnedListingThatIsHiddenLosesItsPinBadge() {
+        val profile = myProfile()
+        options(profile, "Zara / S").dialog!!.findViewById<View>(R.id.pinCard).performClick()
+        app.request("POST", "/V3/profile-legacy/product/pin")
+        val pinBadge = {
+            val list = profile.findViewById<RecyclerView>(R.id.productsRV)
+            (0 until list.childCount).map { list.getChildAt(it) }.first { "Zara / S" in app.texts(it) }.findViewById<View>(R.id.pinBadge)
+        }
+        app.waitFor { pinBadge().visibility == View.VISIBLE }
+
+        val hide = options(profile, "Zara / S")
+        hide.dialog!!.findViewById<CompoundButton>(R.id.hideProductSwitchBtn).isChecked = true
+        app.request("POST", "/V3/profile-legacy/product/update-visibility")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) // the sheet's least wait for a reply
+        app.waitFor { pinBadge().visibility == View.GONE }
     }
 
     @Test
