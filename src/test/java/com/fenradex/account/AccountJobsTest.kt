@@ -71,7 +71,7 @@ import org.robolectric.shadows.ShadowToast
 import java.nio.file.Paths
 import java.time.Duration
 
-// Wallet, premium panel, estimator, finance and help center jobs (issue 22), each from the launcher
+// Wallet, premium panel, estimator, finance and help center jobs, each from the launcher
 // along the clicks the code listens to.
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")

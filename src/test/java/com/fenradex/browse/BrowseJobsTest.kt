@@ -45,7 +45,7 @@ import com.fenradex.controller.exploreRemake.search.imageSearch.ExploreRemakeIma
 import com.fenradex.controller.exploreRemake.search.imageSearch.ExploreRemakeImageSearchCropperActivity
 import org.robolectric.annotation.GraphicsMode
 
-// Browse and search jobs (issue 14), each from the launcher along the clicks the code listens to.
+// Browse and search jobs, each from the launcher along the clicks the code listens to.
 @RunWith(RobolectricTestRunner::class)
 class BrowseJobsTest {
 

@@ -50,7 +50,7 @@ import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.time.Duration
 
-// Order jobs (issue 16), each from the launcher along the clicks the code listens to: the profile tab's
+// Order jobs, each from the launcher along the clicks the code listens to: the profile tab's
 // "orders" row, or the ORDERS / ORDER_DETAILS landing links that push and deep links use. A tall
 // screen, so that the order details list lays out all its rows.
 @RunWith(RobolectricTestRunner::class)

@@ -60,7 +60,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-// Profiles and the account hub (issue 20): from the launcher to the profile tab's hub, or by the app's
+// Profiles and the account hub: from the launcher to the profile tab's hub, or by the app's
 // PROFILE landing link, along the clicks the code listens on, against the stand-in (standin/profile).
 @RunWith(RobolectricTestRunner::class)
 class ProfileJobsTest {

@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowToast
 import java.nio.file.Paths
 import java.time.Duration
 
-// Promote jobs (issue 19): from the launcher through the hub's "boosted items" entry, or by the app's
+// Promote jobs: from the launcher through the hub's "boosted items" entry, or by the app's
 // CLOSET_PROMOTIONS landing link, against the stand-in (standin/promote).
 @RunWith(RobolectricTestRunner::class)
 class PromoteJobsTest {

@@ -74,7 +74,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-// Settings and verification jobs (issue 21), each from the launcher along the clicks the code listens to.
+// Settings and verification jobs, each from the launcher along the clicks the code listens to.
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
 class SettingsJobsTest {
