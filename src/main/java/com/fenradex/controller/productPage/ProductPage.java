@@ -70,7 +70,7 @@ import com.fenradex.model.messages.newMessage.NewMessageCreationDataModel;
 import com.fenradex.model.messages.newMessage.NewMessageDataModel;
 import com.fenradex.model.messages.newMessage.NewMessageDataParser;
 import com.fenradex.model.productPage.ProductDetailsResponse;
-import com.fenradex.model.productPage.ProductDetailsResponseKt;
+import com.fenradex.model.productPage.ProductDetailsResponseMapperKt;
 import com.fenradex.model.productPage.ProductPageCouponsAdapter;
 import com.fenradex.model.productPage.ProductPageDataModel;
 import com.fenradex.model.productPage.ProductPageImageSliderAdepter;
@@ -326,7 +326,7 @@ public class ProductPage extends Hilt_ProductPage implements ProductInfoBoardAda
             public void onSuccess(JSONObject response) {
                 try {
                     ProductDetailsResponse data = new Gson().fromJson(response.toString(), ProductDetailsResponse.class);
-                    productPageData = ProductDetailsResponseKt.mapToLegacyModel(data);
+                    productPageData = ProductDetailsResponseMapperKt.mapToLegacyModel(data);
 
                     if (shouldTrackView && productPageData.getProductDetails() != null) {
                         // Only the text before the first space is parsed. For example, "150 TL"

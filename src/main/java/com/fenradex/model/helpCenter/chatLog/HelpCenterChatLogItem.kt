@@ -1,56 +1,174 @@
 package com.fenradex.model.helpCenter.chatLog
 
-import com.fenradex.util.extension.toFloatOrNullSafely
-import com.fenradex.util.validation.DateValidator
-import com.fenradex.util.validation.isValid
+import android.os.Parcelable
+import com.fenradex.model.helpCenter.chatLog.HelpCenterChatMessageResponseModel.BubbleAction
+import com.fenradex.model.helpCenter.chatLog.HelpCenterChatMessageResponseModel.OrderListBubble
+import com.fenradex.model.helpCenter.chatLog.HelpCenterChatMessageResponseModel.ProductListBubble
+import com.fenradex.model.helpCenter.chatLog.HelpCenterChatMessageResponseModel.SelectListBubble
+import kotlin.jvm.JvmInline
+import kotlinx.parcelize.Parcelize
+import unnamed.ChatMessageStatuses
 
+sealed interface HelpCenterChatLogItem {
 
-val HelpCenterChatLogItem.InputForm.Field.extractedValue: String
-    get() {
+    val messageId: String
+    val day: String
+    val hour: String
 
-        return when(this.type) {
+    /**
+     * Default status comes from ChatMessageStatuses.getSentStatus for this item; only Message
+     * replaces it with its constructor value.
+     */
+    val messageStatus: MessageStatus
+        get() = ChatMessageStatuses.getSentStatus(this)
 
-            InputFieldType.TEXT -> this.value.trim()
+    /**
+     * Message is the only item type that is Parcelable; the other item types are not.
+     */
+    @Parcelize
+    data class Message(
+        override val messageId: String,
+        val messageContent: Content,
+        override val isIncomingMessage: Boolean,
+        override val day: String,
+        override val hour: String,
+        override val messageStatus: MessageStatus = MessageStatus.SENT
+    ) : HelpCenterChatLogItem, DirectionalMessage, Parcelable {
 
-            InputFieldType.NUMBER -> this.value.trim()
+        sealed interface Content : Parcelable {
 
-            // IBAN "TR12 3456 ..." is validated with its spaces dropped.
-            InputFieldType.IBAN -> this.value.replace(" ", "")
+            @Parcelize
+            object Typing : Content
 
-            InputFieldType.PHONE -> {
-                val value = this.value
-                // For example, "0(532) 123 45 67" becomes "05321234567", which is 11 characters.
-                value.replace("[ ()]".toRegex(), "")
-            }
+            @JvmInline
+            @Parcelize
+            value class Text(val message: String) : Content
 
-            // Dots are thousands separators and the comma is the decimal point: "1.234,50" becomes
-            // "1234.50".
-            InputFieldType.PRICE -> this.value.replace(".", "").replace(",", ".")
+            @JvmInline
+            @Parcelize
+            value class Image(val url: String) : Content
 
-            InputFieldType.DATE -> this.value
+            /**
+             * ByteArray compares by reference, so two images with the same bytes are not equal,
+             * and neither are the Messages holding them.
+             */
+            @JvmInline
+            @Parcelize
+            value class ImageAsBytes(val bytes: ByteArray) : Content
+
         }
 
     }
 
-fun HelpCenterChatLogItem.InputForm.Field.isValid(): Boolean {
-
-    return when(this.type) {
-
-        InputFieldType.TEXT -> this.extractedValue.isNotEmpty()
-
-        // Only values in Int range pass, so "12345678901" is invalid.
-        InputFieldType.NUMBER -> extractedValue.toIntOrNull() != null
-
-        InputFieldType.IBAN -> "TR\\d{24}".toRegex().matches(this.extractedValue)
-
-        InputFieldType.PHONE -> "05[0-9]{9}".toRegex().matches(this.extractedValue)
-
-        // Zero, negative and unparsable prices are invalid.
-        InputFieldType.PRICE -> this.extractedValue.toFloatOrNullSafely()?.let { it > 0 } ?: false
-
-        // The regex requires the zero-padded dd.MM.yyyy shape before the validator sees the text.
-        InputFieldType.DATE -> "\\d{2}\\.\\d{2}\\.\\d{4}".toRegex().matches(this.extractedValue)
-                && DateValidator("dd.MM.yyyy").isValid(this.extractedValue)
+    data class Info(
+        override val messageId: String,
+        val text: String,
+        var isCompleted: Boolean,
+        val action: BubbleAction?,
+        override val day: String,
+        override val hour: String,
+    ) : HelpCenterChatLogItem {
+        override val messageStatus: MessageStatus
+            get() = ChatMessageStatuses.getSentStatus(this)
     }
 
+    sealed interface DirectionalMessage : HelpCenterChatLogItem {
+        val isIncomingMessage: Boolean
+        override val messageStatus: MessageStatus
+            get() = ChatMessageStatuses.getSentStatus(this)
+    }
+
+    /**
+     * These var fields take part in equals and hashCode, so changing them changes both while the
+     * item sits in a hash-based collection.
+     */
+    data class SelectPrompt(
+        override val messageId: String,
+        val prompts: List<SelectListBubble.Item>,
+        var allowToSelect: Boolean,
+        var selectedPrompt: SelectListBubble.Item? = null,
+        override val day: String,
+        override val hour: String,
+        override val isIncomingMessage: Boolean = true,
+    ) : DirectionalMessage
+
+    data class SelectOrder(
+        override val messageId: String,
+        val orders: List<OrderListBubble.Order>,
+        var allowToSelect: Boolean,
+        var selectedOrder: OrderListBubble.Order? = null,
+        override val day: String,
+        override val hour: String,
+        override val isIncomingMessage: Boolean = true,
+    ) : DirectionalMessage
+
+    data class SelectProduct(
+        override val messageId: String,
+        val products: List<ProductListBubble.Product>,
+        var allowToSelect: Boolean,
+        var selectedProduct: ProductListBubble.Product? = null,
+        override val day: String,
+        override val hour: String,
+        override val isIncomingMessage: Boolean = true,
+    ) : DirectionalMessage
+
+    data class DateSection(
+        override val day: String
+    ) : HelpCenterChatLogItem {
+        /**
+         * The day doubles as the id, so two sections for the same day have equal ids and are
+         * equal.
+         */
+        override val messageId: String = this.day
+        /**
+         * Date rows carry no time of day, so the hour is always empty.
+         */
+        override val hour: String = ""
+    }
+
+    data class Action(
+        override val messageId: String,
+        val iconUrl: String?,
+        val title: String?,
+        val subTitle: String?,
+        val buttons: List<Button>?,
+        var isCompleted: Boolean,
+        override val day: String,
+        override val hour: String,
+        override val isIncomingMessage: Boolean = true,
+    ) : DirectionalMessage {
+
+        data class Button(
+            val text: String,
+            val action: BubbleAction,
+        )
+
+    }
+
+    data class InputForm(
+        override val messageId: String,
+        val fields: List<Field>,
+        var isCompleted: Boolean,
+        val action: BubbleAction,
+        override val day: String,
+        override val hour: String,
+        override val isIncomingMessage: Boolean = true,
+    ) : DirectionalMessage {
+
+        /**
+         * value is a var, so edits to a field change its equality.
+         */
+        data class Field(
+            val type: InputFieldType,
+            val title: String,
+            var value: String,
+        )
+    }
+
+    enum class MessageStatus {
+        PENDING,
+        RECENTLY_SENT,
+        SENT,
+        FAILED,
+    }
 }
