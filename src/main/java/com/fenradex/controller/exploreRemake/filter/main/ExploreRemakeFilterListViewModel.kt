@@ -345,7 +345,7 @@ class ExploreRemakeFilterListViewModel(
         .asStateFlow(emptyList())
 
     val filterList: StateFlow<List<ExploreRemakeFilterItem>?> =
-        ExploreRemakeFilterListViewModelSpecialMap22(filterResponse.filterNotNull(), this)
+        ExploreRemakeFilterListViewModelFilterListFlow(filterResponse.filterNotNull(), this)
         .asStateFlow(null)
 
     /**

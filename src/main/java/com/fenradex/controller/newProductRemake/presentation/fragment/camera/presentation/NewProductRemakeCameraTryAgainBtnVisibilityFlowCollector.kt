@@ -1,0 +1,16 @@
+package com.fenradex.controller.newProductRemake.presentation.fragment.camera.presentation
+
+import com.fenradex.controller.newProductRemake.presentation.model.ImageUploadState
+import kotlinx.coroutines.flow.FlowCollector
+
+class NewProductRemakeCameraTryAgainBtnVisibilityFlowCollector(
+    private val downstream: FlowCollector<Int>
+) : FlowCollector<ImageUploadState> {
+    override suspend fun emit(value: ImageUploadState) {
+        // Only Error yields 0 (View.VISIBLE); every other ImageUploadState yields 8 (View.GONE),
+        // so non-error states hide the view.
+        return downstream.emit((value is ImageUploadState.Error).let { isError ->
+            return@let if (isError) 0 /* View.VISIBLE */ else 8 /* View.GONE */
+        })
+    }
+}

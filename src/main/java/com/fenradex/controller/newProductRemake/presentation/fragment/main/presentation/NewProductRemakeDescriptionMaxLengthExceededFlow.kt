@@ -1,0 +1,20 @@
+package com.fenradex.controller.newProductRemake.presentation.fragment.main.presentation
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Emits true for every description longer than descriptionMaxLength, otherwise false.
+ */
+class NewProductRemakeDescriptionMaxLengthExceededFlow(
+    private val flow: Flow<String>,
+    private val model: NewProductRemakeViewModel
+) : Flow<Boolean> {
+    override suspend fun collect(collector: FlowCollector<Boolean>) {
+        flow.collect(NewProductRemakeDescriptionMaxLengthExceededFlowCollector(
+            collector,
+            model,
+        )
+        )
+    }
+}
