@@ -47,7 +47,7 @@ public class ProfileReviewsAdapter extends ArrayAdapter<ReviewModel> {
 	 * Multiplies by screen density, so the argument is treated as dp and the result is in pixels.
 	 * For example, 12 at density 2.0 gives 24.
 	 */
-	private int convertPixelToDP(Context context, int pixel){
+	private int convertDpToPixel(Context context, int pixel){
 		float scale = context.getResources().getDisplayMetrics().density;
 		return Math.round((float) pixel * scale);
 	}
@@ -93,8 +93,8 @@ public class ProfileReviewsAdapter extends ArrayAdapter<ReviewModel> {
 					id = R.drawable.product_page_empty_star;
 				}
 				ImageView imageView = new ImageView(context);
-				LinearLayout.LayoutParams param = new LinearLayout.LayoutParams(convertPixelToDP(context, 12), convertPixelToDP(context, 12));
-				param.setMargins(0, 0, convertPixelToDP(context, 3), 0);
+				LinearLayout.LayoutParams param = new LinearLayout.LayoutParams(convertDpToPixel(context, 12), convertDpToPixel(context, 12));
+				param.setMargins(0, 0, convertDpToPixel(context, 3), 0);
 				imageView.setLayoutParams(param);
 				imageView.setImageResource(id);
 				vh.rateView.addView(imageView);

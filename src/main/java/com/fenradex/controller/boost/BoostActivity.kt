@@ -61,7 +61,7 @@ class BoostActivity : BaseActivity() {
      * Multiplies by screen density and truncates. For example, 54 at density 2.0 gives 108, and 54
      * at 1.5 gives 81.
      */
-    private fun convertPixelToDP(pixel: Int): Int = (pixel * resources.displayMetrics.density).toInt()
+    private fun convertDpToPixel(pixel: Int): Int = (pixel * resources.displayMetrics.density).toInt()
 
     private fun showAddProductPopup() {
         addProductPopupIsShowing = true
@@ -254,7 +254,7 @@ class BoostActivity : BaseActivity() {
             val params = binding.boostItemsWrapper.layoutParams as ViewGroup.MarginLayoutParams
             // The list gets a 54-unit bottom margin, scaled by density, to leave room for the
             // bottom bar. On tab 1 the bar is hidden and the margin is 0.
-            params.bottomMargin = convertPixelToDP(54)
+            params.bottomMargin = convertDpToPixel(54)
             binding.boostItemsWrapper.layoutParams = params
             binding.boostBottomBar.boostBottomBar.visibility = View.VISIBLE
             // Continue is enabled only with at least one selected item; otherwise it is dimmed to

@@ -586,7 +586,7 @@ public class CatalogPage extends BaseActivity implements CatalogPageChipsAdapter
             ViewGroup.LayoutParams params = findViewById(R.id.toolbar).getLayoutParams();
             // The camp header needs a taller toolbar. resetToolbarLayout restores the normal
             // height.
-            params.height = convertPixelToDP(140);
+            params.height = convertDpToPixel(140);
             findViewById(R.id.toolbar).setLayoutParams(params);
 
             findViewById(R.id.toolbarHeaderView).setVisibility(View.GONE);
@@ -647,7 +647,7 @@ public class CatalogPage extends BaseActivity implements CatalogPageChipsAdapter
             if (productsRV != null) {
                 // 70 at the top leaves room for the context chips, and 120 at the bottom matches
                 // the other padding states.
-                productsRV.setPadding(0, convertPixelToDP(70), 0, convertPixelToDP(120));
+                productsRV.setPadding(0, convertDpToPixel(70), 0, convertDpToPixel(120));
             }
 
             // Set layout manager
@@ -939,7 +939,7 @@ public class CatalogPage extends BaseActivity implements CatalogPageChipsAdapter
         // Slides the loader down by 60 density-scaled pixels over 300 ms, the reverse of the
         // slide-up in showLoader.
         Animation anim = new TranslateAnimation(0, 0, 0,
-                convertPixelToDP(60));
+                convertDpToPixel(60));
         anim.setInterpolator(interpolator);
         anim.setDuration(300);
         animationSet.addAnimation(anim);
@@ -1022,7 +1022,7 @@ public class CatalogPage extends BaseActivity implements CatalogPageChipsAdapter
                 Interpolator interpolator =
                         PathInterpolatorCompat.create(0.215f, 0.610f, 0.355f, 1.000f);
                 Animation anim = new TranslateAnimation(0, 0,
-                        convertPixelToDP(60), 0);
+                        convertDpToPixel(60), 0);
                 anim.setInterpolator(interpolator);
                 anim.setDuration(300);
                 animationSet.addAnimation(anim);
@@ -1055,7 +1055,7 @@ public class CatalogPage extends BaseActivity implements CatalogPageChipsAdapter
             // Extend top padding of products
             if (productsRV != null) {
                 try {
-                    productsRV.setPadding(0, convertPixelToDP(50), 0, convertPixelToDP(120));
+                    productsRV.setPadding(0, convertDpToPixel(50), 0, convertDpToPixel(120));
                 } catch (Exception e) {}
 
                 if(scrollToTop) {
@@ -1077,7 +1077,7 @@ public class CatalogPage extends BaseActivity implements CatalogPageChipsAdapter
 
             // Get back to default products padding
             if (productsRV != null && !contextChipsIsVisible) {
-                productsRV.setPadding(0, convertPixelToDP(10), 0, convertPixelToDP(120));
+                productsRV.setPadding(0, convertDpToPixel(10), 0, convertDpToPixel(120));
             }
         }
     }
@@ -1300,7 +1300,7 @@ public class CatalogPage extends BaseActivity implements CatalogPageChipsAdapter
     public void resetToolbarLayout() {
         // Top toolbar
         ViewGroup.LayoutParams params = findViewById(R.id.toolbar).getLayoutParams();
-        params.height = convertPixelToDP(50);
+        params.height = convertDpToPixel(50);
         findViewById(R.id.toolbar).setLayoutParams(params);
 
         findViewById(R.id.toolbarHeaderView).setVisibility(View.VISIBLE);
@@ -1311,7 +1311,7 @@ public class CatalogPage extends BaseActivity implements CatalogPageChipsAdapter
      * Multiplies by screen density, and the cast truncates. For example, 50 at density 2.625 gives
      * 131.
      */
-    private int convertPixelToDP(int pixels) {
+    private int convertDpToPixel(int pixels) {
         return (int) (pixels * getResources().getDisplayMetrics().density);
     }
 

@@ -82,8 +82,8 @@ public class ExploreFragment extends Fragment {
         CardView searchWrapper = (CardView) rootView.findViewById(R.id.searchWrapper);
         RelativeLayout searchBackButton = (RelativeLayout) rootView.findViewById(R.id.searchBackButton);
         FrameLayout searchFragmentHolder = (FrameLayout) rootView.findViewById(R.id.exploreSearchFragmentHolder);
-        int maxLeftMargin = convertPixelToDP(30);
-        int baseLeftMargin = convertPixelToDP(16);
+        int maxLeftMargin = convertDpToPixel(30);
+        int baseLeftMargin = convertDpToPixel(16);
         // Clearing the text fires afterTextChanged, which hides the clear button and may send an
         // empty search.
         searchEditText.setText("");
@@ -119,7 +119,7 @@ public class ExploreFragment extends Fragment {
      * Multiplies by density to return pixels, truncated. For example, 16 at density 2.75 gives 44.
      * This needs an attached fragment, since getContext() is null otherwise.
      */
-    private int convertPixelToDP(int dpValue){
+    private int convertDpToPixel(int dpValue){
         return (int)(dpValue * getContext().getResources().getDisplayMetrics().density);
     }
 
@@ -154,8 +154,8 @@ public class ExploreFragment extends Fragment {
         RelativeLayout searchBackButton = (RelativeLayout) rootView.findViewById(R.id.searchBackButton);
         FrameLayout searchFragmentHolder = (FrameLayout) rootView.findViewById(R.id.exploreSearchFragmentHolder);
 
-        int baseLeftMargin = convertPixelToDP(16);
-        int maxLeftMargin = convertPixelToDP(30);
+        int baseLeftMargin = convertDpToPixel(16);
+        int maxLeftMargin = convertDpToPixel(30);
 
         Animation animation = new Animation() {
             @Override

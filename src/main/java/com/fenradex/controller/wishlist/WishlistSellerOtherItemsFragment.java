@@ -415,9 +415,9 @@ public class WishlistSellerOtherItemsFragment extends BottomSheetDialogFragment 
         // 1.
         Interpolator polyInterpolator = PathInterpolatorCompat.create(0.215f, 0.61f, 0.355f, 1.0f);
 
-        // Starts the loader 60 units below its final place. convertPixelToDP multiplies by density
+        // Starts the loader 60 units below its final place. convertDpToPixel multiplies by density
         // and truncates, so at density 2.75 this gives 165.
-        TranslateAnimation translateAnimation = new TranslateAnimation(0, 0, convertPixelToDP(60), 0);
+        TranslateAnimation translateAnimation = new TranslateAnimation(0, 0, convertDpToPixel(60), 0);
         translateAnimation.setInterpolator(polyInterpolator);
         translateAnimation.setDuration(300);
 
@@ -513,7 +513,7 @@ public class WishlistSellerOtherItemsFragment extends BottomSheetDialogFragment 
     }
   }
 
-  private int convertPixelToDP(int pixel){
+  private int convertDpToPixel(int pixel){
     float scale = getResources().getDisplayMetrics().density;
 
     // The cast truncates. For example, 60 * 1.5 = 90 and 60 * 2.625 = 157.5, which becomes 157.

@@ -53,7 +53,7 @@ class BoostProductListAdapter(_dataManager:BoostDataManager, layoutManager:GridL
     /**
      * Multiplies by screen density and truncates. For example, 10 at density 2.75 gives 27.
      */
-    private fun convertPixelToDP(pixel:Int):Int{
+    private fun convertDpToPixel(pixel:Int):Int{
         return (pixel * context!!.resources.displayMetrics.density).toInt()
     }
 
@@ -154,7 +154,7 @@ class BoostProductListAdapter(_dataManager:BoostDataManager, layoutManager:GridL
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        // Context is captured here, so convertPixelToDP and the drawable lookups in bindForProduct
+        // Context is captured here, so convertDpToPixel and the drawable lookups in bindForProduct
         // only work after the first view holder has been created.
         context = parent.context
         var holder:RecyclerView.ViewHolder? = null

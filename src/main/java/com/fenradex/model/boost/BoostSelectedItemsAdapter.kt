@@ -39,7 +39,7 @@ class BoostSelectedItemsAdapter(_dataManager: BoostDataManager, _callback: Callb
      * context is set only in onCreateViewHolder, so a call before the first view holder is created
      * throws. For example, density 2.0 turns 24 into 48.
      */
-    private fun convertPixelToDP(pixel: Int): Int {
+    private fun convertDpToPixel(pixel: Int): Int {
         val resources = context!!.resources
         val metrics = resources.displayMetrics
         return (pixel * metrics.density).toInt()

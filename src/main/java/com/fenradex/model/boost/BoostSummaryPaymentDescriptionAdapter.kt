@@ -37,7 +37,7 @@ class BoostSummaryPaymentDescriptionAdapter(
     }
     //endregion
 
-    private fun convertPixelToDP(pixel: Int): Int {
+    private fun convertDpToPixel(pixel: Int): Int {
         return (pixel * context!!.resources.displayMetrics.density).toInt()
     }
 

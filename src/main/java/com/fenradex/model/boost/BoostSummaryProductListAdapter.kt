@@ -29,7 +29,7 @@ class BoostSummaryProductListAdapter(
     }
     //endregion
 
-    private fun convertPixelToDP(pixel: Int): Int {
+    private fun convertDpToPixel(pixel: Int): Int {
         return (pixel * context!!.resources.displayMetrics.density).toInt()
     }
 

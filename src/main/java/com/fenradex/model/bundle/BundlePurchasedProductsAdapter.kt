@@ -37,7 +37,7 @@ class BundlePurchasedProductsAdapter(_productList : ArrayList<ChatLogDataModel.B
     }
 
 
-    private fun convertPixelToDP(pixel: Int): Int {
+    private fun convertDpToPixel(pixel: Int): Int {
         return (pixel * context!!.resources.displayMetrics.density).toInt()
     }
 
@@ -78,7 +78,7 @@ class BundlePurchasedProductsAdapter(_productList : ArrayList<ChatLogDataModel.B
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // The context is taken from the parent here. It stays null until the first row is created,
-        // and the click handler and convertPixelToDP read it.
+        // and the click handler and convertDpToPixel read it.
         context = parent.context
         val v = LayoutInflater.from(parent.context).inflate(R.layout.bundle_purchased_product_item, parent, false) as RelativeLayout
         return PurchasedItemViewHolder(v)

@@ -23,7 +23,7 @@ class BundleSelectedItemsAdapter(_dataManager: BundleDataManager, _callback: Cal
     /**
      * Used only in onBindViewHolder, so onCreateViewHolder must already have set context.
      */
-    private fun convertPixelToDP(pixel : Int): Int{
+    private fun convertDpToPixel(pixel : Int): Int{
         val density = context!!.resources.displayMetrics.density
         return (pixel * density).toInt()
     }

@@ -17,7 +17,7 @@ class BundleSettingsDiscountOptionsAdapter constructor(_dataModel: BundleSetting
 
     var context : Context? = null
 
-    private fun convertPixelToDP(pixel : Int): Int{
+    private fun convertDpToPixel(pixel : Int): Int{
         val density = context!!.resources.displayMetrics.density
         return (pixel * density).toInt()
     }

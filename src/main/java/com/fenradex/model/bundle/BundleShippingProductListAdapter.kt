@@ -33,7 +33,7 @@ class BundleShippingProductListAdapter(_list: ArrayList<ChatLogDataModel.BundleD
      * Multiplies by screen density and truncates. For example, 10 at density 2.75 gives 27. It
      * throws if called before the first row sets the context.
      */
-    private fun convertPixelToDP(pixel: Int): Int {
+    private fun convertDpToPixel(pixel: Int): Int {
         return (pixel * context!!.resources.displayMetrics.density).toInt()
     }
 

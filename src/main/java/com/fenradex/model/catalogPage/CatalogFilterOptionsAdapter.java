@@ -56,7 +56,7 @@ public class CatalogFilterOptionsAdapter extends RecyclerView.Adapter<CatalogFil
      * Multiplies by display density and truncates: 16 at density 2.0 gives 32, 10 at density 1.5
      * gives 15.
      */
-    private int convertPixelToDP(int pixel){
+    private int convertDpToPixel(int pixel){
         float scale = context.getResources().getDisplayMetrics().density;
         int add = (int)(pixel*scale);
         return add;

@@ -60,7 +60,7 @@ public class ExploreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
      * Multiplies by display density and truncates, e.g. 4 at density 2.75 gives 11. It needs
      * context, which is only set in onCreateViewHolder.
      */
-    private int convertPixelToDP(int pixel) {
+    private int convertDpToPixel(int pixel) {
         float dp = pixel * context.getResources().getDisplayMetrics().density;
         return (int) dp;
     }
@@ -365,7 +365,7 @@ public class ExploreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         categoriesAdapter.setItems(item.categoryExplorerItems);
 
         tabsViewHolder.recyclerView.setAdapter(categoriesAdapter);
-        tabsViewHolder.recyclerView.setElevation(convertPixelToDP(4));
+        tabsViewHolder.recyclerView.setElevation(convertDpToPixel(4));
     }
 
 
@@ -406,7 +406,7 @@ public class ExploreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // Context comes from the parent here. Binding, measureText and convertPixelToDP all depend
+        // Context comes from the parent here. Binding, measureText and convertDpToPixel all depend
         // on it.
         context = parent.getContext();
         RecyclerView.ViewHolder viewHolder = null;

@@ -41,7 +41,7 @@ public class ExploreCarouselAdapter extends RecyclerView.Adapter<RecyclerView.Vi
      * Multiplies by display density and truncates, e.g. 8 at density 3.0 gives 24. It needs
      * context, which is set in onCreateViewHolder.
      */
-    private int convertPixelToDP(int pixel) {
+    private int convertDpToPixel(int pixel) {
         float dp = pixel * context.getResources().getDisplayMetrics().density;
         return (int) dp;
     }
@@ -140,7 +140,7 @@ public class ExploreCarouselAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         if (item.getImageUrl() != null) {
             Glide.with(FenradexApplication.getInstance()).load(item.getImageUrl())
                     .transition(DrawableTransitionOptions.withCrossFade())
-                    .apply(new RequestOptions().transforms(new CenterCrop(), new RoundedCorners(convertPixelToDP(8))))
+                    .apply(new RequestOptions().transforms(new CenterCrop(), new RoundedCorners(convertDpToPixel(8))))
                     .into(carouselItemViewHolder.image);
         }
 

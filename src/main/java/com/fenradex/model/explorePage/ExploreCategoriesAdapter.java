@@ -38,7 +38,7 @@ import java.util.ArrayList;
 public class ExploreCategoriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
      * This is set from the parent in onCreateViewHolder and stays null until then.
-     * convertPixelToDP and the click handlers use it, so they only work after the first holder has
+     * convertDpToPixel and the click handlers use it, so they only work after the first holder has
      * been created.
      */
     public Context context;
@@ -62,7 +62,7 @@ public class ExploreCategoriesAdapter extends RecyclerView.Adapter<RecyclerView.
      * example, 8 at density 2.625 gives 21. The cast truncates, so 8 at density 1.3 gives 10, not
      * 10.4.
      */
-    private int convertPixelToDP(int pixel) {
+    private int convertDpToPixel(int pixel) {
         final float scale = context.getResources().getDisplayMetrics().density;
         return (int) (pixel * scale);
     }
@@ -173,7 +173,7 @@ public class ExploreCategoriesAdapter extends RecyclerView.Adapter<RecyclerView.
             Glide.with(FenradexApplication.getInstance())
                 .load(item.getIconUrl())
                 .transition(DrawableTransitionOptions.withCrossFade())
-                .apply(new RequestOptions().transforms(new CenterCrop(), new RoundedCorners(convertPixelToDP(8))))
+                .apply(new RequestOptions().transforms(new CenterCrop(), new RoundedCorners(convertDpToPixel(8))))
                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .into(catHolder.icon);
         }

@@ -31,7 +31,7 @@ import java.util.ArrayList;
 public class ExploreSearchProductSuggestionItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     /**
-     * Set only in onCreateViewHolder. convertPixelToDP relies on it, so it can only run after a
+     * Set only in onCreateViewHolder. convertDpToPixel relies on it, so it can only run after a
      * holder has been created.
      */
     private Context context;
@@ -111,7 +111,7 @@ public class ExploreSearchProductSuggestionItemAdapter extends RecyclerView.Adap
     /**
      * Multiplies by screen density and truncates. For example, 20 at density 2.75 gives 55.
      */
-    private int convertPixelToDP(int pixel) {
+    private int convertDpToPixel(int pixel) {
         return (int)(this.context.getResources().getDisplayMetrics().density * (float)pixel);
     }
 
@@ -125,7 +125,7 @@ public class ExploreSearchProductSuggestionItemAdapter extends RecyclerView.Adap
         }
         else{
             itemHolder.removeButton.setVisibility(View.GONE);
-            itemHolder.title.setPadding(convertPixelToDP(20),0,0,0);
+            itemHolder.title.setPadding(convertDpToPixel(20),0,0,0);
         }
 
         int iconId = suggestionCellItem.isSampleIntoSearchInput() ? R.drawable.search_section_to_suggestion : R.drawable.search_section_to;

@@ -76,7 +76,7 @@ public class ExploreSearchUserSuggestionItemAdapter extends RecyclerView.Adapter
      * truncating. For example 62 at density 2.75 gives 170.5, truncated to 170 px. context must
      * already be set.
      */
-    private int convertPixelToDP(int value) {
+    private int convertDpToPixel(int value) {
         // Get the screen's density scale
         final float scale = context.getResources().getDisplayMetrics().density;
         // Convert the dps to pixels, based on density scale
@@ -86,7 +86,7 @@ public class ExploreSearchUserSuggestionItemAdapter extends RecyclerView.Adapter
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // Captured here because convertPixelToDP and the dialogs need it, and no other method sets
+        // Captured here because convertDpToPixel and the dialogs need it, and no other method sets
         // it.
         context = parent.getContext();
         // Create a new View
@@ -96,7 +96,7 @@ public class ExploreSearchUserSuggestionItemAdapter extends RecyclerView.Adapter
 
         // Forces each row to be full width and 62 dp high, replacing the inflated layout's own
         // height.
-        RecyclerView.LayoutParams lp = new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, convertPixelToDP(62));
+        RecyclerView.LayoutParams lp = new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, convertDpToPixel(62));
         v.setLayoutParams(lp);
 
         return new SuggestionItemViewHolder(v);

@@ -135,7 +135,7 @@ class ProductItemsAdapter(itemsData: ArrayList<ProductModel.ProductItemInSeriali
         }
     }
 
-    private fun convertPixelToDP(pixel: Int): Int {
+    private fun convertDpToPixel(pixel: Int): Int {
         return (pixel * context!!.resources.displayMetrics.density).toInt()
     }
 

@@ -74,7 +74,7 @@ class NewProductCaptureImagesAdapter(var newProductData: NewProductDataModel) : 
         viewHolder.image.visibility = View.VISIBLE
         Glide.with(FenradexApplication.getInstance())
                 .load(R.drawable.new_product_camera_capture)
-                .transforms(CenterCrop(), RoundedCorners(convertPixelToDP(4)))
+                .transforms(CenterCrop(), RoundedCorners(convertDpToPixel(4)))
                 .into(viewHolder.image)
 
         //Handler
@@ -110,7 +110,7 @@ class NewProductCaptureImagesAdapter(var newProductData: NewProductDataModel) : 
             if (imageItemModel.type == NewProductImageItemModel.ImageTypes.IMAGE_AS_DATA) {
                 Glide.with(FenradexApplication.getInstance())
                         .load(imageItemModel.imageByteData)
-                        .transforms(CenterCrop(), RoundedCorners(convertPixelToDP(4)))
+                        .transforms(CenterCrop(), RoundedCorners(convertDpToPixel(4)))
                         .transition(DrawableTransitionOptions.withCrossFade())
                         .into(viewHolder.image)
             }
@@ -118,7 +118,7 @@ class NewProductCaptureImagesAdapter(var newProductData: NewProductDataModel) : 
             if (imageItemModel.type == NewProductImageItemModel.ImageTypes.IMAGE_AS_URL) {
                 Glide.with(FenradexApplication.getInstance())
                         .load(imageItemModel.imageUrl)
-                        .transforms(CenterCrop(), RoundedCorners(convertPixelToDP(4)))
+                        .transforms(CenterCrop(), RoundedCorners(convertDpToPixel(4)))
                         .transition(DrawableTransitionOptions.withCrossFade())
                         .into(viewHolder.image)
             }
@@ -172,7 +172,7 @@ class NewProductCaptureImagesAdapter(var newProductData: NewProductDataModel) : 
      * Multiplies by screen density, so 4 at density 2.75 gives 11. Relies on context set in
      * onCreateViewHolder, which always runs before a holder is bound.
      */
-    private fun convertPixelToDP(pixel: Int): Int {
+    private fun convertDpToPixel(pixel: Int): Int {
         return (pixel * context!!.resources.displayMetrics.density).toInt()
     }
 }

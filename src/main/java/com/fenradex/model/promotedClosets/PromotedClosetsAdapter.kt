@@ -38,7 +38,7 @@ class PromotedClosetsAdapter(itemsData: ArrayList<PromotedClosetsDataModel.Promo
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        // The context is captured on the first view creation. convertPixelToDP depends on it and
+        // The context is captured on the first view creation. convertDpToPixel depends on it and
         // throws if called before any holder exists.
         this.context = parent.context
         val v = LayoutInflater.from(parent.context).inflate(R.layout.promoted_closet_item, parent,  false)
@@ -163,7 +163,7 @@ class PromotedClosetsAdapter(itemsData: ArrayList<PromotedClosetsDataModel.Promo
      * The value is multiplied by screen density and truncated. For example, 10 at density 2.75
      * gives 27.5, which becomes 27.
      */
-    private fun convertPixelToDP(pixel: Int): Int {
+    private fun convertDpToPixel(pixel: Int): Int {
         val metrics = context!!.resources.displayMetrics
         val fpixels = metrics.density * pixel
         return fpixels.toInt()

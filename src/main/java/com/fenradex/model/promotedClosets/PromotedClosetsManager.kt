@@ -174,7 +174,7 @@ class PromotedClosetsManager {
          * Multiplies by the display density: 32 at density 2.0 gives 64, and 1 is used when
          * metrics are unavailable.
          */
-        private fun convertPixelToDP(context: Context, pixel: Int): Int {
+        private fun convertDpToPixel(context: Context, pixel: Int): Int {
             val scale: Float = context.resources?.displayMetrics?.density ?: 1F
             return (pixel * scale).toInt()
         }
@@ -301,7 +301,7 @@ class PromotedClosetsManager {
                     Glide
                         .with(FenradexApplication.getInstance())
                         .load(profileData.avatar)
-                        .transforms(CenterCrop(), RoundedCorners(convertPixelToDP(this, 32)))
+                        .transforms(CenterCrop(), RoundedCorners(convertDpToPixel(this, 32)))
                         .into(avatar)
 
                     username.text = profileData.userName

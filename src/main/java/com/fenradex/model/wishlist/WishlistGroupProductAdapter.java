@@ -113,7 +113,7 @@ public class WishlistGroupProductAdapter extends RecyclerView.Adapter<RecyclerVi
             /* image */
             Glide.with(FenradexApplication.getInstance())
                     .load(product.getImg())
-                    .apply(new RequestOptions().transforms(new CenterCrop(), new RoundedCorners(convertPixelToDP(4))))
+                    .apply(new RequestOptions().transforms(new CenterCrop(), new RoundedCorners(convertDpToPixel(4))))
                     .into(productIV);
 
             // The image and the info block both open the same product.
@@ -197,7 +197,7 @@ public class WishlistGroupProductAdapter extends RecyclerView.Adapter<RecyclerVi
      * Multiplies by the screen density, turning density-independent units into pixels. The result
      * is truncated toward zero: 4 at density 2.625 gives 10.5, stored as 10.
      */
-    private int convertPixelToDP(int pixel) {
+    private int convertDpToPixel(int pixel) {
 
         float scale = ctx.getResources().getDisplayMetrics().density;
         int dpAsPixels = (int) (pixel*scale);

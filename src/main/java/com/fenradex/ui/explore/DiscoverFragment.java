@@ -284,7 +284,7 @@ public class DiscoverFragment extends BaseFragment {
 	 * Multiplies by display density and truncates: 6 at density 2.0 gives 12, and 6 at density 1.5
 	 * gives 9.
 	 */
-	private int convertPixelToDP(int pixel) {
+	private int convertDpToPixel(int pixel) {
 		
 		float scale = getResources().getDisplayMetrics().density;
 		int dpAsPixels = (int) (pixel * scale);
@@ -310,7 +310,7 @@ public class DiscoverFragment extends BaseFragment {
 
 				GlideApp.with(FenradexApplication.getInstance())
 						.load(R.drawable.famous_wardrobe)
-						.transforms(new CenterCrop(), new RoundedCorners(convertPixelToDP(6)))
+						.transforms(new CenterCrop(), new RoundedCorners(convertDpToPixel(6)))
 						.into(cepebrityNetworkImageView);
 			}
 

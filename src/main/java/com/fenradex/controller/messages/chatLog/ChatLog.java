@@ -152,7 +152,7 @@ public class ChatLog extends BaseActivity implements SocketManager.SocketManager
      * Multiplies by the display density, so the argument is in dp and the result is in pixels. For
      * example, 40 at density 2.75 gives 110 pixels. The cast truncates the result.
      */
-    private int convertPixelToDP(int pixel) {
+    private int convertDpToPixel(int pixel) {
         int pix = (int) (pixel * getResources().getDisplayMetrics().density);
         return pix;
     }
@@ -179,7 +179,7 @@ public class ChatLog extends BaseActivity implements SocketManager.SocketManager
 
         RelativeLayout wrapper = new RelativeLayout(this);
 
-        wrapper.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, convertPixelToDP(40)));
+        wrapper.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, convertDpToPixel(40)));
         actionsArea.addView(wrapper);
 
 
@@ -217,14 +217,14 @@ public class ChatLog extends BaseActivity implements SocketManager.SocketManager
                 initOfferView();
             }
         });
-        buttonWrapper.setPadding(convertPixelToDP(6), 0, convertPixelToDP(6), 0);
+        buttonWrapper.setPadding(convertDpToPixel(6), 0, convertDpToPixel(6), 0);
         buttonWrapper.setOrientation(LinearLayout.HORIZONTAL);
         buttonWrapper.setGravity(Gravity.CENTER_HORIZONTAL);
         wrapper.addView(buttonWrapper);
 
-        RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(convertPixelToDP(120), convertPixelToDP(32));
+        RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(convertDpToPixel(120), convertDpToPixel(32));
         lp.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE);
-        lp.setMarginEnd(convertPixelToDP(18));
+        lp.setMarginEnd(convertDpToPixel(18));
         lp.addRule(RelativeLayout.ALIGN_PARENT_END, RelativeLayout.TRUE);
 
         buttonWrapper.setLayoutParams(lp);
@@ -238,7 +238,7 @@ public class ChatLog extends BaseActivity implements SocketManager.SocketManager
         buttonTextView.setGravity(Gravity.CENTER_VERTICAL);
 
         LinearLayout.LayoutParams textParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        textParams.setMargins(0, 0, 0, convertPixelToDP(1));
+        textParams.setMargins(0, 0, 0, convertDpToPixel(1));
         buttonTextView.setLayoutParams(textParams);
         buttonWrapper.addView(buttonTextView);
 
@@ -268,8 +268,8 @@ public class ChatLog extends BaseActivity implements SocketManager.SocketManager
             ImageView arrow = new ImageView(this);
             buttonWrapper.addView(arrow);
             arrow.setImageResource(R.drawable.right_arrow_for_button);
-            LinearLayout.LayoutParams arrowLp = new LinearLayout.LayoutParams(convertPixelToDP(6), convertPixelToDP(12));
-            arrowLp.setMarginStart(convertPixelToDP(9));
+            LinearLayout.LayoutParams arrowLp = new LinearLayout.LayoutParams(convertDpToPixel(6), convertDpToPixel(12));
+            arrowLp.setMarginStart(convertDpToPixel(9));
             arrowLp.gravity = Gravity.CENTER_VERTICAL;
             arrow.setLayoutParams(arrowLp);
             arrow.setScaleType(ImageView.ScaleType.FIT_CENTER);
@@ -280,15 +280,15 @@ public class ChatLog extends BaseActivity implements SocketManager.SocketManager
         LinearLayout actionsArea = findViewById(R.id.actionsArea);
         RelativeLayout wrapper = new RelativeLayout(this);
 
-        wrapper.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, convertPixelToDP(42)));
+        wrapper.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, convertDpToPixel(42)));
         actionsArea.addView(wrapper);
 
         ImageView imageView = new ImageView(this);
         wrapper.addView(imageView);
-        RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(convertPixelToDP(28), convertPixelToDP(28));
+        RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(convertDpToPixel(28), convertDpToPixel(28));
         lp.addRule(RelativeLayout.ALIGN_PARENT_END, RelativeLayout.TRUE);
         lp.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE);
-        lp.setMarginEnd(convertPixelToDP(18));
+        lp.setMarginEnd(convertDpToPixel(18));
         imageView.setLayoutParams(lp);
         imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
 
@@ -306,7 +306,7 @@ public class ChatLog extends BaseActivity implements SocketManager.SocketManager
         RelativeLayout.LayoutParams porP = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         porP.addRule(RelativeLayout.ALIGN_PARENT_START, RelativeLayout.TRUE);
         porP.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE);
-        porP.setMarginEnd(convertPixelToDP(60));
+        porP.setMarginEnd(convertDpToPixel(60));
         orderDetailsArea.setLayoutParams(porP);
 
         TextViewInterRegular t = new TextViewInterRegular(this);
@@ -318,7 +318,7 @@ public class ChatLog extends BaseActivity implements SocketManager.SocketManager
 
         t.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
         t.setTextAlignment(View.TEXT_ALIGNMENT_TEXT_END);
-        t.setLineHeight(convertPixelToDP(8));
+        t.setLineHeight(convertDpToPixel(8));
         t.setTextColor(Color.parseColor("#000000"));
         LinearLayout.LayoutParams otlp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         t.setLayoutParams(otlp);
@@ -326,7 +326,7 @@ public class ChatLog extends BaseActivity implements SocketManager.SocketManager
 
         TextViewInterMedium tt = new TextViewInterMedium(this);
         tt.setText(action.details.orderStatus);
-        tt.setLineHeight(convertPixelToDP(8));
+        tt.setLineHeight(convertDpToPixel(8));
         tt.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
         tt.setTextAlignment(View.TEXT_ALIGNMENT_TEXT_END);
         tt.setTextColor(Color.parseColor("#7D7D7D"));
@@ -516,7 +516,7 @@ public class ChatLog extends BaseActivity implements SocketManager.SocketManager
             }
         });
         TextView senderTV = findViewById(R.id.chatLogSubmit);
-        int widthInPixels = convertPixelToDP(80);
+        int widthInPixels = convertDpToPixel(80);
         // The gradient spans 80 dp horizontally from the left of the submit label and is clamped
         // past that width.
         Shader textShader = new LinearGradient(0, 0, widthInPixels, 0, new int[]{Color.parseColor("#FF304E"), Color.parseColor("#BE008F")}, null, Shader.TileMode.CLAMP);
@@ -824,7 +824,7 @@ public class ChatLog extends BaseActivity implements SocketManager.SocketManager
         if (chatLogDataManager != null && chatLogDataManager.chatLogDataModel != null && chatLogDataManager.chatLogDataModel.getPartnerAvatar() != null) {
             String avatar = chatLogDataManager.chatLogDataModel.getPartnerAvatar();
 
-            Glide.with(FenradexApplication.getInstance()).load(avatar).apply(new RequestOptions().transforms(new CenterCrop(), new RoundedCorners(convertPixelToDP(6)))).into(partnerAvatar);
+            Glide.with(FenradexApplication.getInstance()).load(avatar).apply(new RequestOptions().transforms(new CenterCrop(), new RoundedCorners(convertDpToPixel(6)))).into(partnerAvatar);
         }
         partnerAvatar.setOnClickListener(view -> MessagesRedirectionHelper.pushToProfileScreen(this, String.valueOf(partnerUid)));
     }
@@ -1194,7 +1194,7 @@ public class ChatLog extends BaseActivity implements SocketManager.SocketManager
             TextView price = (TextView) findViewById(R.id.chatLogPSingleDetailPPrice);
             TextView currency = (TextView) findViewById(R.id.chatLogPSingleDetailPPriceCurrency);
 
-            Glide.with(FenradexApplication.getInstance()).load(p.image).apply(new RequestOptions().transforms(new CenterCrop(), new RoundedCorners(convertPixelToDP(6)))).into(smallImage);
+            Glide.with(FenradexApplication.getInstance()).load(p.image).apply(new RequestOptions().transforms(new CenterCrop(), new RoundedCorners(convertDpToPixel(6)))).into(smallImage);
 
             smallImage.setOnClickListener(view -> MessagesRedirectionHelper.pushToProductScreen(this, pi.products.get(0).puid, pi.products.get(0).pid));
             price.setText(pi.price);
@@ -1274,7 +1274,7 @@ public class ChatLog extends BaseActivity implements SocketManager.SocketManager
 
             ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) conversationsRV.getLayoutParams();
             // Pushes the message list down by 140 dp so that it sits below the product info bar.
-            layoutParams.topMargin = convertPixelToDP(140);
+            layoutParams.topMargin = convertDpToPixel(140);
             conversationsRV.setLayoutParams(layoutParams);
 
             ChatLogDataModel.ProductInfoBar pi = chatLogDataManager.chatLogDataModel.productInfoBar;

@@ -315,7 +315,7 @@ class BoostActivity : AppCompatActivity() {
         } else {
 
             val params = findViewById<RelativeLayout>(R.id.boostItemsWrapper).layoutParams as ViewGroup.MarginLayoutParams
-            params.bottomMargin = convertPixelToDP(54)
+            params.bottomMargin = convertDpToPixel(54)
             findViewById<RelativeLayout>(R.id.boostItemsWrapper).layoutParams = params
             findViewById<RelativeLayout>(R.id.boostBottomBar).visibility = View.VISIBLE
 
@@ -340,7 +340,7 @@ class BoostActivity : AppCompatActivity() {
     /**
      * Scales by display density and truncates: 54 at density 2.75 is 148.5, giving 148 px.
      */
-    private fun convertPixelToDP(pixel: Int): Int {
+    private fun convertDpToPixel(pixel: Int): Int {
         return (pixel * resources.displayMetrics.density).toInt()
     }
 

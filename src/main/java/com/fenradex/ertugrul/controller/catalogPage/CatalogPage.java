@@ -468,7 +468,7 @@ public class CatalogPage extends BaseActivity
 
                 // Slides the loader up from 60 scaled by density, for example 60 × 2.0 = 120 px
                 // below its place.
-                Animation a = new TranslateAnimation(0, 0, convertPixelToDP(60), 0);
+                Animation a = new TranslateAnimation(0, 0, convertDpToPixel(60), 0);
                 a.setInterpolator(interpolator);
                 a.setDuration(300);
                 anim.addAnimation(a);
@@ -494,7 +494,7 @@ public class CatalogPage extends BaseActivity
         AnimationSet anim = new AnimationSet(true);
         Interpolator interpolator = PathInterpolatorCompat.create(0.55f,0.055f,0.675f,0.190f);
 
-        Animation a = new TranslateAnimation(0, 0, 0, convertPixelToDP(60));
+        Animation a = new TranslateAnimation(0, 0, 0, convertDpToPixel(60));
         a.setInterpolator(interpolator);
         a.setDuration(300);
         anim.addAnimation(a);
@@ -562,12 +562,12 @@ public class CatalogPage extends BaseActivity
             this.chipsBar.setVisibility(View.GONE);
             // When context chips are visible, the padding set by prepareContextChips is kept.
             if(this.productsRV != null && !contextChipsIsVisible)
-            this.productsRV.setPadding(0, convertPixelToDP(10), 0, convertPixelToDP(120));
+            this.productsRV.setPadding(0, convertDpToPixel(10), 0, convertDpToPixel(120));
         }else{
             this.chipsBar.setVisibility(View.VISIBLE);
             if(this.productsRV != null){
                 try {
-                    this.productsRV.setPadding(0, convertPixelToDP(50), 0, convertPixelToDP(120));
+                    this.productsRV.setPadding(0, convertDpToPixel(50), 0, convertDpToPixel(120));
                 }
                 catch (Exception ignored){}
 
@@ -650,7 +650,7 @@ public class CatalogPage extends BaseActivity
      * Multiplies by the display density, so it maps a dp value to pixels, for example 50 at
      * density 3.0 gives 150. Fractions are truncated.
      */
-    private int convertPixelToDP (int pixel){
+    private int convertDpToPixel (int pixel){
         Resources r = getResources();
         float dp = pixel * r.getDisplayMetrics().density;
         return (int) dp;
@@ -1147,7 +1147,7 @@ public class CatalogPage extends BaseActivity
 
         // Change toolbar height
         ViewGroup.LayoutParams params = findViewById(R.id.toolbar).getLayoutParams();
-        params.height = convertPixelToDP(140);
+        params.height = convertDpToPixel(140);
         findViewById(R.id.toolbar).setLayoutParams(params);
         findViewById(R.id.toolbarHeaderView).setVisibility(View.GONE);
         findViewById(R.id.toolbarCampHeaderView).setVisibility(View.VISIBLE);
@@ -1230,7 +1230,7 @@ public class CatalogPage extends BaseActivity
         contextChipsWrapper.setLayoutParams(layoutParams);
 
         if(productsRV != null)
-            this.productsRV.setPadding(0, convertPixelToDP(70), 0, convertPixelToDP(120));
+            this.productsRV.setPadding(0, convertDpToPixel(70), 0, convertDpToPixel(120));
 
         contextChipsRV.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         CatalogPageContextChipsAdapter adapter = new CatalogPageContextChipsAdapter(contextChips);
@@ -1299,7 +1299,7 @@ public class CatalogPage extends BaseActivity
     public void restoreDefaultToolbar(){
         // Change toolbar height
         ViewGroup.LayoutParams params = findViewById(R.id.toolbar).getLayoutParams();
-        params.height = convertPixelToDP(50);
+        params.height = convertDpToPixel(50);
         findViewById(R.id.toolbar).setLayoutParams(params);
         findViewById(R.id.toolbarHeaderView).setVisibility(View.VISIBLE);
         findViewById(R.id.toolbarCampHeaderView).setVisibility(View.GONE);

@@ -210,8 +210,8 @@ public class ExploreFragment extends Fragment {
         FrameLayout exploreSearchFragmentHolder = rootView.findViewById(R.id.exploreSearchFragmentHolder);
         // With a density of 2.0, margin is 32 and paddingHalfValue is 60, so the left margin
         // animates from 32 to 92.
-        int margin = convertPixelToDP(16);
-        int paddingHalfValue = convertPixelToDP(30);
+        int margin = convertDpToPixel(16);
+        int paddingHalfValue = convertDpToPixel(30);
 
         Animation a = new Animation() {
             @Override
@@ -235,7 +235,7 @@ public class ExploreFragment extends Fragment {
         }
     }
 
-    private int convertPixelToDP(int pixel){
+    private int convertDpToPixel(int pixel){
         int dp = (int)(pixel * getContext().getResources().getDisplayMetrics().density);
         return dp;
     }
@@ -244,8 +244,8 @@ public class ExploreFragment extends Fragment {
         CardView searchWrapper = rootView.findViewById(R.id.searchWrapper);
         RelativeLayout searchBackButton = rootView.findViewById(R.id.searchBackButton);
         FrameLayout exploreSearchFragmentHolder = rootView.findViewById(R.id.exploreSearchFragmentHolder);
-        int margin = convertPixelToDP(16);
-        int marginVir2 = convertPixelToDP(30);
+        int margin = convertDpToPixel(16);
+        int marginVir2 = convertDpToPixel(30);
 
         searchEditText.setText("");
 

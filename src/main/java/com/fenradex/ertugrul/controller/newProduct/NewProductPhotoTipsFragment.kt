@@ -29,7 +29,7 @@ class NewProductPhotoTipsFragment : Fragment() {
      * This multiplies by display density and truncates the result. For example, 20 at density 2.75
      * gives 55.0, which becomes 55.
      */
-    private fun convertPixelToDP(pixel: Int): Int {
+    private fun convertDpToPixel(pixel: Int): Int {
         val r = resources
         var dp : Float = pixel.toFloat()
         dp *= (r.displayMetrics.density)
@@ -73,7 +73,7 @@ class NewProductPhotoTipsFragment : Fragment() {
 
         val adapter = NewProductPhotoTipsPagerAdapter(context, folderInfo)
         viewPager.adapter = adapter
-        viewPager.pageMargin = convertPixelToDP(20)
+        viewPager.pageMargin = convertDpToPixel(20)
 
         //Setup the page indicator.
         val pageIndicator = requireView().findViewById<CirclePageIndicator>(R.id.pageIndicator)

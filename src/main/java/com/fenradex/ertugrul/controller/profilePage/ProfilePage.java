@@ -872,7 +872,7 @@ public class ProfilePage extends AppCompatActivity
                 AnimationSet slideUp = new AnimationSet(true);
                 Interpolator interpolator = PathInterpolatorCompat.create(.215f, .61f, .355f, 1f);
                 // Slides the loader up from 60 dp below over 300 ms.
-                Animation moveUp = new TranslateAnimation(0, 0, convertPixelToDP(60), 0);
+                Animation moveUp = new TranslateAnimation(0, 0, convertDpToPixel(60), 0);
                 moveUp.setInterpolator(interpolator);
                 moveUp.setDuration(300L);
                 slideUp.addAnimation(moveUp);
@@ -891,7 +891,7 @@ public class ProfilePage extends AppCompatActivity
 
         final AnimationSet slideDown = new AnimationSet(true);
         Interpolator interpolator = PathInterpolatorCompat.create(.55f, .055f, .675f, .19f);
-        Animation moveDown = new TranslateAnimation(0, 0, 0, convertPixelToDP(60));
+        Animation moveDown = new TranslateAnimation(0, 0, 0, convertDpToPixel(60));
         moveDown.setInterpolator(interpolator);
         moveDown.setDuration(300L);
         slideDown.addAnimation(moveDown);
@@ -948,10 +948,10 @@ public class ProfilePage extends AppCompatActivity
             // With the banner, the header is 250 dp (272 with a location) and the list's top
             // padding is 260 dp (282). That leaves the first row 10 dp under the header. Without
             // the banner the same pair is 180 and 190 dp.
-            detailsHolder.getLayoutParams().height = convertPixelToDP(profileDetailHolderHeight + 250);
+            detailsHolder.getLayoutParams().height = convertDpToPixel(profileDetailHolderHeight + 250);
             detailsHolder.requestLayout();
             productsRV.setPadding(productsRV.getPaddingLeft(),
-                    convertPixelToDP(profileDetailHolderHeight + 260),
+                    convertDpToPixel(profileDetailHolderHeight + 260),
                     productsRV.getPaddingRight(),
                     productsRV.getPaddingBottom());
 
@@ -971,13 +971,13 @@ public class ProfilePage extends AppCompatActivity
             Point deviceScreenSize = new Point();
             Display deviceScreenDisplay = getWindowManager().getDefaultDisplay();
             deviceScreenDisplay.getSize(deviceScreenSize);
-            int idp = convertPixelToDP(1);
+            int idp = convertDpToPixel(1);
 
             //for small devices
             if((deviceScreenSize.x / idp) < 340){
                 banner_sub_title.setTextSize(10);
                 banner_button_title.setTextSize(10);
-                banner_button.setPadding(convertPixelToDP(7),0, convertPixelToDP(7), 0);
+                banner_button.setPadding(convertDpToPixel(7),0, convertDpToPixel(7), 0);
             }
 
 
@@ -999,10 +999,10 @@ public class ProfilePage extends AppCompatActivity
             animator.bundleBannerIsShowing = false;
             bundleBannerView.setVisibility(View.GONE);
             animator.invalidateProductDetailsPosition();
-            detailsHolder.getLayoutParams().height = convertPixelToDP(profileDetailHolderHeight + 180);
+            detailsHolder.getLayoutParams().height = convertDpToPixel(profileDetailHolderHeight + 180);
             detailsHolder.requestLayout();
             productsRV.setPadding(productsRV.getPaddingLeft(),
-                    convertPixelToDP(profileDetailHolderHeight + 190),
+                    convertDpToPixel(profileDetailHolderHeight + 190),
                     productsRV.getPaddingRight(),
                     productsRV.getPaddingBottom());
 
@@ -1324,7 +1324,7 @@ public class ProfilePage extends AppCompatActivity
             // With a location line, the details block is set to 142 dp tall.
             ConstraintLayout profile_page_profile_details = findViewById(R.id.profile_page_profile_details);
             ViewGroup.LayoutParams layoutParams = profile_page_profile_details.getLayoutParams();
-            layoutParams.height = convertPixelToDP(142);
+            layoutParams.height = convertDpToPixel(142);
             profile_page_profile_details.setLayoutParams(layoutParams);
 
         }
@@ -1672,9 +1672,9 @@ public class ProfilePage extends AppCompatActivity
         // getRate must hold a numeric string, since parseFloat throws on anything else.
         float rate = Float.parseFloat(profileDetails.getRate());
 
-        int pStarHeight = convertPixelToDP(18);
-        int pStarWidth  = convertPixelToDP(18);
-        int pStarMargin = convertPixelToDP(2);
+        int pStarHeight = convertDpToPixel(18);
+        int pStarWidth  = convertDpToPixel(18);
+        int pStarMargin = convertDpToPixel(2);
         LinearLayout.LayoutParams starSize = new LinearLayout.LayoutParams(pStarWidth, pStarHeight);
 
         Boolean halfStar = false;
@@ -1791,7 +1791,7 @@ public class ProfilePage extends AppCompatActivity
      * Takes a size in dp and returns pixels, truncated toward zero. At density 2.75, 60 dp gives
      * 165 px and 1 dp gives 2 px.
      */
-    private int convertPixelToDP(int dp){
+    private int convertDpToPixel(int dp){
         return (int) (dp * getResources().getDisplayMetrics().density);
     }
 

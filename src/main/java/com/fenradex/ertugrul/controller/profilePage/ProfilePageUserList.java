@@ -79,7 +79,7 @@ public class ProfilePageUserList extends AppCompatActivity implements ProfilePag
 
     /*          Functions               */
 
-    private int convertPixelToDP(int pixel)
+    private int convertDpToPixel(int pixel)
     {
         // Multiplies by screen density. For example, 60 at density 3.0 gives 180.
         return (int) (pixel*getResources().getDisplayMetrics().density);
@@ -156,7 +156,7 @@ public class ProfilePageUserList extends AppCompatActivity implements ProfilePag
         LottieAnimationView loader = findViewById(R.id.profilePageUserListProductLoader);
         AnimationSet animSet = new AnimationSet(true);
         Interpolator interpolator = PathInterpolatorCompat.create(0.550f, 0.055f, 0.675f, 0.190f);
-        TranslateAnimation translateAnimation = new TranslateAnimation( 0,0,0,convertPixelToDP(60));
+        TranslateAnimation translateAnimation = new TranslateAnimation( 0,0,0,convertDpToPixel(60));
         translateAnimation.setInterpolator(interpolator);
         translateAnimation.setDuration(300);
         animSet.addAnimation(translateAnimation);
@@ -307,7 +307,7 @@ public class ProfilePageUserList extends AppCompatActivity implements ProfilePag
                 AnimationSet animSet = new AnimationSet(true);
                 Interpolator interpolator = PathInterpolatorCompat.create(0.215f, 0.61f, 0.355f, 1f);
 
-                TranslateAnimation translateAnimation = new TranslateAnimation( 0,0,convertPixelToDP(60),0);
+                TranslateAnimation translateAnimation = new TranslateAnimation( 0,0,convertDpToPixel(60),0);
                 translateAnimation.setInterpolator(interpolator);
                 translateAnimation.setDuration(300);
                 animSet.addAnimation(translateAnimation);

@@ -58,7 +58,7 @@ class BoostProductListAdapter(var dataManager: BoostDataManager, var gridLayoutM
         fun callback()
     }
 
-    private fun convertPixelToDP(pixel: Int): Int {
+    private fun convertDpToPixel(pixel: Int): Int {
         val r = context!!.resources
         val dp = pixel * r.displayMetrics.density
         return dp.toInt()

@@ -25,7 +25,7 @@ class BoostSelectedItemsAdapter(_dataManager: BoostDataManager, _callback: Callb
     var dataManager: BoostDataManager = _dataManager
     var callback: Callback = _callback
 
-    private fun convertPixelToDP(pixel: Int): Int {
+    private fun convertDpToPixel(pixel: Int): Int {
         return (pixel * context!!.resources.displayMetrics.density).toInt()
     }
 

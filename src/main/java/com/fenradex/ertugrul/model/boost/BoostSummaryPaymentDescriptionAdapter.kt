@@ -23,7 +23,7 @@ class BoostSummaryPaymentDescriptionAdapter(_dataModel : BoostSummaryDataModel, 
     var  context: Context? = null
     var callback : Callback = _callback
 
-    private fun convertPixelToDP(pixel:Int):Int {
+    private fun convertDpToPixel(pixel:Int):Int {
         return (pixel * context!!.resources.displayMetrics.density).toInt()
     }
 

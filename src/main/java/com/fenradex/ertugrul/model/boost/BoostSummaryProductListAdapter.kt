@@ -23,7 +23,7 @@ class BoostSummaryProductListAdapter(_dataModel : BoostSummaryDataModel): Recycl
     var dataModel : BoostSummaryDataModel = _dataModel
     var  context: Context? = null
 
-    private fun convertPixelToDP(pixel:Int):Int {
+    private fun convertDpToPixel(pixel:Int):Int {
         return (pixel * context!!.resources.displayMetrics.density).toInt()
     }
 

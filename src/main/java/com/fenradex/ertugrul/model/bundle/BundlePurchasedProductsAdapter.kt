@@ -96,7 +96,7 @@ class BundlePurchasedProductsAdapter(_productList : ArrayList<ChatLogDataModel.B
      * Multiplies by the display density and truncates: 10 at density 2.0 gives 20. context must
      * already be set.
      */
-    private fun convertPixelToDP(pixel: Int): Int {
+    private fun convertDpToPixel(pixel: Int): Int {
         val r: Resources = context!!.getResources()
         val px =
             (pixel * r.displayMetrics.density).toInt()

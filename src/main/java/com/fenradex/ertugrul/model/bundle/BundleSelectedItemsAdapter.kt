@@ -24,7 +24,7 @@ class BundleSelectedItemsAdapter(_dataManager: BundleDataManager, _callback: Cal
     var callback: Callback = _callback
 
     /* Burada DP'nin karsiligi belli oluyor.          */
-    private fun convertPixelToDP(pixel: Int): Int {
+    private fun convertDpToPixel(pixel: Int): Int {
         // context is assigned only in onCreateViewHolder, so calling this earlier throws. Example:
         // 10 at density 2.625 gives 26.25, which toInt truncates to 26.
         return (pixel * context!!.resources.displayMetrics.density).toInt()

@@ -24,7 +24,7 @@ class BundleSettingsDiscountOptionsAdapter(
     var callback: Callback = _callback
 
     /* Burada DP'nin karsiligi belli oluyor.          */
-    private fun convertPixelToDP(pixel: Int): Int {
+    private fun convertDpToPixel(pixel: Int): Int {
         // context is assigned only in onCreateViewHolder, so calling this before any holder exists
         // throws.
         return (pixel * context!!.resources.displayMetrics.density).toInt()

@@ -26,7 +26,7 @@ class BundleShippingProductListAdapter(_list: ArrayList<ChatLogDataModel.BundleD
     var list: ArrayList<ChatLogDataModel.BundleData.Product> = _list
 
     /* Burada DP'nin karsiligi belli oluyor.          */
-    private fun convertPixelToDP(pixel: Int): Int {
+    private fun convertDpToPixel(pixel: Int): Int {
         // context is assigned only in onCreateViewHolder, so calling this before any holder exists
         // throws.
         return (pixel * context!!.resources.displayMetrics.density).toInt()

@@ -23,7 +23,7 @@ class BundleSummaryProductListAdapter(var dataModel: BundleSummaryDataModel) :
      * Multiplies by screen density and truncates, so 10 at density 2.75 gives 27. It relies on
      * context, which is only set once onCreateViewHolder has run.
      */
-    private fun convertPixelToDP(px: Int): Int {
+    private fun convertDpToPixel(px: Int): Int {
         return (px * context!!.resources.displayMetrics.density).toInt()
     }
 
@@ -54,7 +54,7 @@ class BundleSummaryProductListAdapter(var dataModel: BundleSummaryDataModel) :
         viewType: Int
     ): RecyclerView.ViewHolder {
 
-        // Kept for convertPixelToDP, which reads the display density from it.
+        // Kept for convertDpToPixel, which reads the display density from it.
         context = parent.context
         val itemView =
             LayoutInflater.from(parent.context)

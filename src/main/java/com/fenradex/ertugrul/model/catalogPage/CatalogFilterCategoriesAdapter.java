@@ -62,7 +62,7 @@ public class CatalogFilterCategoriesAdapter extends RecyclerView.Adapter<Catalog
      * Multiplies by screen density and truncates. For example, 18 at density 2.0 gives 36 pixels,
      * and 13 at density 1.5 gives 19.
      */
-    private int convertPixelToDP(int dpValue){
+    private int convertDpToPixel(int dpValue){
         DisplayMetrics metrics  = context.getResources().getDisplayMetrics();
         return (int)(dpValue * metrics.density);
     }
@@ -195,8 +195,8 @@ public class CatalogFilterCategoriesAdapter extends RecyclerView.Adapter<Catalog
                 // The size is set on every bind because a recycled view may still carry the other
                 // size: 18 here, 13 for all other types.
                 ViewGroup.LayoutParams layoutParams = itemIcon.getLayoutParams();
-                layoutParams.width = convertPixelToDP(18);
-                layoutParams.height = convertPixelToDP(18);
+                layoutParams.width = convertDpToPixel(18);
+                layoutParams.height = convertDpToPixel(18);
                 itemIcon.setLayoutParams(layoutParams);
 
                 // A null selection counts as not selected.
@@ -207,8 +207,8 @@ public class CatalogFilterCategoriesAdapter extends RecyclerView.Adapter<Catalog
             }
             else{
                 ViewGroup.LayoutParams layoutParams = itemIcon.getLayoutParams();
-                layoutParams.width = convertPixelToDP(13);
-                layoutParams.height = convertPixelToDP(13);
+                layoutParams.width = convertDpToPixel(13);
+                layoutParams.height = convertDpToPixel(13);
                 itemIcon.setLayoutParams(layoutParams);
             }
 

@@ -143,7 +143,7 @@ public class CatalogFilterOptionsAdapter  extends RecyclerView.Adapter<CatalogFi
      * Multiplies by display density and truncates toward zero. For example, 16 at density 2.625
      * gives 42.
      */
-    private int convertPixelToDP(int pixel){
+    private int convertDpToPixel(int pixel){
         return (int)(pixel * context.getResources().getDisplayMetrics().density);
     }
 

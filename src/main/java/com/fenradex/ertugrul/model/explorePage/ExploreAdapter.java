@@ -163,7 +163,7 @@ public class ExploreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 		return exploreDataModel.getSections().size();
 	}
 
-	private int convertPixelToDP(int px) {
+	private int convertDpToPixel(int px) {
 		// Multiplies by screen density, e.g. 4 at density 2.0 gives 8.
 		return (int) (px * context.getResources().getDisplayMetrics().density);
 	}
@@ -374,7 +374,7 @@ public class ExploreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 		tabsViewHolder.recyclerView.setAdapter(exploreCategoriesAdapter);
 		if(Build.VERSION.SDK_INT >= 21) {
 			// The elevation is scaled by density, e.g. 4 at density 3.0 gives 12.
-			tabsViewHolder.recyclerView.setElevation(convertPixelToDP(4));
+			tabsViewHolder.recyclerView.setElevation(convertDpToPixel(4));
 		}
 		//</editor-fold>
 

@@ -64,7 +64,7 @@ public class ExploreCarouselAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 		return carouselItemViewHolder;
 	}
 
-	private int convertPixelToDP(int px) {
+	private int convertDpToPixel(int px) {
 		return (int) (px * context.getResources().getDisplayMetrics().density);
 	}
 
@@ -126,7 +126,7 @@ public class ExploreCarouselAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 					.with(FenradexApplication.getInstance())
 					.load(carouselItem.getImageUrl())
 					.transition(DrawableTransitionOptions.withCrossFade())
-					.apply(new RequestOptions().transforms(new CenterCrop(), new RoundedCorners(convertPixelToDP(8))))
+					.apply(new RequestOptions().transforms(new CenterCrop(), new RoundedCorners(convertDpToPixel(8))))
 					.into(carouselItemIH.imageView);
 		}
 

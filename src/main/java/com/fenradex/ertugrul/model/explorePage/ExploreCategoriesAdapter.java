@@ -49,7 +49,7 @@ public class ExploreCategoriesAdapter extends RecyclerView.Adapter<RecyclerView.
      * Multiplies by the display density and truncates, e.g. 8 at density 2.75 gives 22. It needs
      * context to be set already.
      */
-    private int convertPixelToDP(int pixel) {
+    private int convertDpToPixel(int pixel) {
         float density = context.getResources().getDisplayMetrics().density;
         return (int) (pixel * density);
     }
@@ -84,7 +84,7 @@ public class ExploreCategoriesAdapter extends RecyclerView.Adapter<RecyclerView.
             GlideApp.with(FenradexApplication.getInstance())
                     .load(item.getIconUrl())
                     .transition(DrawableTransitionOptions.withCrossFade())
-                    .apply(new RequestOptions().transforms(new CenterCrop(), new RoundedCorners(convertPixelToDP(8))))
+                    .apply(new RequestOptions().transforms(new CenterCrop(), new RoundedCorners(convertDpToPixel(8))))
                     .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                     .into(viewHolder.icon);
         }

@@ -68,7 +68,7 @@ public class ExploreSearchProductSuggestionItemAdapter extends RecyclerView.Adap
      * Multiplies by screen density and truncates, e.g. 20 at density 2.0 gives 40 pixels. Relies
      * on context, which is set in onCreateViewHolder.
      */
-    private int convertPixelToDP(int dp) {
+    private int convertDpToPixel(int dp) {
         return (int) (dp * context.getResources().getDisplayMetrics().density);
     }
 
@@ -80,7 +80,7 @@ public class ExploreSearchProductSuggestionItemAdapter extends RecyclerView.Adap
             itemViewHolder.title.setPadding(0,0,0,0);
         } else {
             itemViewHolder.removeButton.setVisibility(View.GONE);
-            itemViewHolder.title.setPadding(convertPixelToDP(20),0,0,0);
+            itemViewHolder.title.setPadding(convertDpToPixel(20),0,0,0);
         }
 
         int actionIconId;

@@ -51,7 +51,7 @@ public class ExploreSearchUserSuggestionItemAdapter extends RecyclerView.Adapter
      * Multiplies by screen density, so 62 at density 2.0 gives 124 pixels. It needs context, which
      * is set only in onCreateViewHolder.
      */
-    private int convertPixelToDP(int pixel) {
+    private int convertDpToPixel(int pixel) {
 
         return (int) ((pixel) * context.getResources().getDisplayMetrics().density);
 
@@ -216,7 +216,7 @@ public class ExploreSearchUserSuggestionItemAdapter extends RecyclerView.Adapter
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // The context captured here is used later by convertPixelToDP, the unfollow dialog and the
+        // The context captured here is used later by convertDpToPixel, the unfollow dialog and the
         // action sheet.
         context = parent.getContext();
         RelativeLayout layout;
@@ -224,7 +224,7 @@ public class ExploreSearchUserSuggestionItemAdapter extends RecyclerView.Adapter
         layout = (RelativeLayout) LayoutInflater.from(context)
                 .inflate(R.layout.explore_search_user_row, parent, false);
         // Row width fills the parent. Height is 62 scaled by density.
-        RecyclerView.LayoutParams lp = new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, convertPixelToDP(62));
+        RecyclerView.LayoutParams lp = new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, convertDpToPixel(62));
         layout.setLayoutParams(lp);
 
         return new SuggestionItemViewHolder(layout);

@@ -34,7 +34,7 @@ public class ExploreSearchUserSuggestionsAdapter extends RecyclerView.Adapter<Re
     /**
      * Multiplies by screen density. The context comes from onCreateViewHolder.
      */
-    private int convertPixelToDP(int pixel) {
+    private int convertDpToPixel(int pixel) {
 
         return (int) ((pixel) * context.getResources().getDisplayMetrics().density);
 
@@ -74,7 +74,7 @@ public class ExploreSearchUserSuggestionsAdapter extends RecyclerView.Adapter<Re
         layout = (RelativeLayout) LayoutInflater.from(context)
                 .inflate(R.layout.explore_search_user_row, parent, false);
         // Same row layout and height as the item adapter, so 62 at density 3.0 gives 186 pixels.
-        RecyclerView.LayoutParams lp = new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, convertPixelToDP(62));
+        RecyclerView.LayoutParams lp = new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, convertDpToPixel(62));
         layout.setLayoutParams(lp);
 
         return new UserSuggestionItemViewHolder(layout);

@@ -68,7 +68,7 @@ class NewProductCaptureImagesAdapter(_newProductData: NewProductDataModel) : Rec
     /**
      * Scales by screen density. For example, 4 on a 2.0-density screen gives 8.
      */
-    private fun convertPixelToDP(pixel: Int): Int {
+    private fun convertDpToPixel(pixel: Int): Int {
         val resources = context!!.resources
         val metrics = resources.displayMetrics
         return (pixel * metrics.density).toInt()
@@ -80,7 +80,7 @@ class NewProductCaptureImagesAdapter(_newProductData: NewProductDataModel) : Rec
         viewHolder.image.visibility = View.VISIBLE
         Glide.with(FenradexApplication.getInstance())
             .load(R.drawable.new_product_camera_capture)
-            .transforms(CenterCrop(), RoundedCorners(convertPixelToDP(4)))
+            .transforms(CenterCrop(), RoundedCorners(convertDpToPixel(4)))
             .into(viewHolder.image)
         viewHolder.cell.setOnClickListener {
             if (clickListener != null) clickListener!!.onCameraItemClick()
@@ -103,12 +103,12 @@ class NewProductCaptureImagesAdapter(_newProductData: NewProductDataModel) : Rec
             viewHolder.image.visibility = View.VISIBLE
             if (image.type === NewProductImageItemModel.ImageTypes.IMAGE_AS_DATA) Glide.with(FenradexApplication.getInstance())
                 .load(image.imageByteData)
-                .transforms(CenterCrop(), RoundedCorners(convertPixelToDP(4)))
+                .transforms(CenterCrop(), RoundedCorners(convertDpToPixel(4)))
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .into(viewHolder.image)
             if (image.type === NewProductImageItemModel.ImageTypes.IMAGE_AS_URL) Glide.with(FenradexApplication.getInstance())
                 .load(image.imageUrl)
-                .transforms(CenterCrop(), RoundedCorners(convertPixelToDP(4)))
+                .transforms(CenterCrop(), RoundedCorners(convertDpToPixel(4)))
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .into(viewHolder.image)
             viewHolder.cell.setOnClickListener {

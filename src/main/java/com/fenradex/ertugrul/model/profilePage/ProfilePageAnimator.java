@@ -232,7 +232,7 @@ public class ProfilePageAnimator {
 
         if (bundleBannerIsShowing) {
             // 70 times the screen density. For example, at density 3.0 this gives 210 px.
-            catBannerHeight = convertPixelToDP(70);
+            catBannerHeight = convertDpToPixel(70);
         }
 
         // Example: a 600 px container with a 210 px banner leaves 390 px that can scroll away.
@@ -322,7 +322,7 @@ public class ProfilePageAnimator {
         }
     }
 
-    private int convertPixelToDP(int pixel) {
+    private int convertDpToPixel(int pixel) {
         float density = FenradexApplication.getInstance().getResources().getDisplayMetrics().density;
         int dp = (int) (pixel * density);
         return dp;

@@ -64,7 +64,7 @@ public class ProfilePageProductAdapter extends RecyclerView.Adapter<RecyclerView
      * Multiplies by the display density and truncates, so the argument is in dp and the result is
      * in pixels. For example, 40 at density 1.5 gives 60, and 70 at density 1.33 gives 93.
      */
-    private int                 convertPixelToDP(int px){
+    private int                 convertDpToPixel(int px){
         return ((int)(px * ctx.getResources().getDisplayMetrics().density));
     }
     public  ArrayList<ProfilePageProductDataModel.Product> products;
@@ -495,7 +495,7 @@ public class ProfilePageProductAdapter extends RecyclerView.Adapter<RecyclerView
                 pBoxAvatarIV.setVisibility(View.VISIBLE);
                 pBoxUserNameTV.setVisibility(View.VISIBLE);
                 ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) pBoxCoverIV.getLayoutParams();
-                layoutParams.topMargin = convertPixelToDP(40);
+                layoutParams.topMargin = convertDpToPixel(40);
                 pBoxCoverIV.setLayoutParams(layoutParams);
             }
 
@@ -516,7 +516,7 @@ public class ProfilePageProductAdapter extends RecyclerView.Adapter<RecyclerView
             }
 
             ViewGroup.LayoutParams layoutParams = itemView.getLayoutParams();
-            layoutParams.height = convertPixelToDP(viewHeight);
+            layoutParams.height = convertDpToPixel(viewHeight);
             itemView.setLayoutParams(layoutParams);
         }
     }
@@ -564,8 +564,8 @@ public class ProfilePageProductAdapter extends RecyclerView.Adapter<RecyclerView
             // 3 * 140 = 420 px for the banners and 452 px for the cell. The 70 dp value is
             // converted once and then multiplied, so truncation happens only once. An empty banner
             // list leaves a 16 dp cell.
-            int bannersHeight   = convertPixelToDP(70) * product.getBannerData().banners.size();
-            int allLayoutHeight = bannersHeight + convertPixelToDP(16);
+            int bannersHeight   = convertDpToPixel(70) * product.getBannerData().banners.size();
+            int allLayoutHeight = bannersHeight + convertDpToPixel(16);
 
             ViewGroup.LayoutParams cellLayoutParams = this.cellLayout.getLayoutParams();
             cellLayoutParams.height = allLayoutHeight;
@@ -581,17 +581,17 @@ public class ProfilePageProductAdapter extends RecyclerView.Adapter<RecyclerView
 
             for(final ProfilePageProductDataModel.BannerData.BannerItem item : product.getBannerData().banners) {
                 RelativeLayout bannerRL = new RelativeLayout(ctx);
-                                               bannerRL.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, convertPixelToDP(70)));
+                                               bannerRL.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, convertDpToPixel(70)));
                 if(item.getBgColor() != null)  bannerRL.setBackgroundColor(Color.parseColor(item.getBgColor()));
 
                     ImageView iconIV = new ImageView(ctx);
-                                           iconIV.setLayoutParams(new RelativeLayout.LayoutParams(convertPixelToDP(42), convertPixelToDP(42)));
+                                           iconIV.setLayoutParams(new RelativeLayout.LayoutParams(convertDpToPixel(42), convertDpToPixel(42)));
                     RelativeLayout.LayoutParams iconIVlayoutparams = (RelativeLayout.LayoutParams) iconIV.getLayoutParams();
                                           // A 42 dp icon with a 14 dp top margin is vertically
                                           // centred in the 70 dp row: 14 + 42 + 14 = 70.
-                                          iconIVlayoutparams.setMargins(convertPixelToDP(12), convertPixelToDP(14), 0, 0);
+                                          iconIVlayoutparams.setMargins(convertDpToPixel(12), convertDpToPixel(14), 0, 0);
                                           if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1)
-                                          iconIVlayoutparams.setMarginStart(convertPixelToDP(12));
+                                          iconIVlayoutparams.setMarginStart(convertDpToPixel(12));
                                           iconIV.setLayoutParams(iconIVlayoutparams);
                                           if(item.getIconUrl() != null) Glide.with(FenradexApplication.getInstance()).load(item.getIconUrl()).fitCenter().into(iconIV);
                 bannerRL.addView(iconIV);
@@ -604,15 +604,15 @@ public class ProfilePageProductAdapter extends RecyclerView.Adapter<RecyclerView
                                             // + 42 dp icon + 12 dp gap. The start and end margins
                                             // set on API 17+ let the layout mirror for
                                             // right-to-left locales.
-                                            textsLLlayoutParams.setMargins(convertPixelToDP(66), 0, convertPixelToDP(12), 0);
+                                            textsLLlayoutParams.setMargins(convertDpToPixel(66), 0, convertDpToPixel(12), 0);
                                             if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1){
-                                            textsLLlayoutParams.setMarginStart(convertPixelToDP(66));
-                                            textsLLlayoutParams.setMarginEnd(convertPixelToDP(12));
+                                            textsLLlayoutParams.setMarginStart(convertDpToPixel(66));
+                                            textsLLlayoutParams.setMarginEnd(convertDpToPixel(12));
                                             }
                                             textsLL.setLayoutParams(textsLLlayoutParams);
                                     TextViewRobotoMedium title = new TextViewRobotoMedium(ctx);
                                                                          RelativeLayout.LayoutParams titlelayoutparams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                                                                         titlelayoutparams.setMargins(0, 0, 0, convertPixelToDP(2));
+                                                                         titlelayoutparams.setMargins(0, 0, 0, convertDpToPixel(2));
                                                                          title.setLayoutParams(titlelayoutparams);
                                                                          title.setText(item.getTitle());
                                                                          title.setTextSize(14);
@@ -632,13 +632,13 @@ public class ProfilePageProductAdapter extends RecyclerView.Adapter<RecyclerView
 
                 if(item.getAction() != ProfilePageProductDataModel.BannerData.BannerItem.Action.NONE) {
                     ImageView navigationIcon = new ImageView(ctx);
-                    RelativeLayout.LayoutParams navigationIconLayoutparams = new RelativeLayout.LayoutParams(convertPixelToDP(8), convertPixelToDP(16));
+                    RelativeLayout.LayoutParams navigationIconLayoutparams = new RelativeLayout.LayoutParams(convertDpToPixel(8), convertDpToPixel(16));
                                                 navigationIconLayoutparams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, RelativeLayout.TRUE);
                                                 // A 27 dp top margin centres the 16 dp arrow in the
                                                 // 70 dp row: 27 + 16 + 27 = 70.
-                                                navigationIconLayoutparams.setMargins(0, convertPixelToDP(27), convertPixelToDP(15), 0);
+                                                navigationIconLayoutparams.setMargins(0, convertDpToPixel(27), convertDpToPixel(15), 0);
                                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
-                                                    navigationIconLayoutparams.setMarginEnd(convertPixelToDP(15));
+                                                    navigationIconLayoutparams.setMarginEnd(convertDpToPixel(15));
                                                     navigationIconLayoutparams.addRule(RelativeLayout.ALIGN_PARENT_END, RelativeLayout.TRUE);
                                                 }
                                                 navigationIcon.setImageResource(R.drawable.ic_arrow_right_gray_two);
@@ -651,7 +651,7 @@ public class ProfilePageProductAdapter extends RecyclerView.Adapter<RecyclerView
                 // Only rows before the last one get a 1 dp bottom separator.
                 if(iterator < product.getBannerData().banners.size() -1) {
                     View separator = new View(ctx);
-                    RelativeLayout.LayoutParams seperatorParams =  new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT , convertPixelToDP(1));
+                    RelativeLayout.LayoutParams seperatorParams =  new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT , convertDpToPixel(1));
                                                 seperatorParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
                                                 separator.setLayoutParams(seperatorParams);
                                                 separator.setBackgroundColor(Color.parseColor("#F5F5F5"));

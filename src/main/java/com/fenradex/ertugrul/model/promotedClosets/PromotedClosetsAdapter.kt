@@ -127,7 +127,7 @@ class PromotedClosetsAdapter(itemsData: ArrayList<PromotedClosetsDataModel.Promo
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        // Kept for convertPixelToDP, which needs at least one holder to have been created first.
+        // Kept for convertDpToPixel, which needs at least one holder to have been created first.
         context = parent.context
         val closetItem: View = LayoutInflater.from(parent.context)
             .inflate(R.layout.promoted_closet_item, parent, false)
@@ -140,7 +140,7 @@ class PromotedClosetsAdapter(itemsData: ArrayList<PromotedClosetsDataModel.Promo
         return items.size
     }
 
-    private fun convertPixelToDP(pixel: Int): Int {
+    private fun convertDpToPixel(pixel: Int): Int {
         val resources: Resources = context!!.resources
         // Multiplies by density and truncates: 10 at density 2.0 gives 20, and 3 at density 1.5
         // gives 4.

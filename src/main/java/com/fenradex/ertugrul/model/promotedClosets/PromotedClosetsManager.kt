@@ -173,7 +173,7 @@ class PromotedClosetsManager(
          * Multiplies by the screen density, falling back to 1 when none is available. For example,
          * 14 at density 3.0 gives 42.
          */
-        private fun convertPixelToDP(context: Context, pixel: Int): Int {
+        private fun convertDpToPixel(context: Context, pixel: Int): Int {
             val result = context.resources?.displayMetrics?.density ?: 1f
             return (pixel * result).toInt()
         }
@@ -242,7 +242,7 @@ class PromotedClosetsManager(
                 if(profile != null) {
                     Glide.with(FenradexApplication.getInstance())
                         .load(profile.avatar)
-                        .transforms(CenterCrop(), RoundedCorners(convertPixelToDP(context,14)))
+                        .transforms(CenterCrop(), RoundedCorners(convertDpToPixel(context,14)))
                         .into(avatar)
 
                     username.text = profile.userName
@@ -276,13 +276,13 @@ class PromotedClosetsManager(
                                 context
                             )
 
-                            val width = convertPixelToDP(context, 11)
-                            val height = convertPixelToDP(context, 11)
+                            val width = convertDpToPixel(context, 11)
+                            val height = convertDpToPixel(context, 11)
 
                             val params = LinearLayout.LayoutParams(
                                 width, height
                             )
-                            params.setMargins(0, 0, convertPixelToDP(context, 3), 0)
+                            params.setMargins(0, 0, convertDpToPixel(context, 3), 0)
 
                             imageView.layoutParams = params
                             imageView.setImageResource(imageRes)
@@ -291,11 +291,11 @@ class PromotedClosetsManager(
                         }
 
                         val params = username.layoutParams as ConstraintLayout.LayoutParams
-                        params.setMargins(0, convertPixelToDP(context, 6), 0, 0)
+                        params.setMargins(0, convertDpToPixel(context, 6), 0, 0)
                         username.layoutParams = params
                     } else {
                         val params = username.layoutParams as ConstraintLayout.LayoutParams
-                        params.setMargins(0, convertPixelToDP(context, 14), 0, 0)
+                        params.setMargins(0, convertDpToPixel(context, 14), 0, 0)
                         username.layoutParams = params
                     }
                 }

@@ -52,7 +52,7 @@ public class ChatLogAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public ChatLogDataModel chatLogData;
     /**
      * Overwritten by every onCreateViewHolder and null until the first holder is created.
-     * convertPixelToDP and the offer buttons read it.
+     * convertDpToPixel and the offer buttons read it.
      */
     public Context context;
     /**
@@ -390,12 +390,12 @@ public class ChatLogAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                         ChatLogDataModel.Bubble.OfferDetails.OfferButton buttonData = offerButtons.get(i);
 
                         RelativeLayout button = new RelativeLayout(context);
-                        // convertPixelToDP multiplies by density, so these arguments are dp and
+                        // convertDpToPixel multiplies by density, so these arguments are dp and
                         // the results are pixels. At density 2.0, a height of 34 becomes 68 px.
-                        ViewGroup.MarginLayoutParams params = new LinearLayout.LayoutParams(convertPixelToDP(buttonWidth), convertPixelToDP(34));
+                        ViewGroup.MarginLayoutParams params = new LinearLayout.LayoutParams(convertDpToPixel(buttonWidth), convertDpToPixel(34));
                         // The 7 dp gap goes before every button except the first.
                         if (i != 0) {
-                            params.setMarginStart(convertPixelToDP(7));
+                            params.setMarginStart(convertDpToPixel(7));
                         }
                         button.setLayoutParams(params);
                         if (buttonData.getHighlighted()) {
@@ -585,21 +585,21 @@ public class ChatLogAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         /** ***** **/
 
         if(bubbleData.getIsInComingMessage()){
-            messageLayoutParams.setMarginStart(convertPixelToDP((12)));
-            messageLayoutParams.setMarginEnd(convertPixelToDP((50)));
+            messageLayoutParams.setMarginStart(convertDpToPixel((12)));
+            messageLayoutParams.setMarginEnd(convertDpToPixel((50)));
             messageLayoutParams.removeRule(RelativeLayout.ALIGN_PARENT_END);
             messageLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_START, RelativeLayout.TRUE);
         } else {
-            messageLayoutParams.setMarginStart(convertPixelToDP((50)));
-            messageLayoutParams.setMarginEnd((convertPixelToDP(12)));
+            messageLayoutParams.setMarginStart(convertDpToPixel((50)));
+            messageLayoutParams.setMarginEnd((convertDpToPixel(12)));
             messageLayoutParams.removeRule(RelativeLayout.ALIGN_PARENT_START);
             messageLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_END, RelativeLayout.TRUE);
         }
 
         // Reset on every bind: 2 dp above and below, and no gap above the hour. If either sender
         // uid is null, the extra gap is not added.
-        messageLayoutParams.topMargin = convertPixelToDP(2);
-        messageLayoutParams.bottomMargin = convertPixelToDP(2);
+        messageLayoutParams.topMargin = convertDpToPixel(2);
+        messageLayoutParams.bottomMargin = convertDpToPixel(2);
         createdHourLayoutParams.topMargin = 0;
 
         if (nextBubble != null){
@@ -607,8 +607,8 @@ public class ChatLogAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             String nextSender = nextBubble.getSenderUid();
 
             if(sender != null && nextSender != null && !sender.equals(nextSender)){
-                messageLayoutParams.topMargin = convertPixelToDP(12);
-                createdHourLayoutParams.topMargin = convertPixelToDP(10);
+                messageLayoutParams.topMargin = convertDpToPixel(12);
+                createdHourLayoutParams.topMargin = convertDpToPixel(10);
             }
         }
 
@@ -669,7 +669,7 @@ public class ChatLogAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         Glide.with(FenradexApplication.getInstance())
                 .load(bubbleData.getInfoIcon())
                 .transition(withCrossFade())
-                .apply(new RequestOptions().transforms(new CenterInside(), new RoundedCorners(convertPixelToDP(4))))
+                .apply(new RequestOptions().transforms(new CenterInside(), new RoundedCorners(convertDpToPixel(4))))
                 .into(ViewHolder.infoIcon);
 
         ViewHolder.infoText.setText(bubbleData.getText());
@@ -700,7 +700,7 @@ public class ChatLogAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     /* */
-    private int convertPixelToDP(int pixels) {
+    private int convertDpToPixel(int pixels) {
         float scale = context.getResources().getDisplayMetrics().density;
         int dpAsPixels = (int) (pixels*scale);
         return dpAsPixels;

@@ -47,7 +47,7 @@ public class SuggestionsAdapter extends RecyclerView.Adapter<SuggestionsAdapter.
 
     @Override
     public SuggestionsAdapter.SuggestionItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        // Stored here, so convertPixelToDP works only after the first row is created.
+        // Stored here, so convertDpToPixel works only after the first row is created.
         context = viewGroup.getContext();
         LayoutInflater inflater = LayoutInflater.from(context);
         // The layout root must be a LinearLayout, or this cast fails.
@@ -83,7 +83,7 @@ public class SuggestionsAdapter extends RecyclerView.Adapter<SuggestionsAdapter.
     /**
      * Multiplies by screen density and truncates, for example 10 at density 2.625 gives 26.
      */
-    private int convertPixelToDP(int pixel) {
+    private int convertDpToPixel(int pixel) {
         return (int) (pixel * context.getResources().getDisplayMetrics().density
         );
     }

@@ -76,7 +76,7 @@ public class ConversationListAdapter extends RecyclerView.Adapter<ConversationLi
      * 7. The result is in pixels despite the name. Needs context, which is set in
      * onCreateViewHolder.
      */
-    private int convertPixelToDP(int value) {
+    private int convertDpToPixel(int value) {
         return (int) ((value) * context.getResources().getDisplayMetrics().density);
     }
 
@@ -100,7 +100,7 @@ public class ConversationListAdapter extends RecyclerView.Adapter<ConversationLi
         RelativeLayout bundleTeaserSoldButtonContainer = new RelativeLayout(context);
         RelativeLayout.LayoutParams bundleTeaserSoldButtonContainerLayoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         bundleTeaserSoldButtonContainerLayoutParams.setMargins(0, 0, 0,0);
-        bundleTeaserSoldButtonContainerLayoutParams.setMarginStart(convertPixelToDP(5));
+        bundleTeaserSoldButtonContainerLayoutParams.setMarginStart(convertDpToPixel(5));
         bundleTeaserSoldButtonContainerLayoutParams.addRule(RelativeLayout.CENTER_VERTICAL, -1);
         bundleTeaserSoldButtonContainer.setLayoutParams(bundleTeaserSoldButtonContainerLayoutParams);
         bundleTeaserSoldButtonContainer.setBackground(ContextCompat.getDrawable(context, R.drawable.gradient_background));
@@ -112,7 +112,7 @@ public class ConversationListAdapter extends RecyclerView.Adapter<ConversationLi
         bundleTeaserSoldButtonText.setText(soldButtonText);
         bundleTeaserSoldButtonText.setTextSize(11);
         bundleTeaserSoldButtonText.setTextColor(Color.WHITE);
-        bundleTeaserSoldButtonText.setPadding(convertPixelToDP(15), convertPixelToDP(5), convertPixelToDP(15), convertPixelToDP(5));
+        bundleTeaserSoldButtonText.setPadding(convertDpToPixel(15), convertDpToPixel(5), convertDpToPixel(15), convertDpToPixel(5));
         bundleTeaserSoldButtonText.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
 
         bundleTeaserSoldButtonContainer.addView(bundleTeaserSoldButtonText);
@@ -135,11 +135,11 @@ public class ConversationListAdapter extends RecyclerView.Adapter<ConversationLi
         for(int currentPosition = 0; currentPosition < bundleImagesCount; currentPosition++) {
             String currentImageUrl = bundleImages.get(currentPosition);
             CardView bundleImageCard = new CardView(context);
-            RelativeLayout.MarginLayoutParams bundleImageCardLayoutParams = new RelativeLayout.LayoutParams(convertPixelToDP(35), RelativeLayout.LayoutParams.MATCH_PARENT);
-            bundleImageCardLayoutParams.setMargins(0, 0, convertPixelToDP(4), 0);
+            RelativeLayout.MarginLayoutParams bundleImageCardLayoutParams = new RelativeLayout.LayoutParams(convertDpToPixel(35), RelativeLayout.LayoutParams.MATCH_PARENT);
+            bundleImageCardLayoutParams.setMargins(0, 0, convertDpToPixel(4), 0);
             bundleImageCard.setLayoutParams(bundleImageCardLayoutParams);
             bundleImageCard.setCardElevation(0);
-            bundleImageCard.setRadius(convertPixelToDP(4));
+            bundleImageCard.setRadius(convertDpToPixel(4));
 
             RelativeLayout bundleTeaserImageContainer = new RelativeLayout(context);
             ViewGroup.LayoutParams bundleTeaserImageContainerLayoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
@@ -257,7 +257,7 @@ public class ConversationListAdapter extends RecyclerView.Adapter<ConversationLi
             holder.conversationTeaserImage.setVisibility(View.VISIBLE);
             Glide.with(FenradexApplication.getInstance())
                     .load(row.getConversationTeaser())
-                    .apply(new RequestOptions().transforms(new CenterCrop(), new RoundedCorners(convertPixelToDP(4))))
+                    .apply(new RequestOptions().transforms(new CenterCrop(), new RoundedCorners(convertDpToPixel(4))))
                     .dontAnimate()
                     .into(holder.conversationTeaserImage);
         }
@@ -292,13 +292,13 @@ public class ConversationListAdapter extends RecyclerView.Adapter<ConversationLi
         // Calculate Item Height
         ViewGroup.LayoutParams conversationRowLayoutParams = holder.conversationRow.getLayoutParams();
         if (row.getTeaserType() == ConversationListDataModel.ConversationRow.ConversationTeaserTypes.TEXT) {
-            conversationRowLayoutParams.height = convertPixelToDP(84);
+            conversationRowLayoutParams.height = convertDpToPixel(84);
         }
         if (row.getTeaserType() == ConversationListDataModel.ConversationRow.ConversationTeaserTypes.IMAGE) {
-            conversationRowLayoutParams.height = convertPixelToDP(100);
+            conversationRowLayoutParams.height = convertDpToPixel(100);
         }
         if (row.getTeaserType() == ConversationListDataModel.ConversationRow.ConversationTeaserTypes.BUNDLE) {
-            conversationRowLayoutParams.height = convertPixelToDP(110);
+            conversationRowLayoutParams.height = convertDpToPixel(110);
         }
         holder.conversationRow.setLayoutParams(conversationRowLayoutParams);
 

@@ -109,7 +109,7 @@ public class ProductsFragment extends BaseFragment implements ProductAdapter.Lis
      * Multiplies by density, so the argument is taken as dp and the result is pixels, truncated.
      * For example, 100 at density 2.0 gives 200.
      */
-    private int convertPixelToDP(int pixels) {
+    private int convertDpToPixel(int pixels) {
         final float scale = getContext().getResources().getDisplayMetrics().density;
         int dps = (int) (pixels * scale);
         return dps;
@@ -177,7 +177,7 @@ public class ProductsFragment extends BaseFragment implements ProductAdapter.Lis
 
         swipeRefreshLayout = rootView.findViewById(R.id.swipe_refresh_layout);
         swipeRefreshLayout.setOnRefreshListener(this);
-        swipeRefreshLayout.setProgressViewEndTarget(false, convertPixelToDP(100));
+        swipeRefreshLayout.setProgressViewEndTarget(false, convertDpToPixel(100));
 
         nonProductRL = rootView.findViewById(R.id.nonProductRL);
         nonProductRL.setOnClickListener(new View.OnClickListener() {
@@ -251,7 +251,7 @@ public class ProductsFragment extends BaseFragment implements ProductAdapter.Lis
         // open.
         if (this.searchBarIsActive && !this.isInSearch) {
             // Small jitters are ignored. At density 2.0 a scroll must exceed 10 px in one event.
-            int scrollThreshold = convertPixelToDP(5);
+            int scrollThreshold = convertDpToPixel(5);
             boolean isScrollingDown = (dy >= 0);
 
             float scale = requireContext().getResources().getDisplayMetrics().density;
@@ -259,7 +259,7 @@ public class ProductsFragment extends BaseFragment implements ProductAdapter.Lis
             float offsetDp = recyclerView.computeVerticalScrollOffset() / scale;
 
             // Close to the top, the top area is always brought back regardless of direction.
-            if (offsetDp <= convertPixelToDP(40) && topAreaHidden) {
+            if (offsetDp <= convertDpToPixel(40) && topAreaHidden) {
                 this.topAreaHidden = false;
                 topArea.animate()
                         .translationY(0)
@@ -271,7 +271,7 @@ public class ProductsFragment extends BaseFragment implements ProductAdapter.Lis
                     // Slides the top area up by its scaled height (101 at density 1.0) so the list
                     // uses that space.
                     topArea.animate()
-                            .translationY(-convertPixelToDP(101))
+                            .translationY(-convertDpToPixel(101))
                             .setDuration(250)
                             .start();
                 }

@@ -116,7 +116,7 @@ public class ChatLog extends AppCompatActivity {
      * pixels. At density 2.75, 10 becomes 27, because the cast truncates 27.5. Every size in this
      * class goes through it.
      */
-    private int convertPixelToDP(int pixel){
+    private int convertDpToPixel(int pixel){
         DisplayMetrics displayMetrics = this.getResources().getDisplayMetrics();
         return  (int)((pixel) * displayMetrics.density);
     }
@@ -272,8 +272,8 @@ public class ChatLog extends AppCompatActivity {
 
         // Both values are density-scaled: at 2.0, the padding is 20 px and the suggestions row is
         // 80 px.
-        int padding = convertPixelToDP(10);
-        int suggestionHeight = convertPixelToDP(40);
+        int padding = convertDpToPixel(10);
+        int suggestionHeight = convertDpToPixel(40);
 
         Boolean suggestionsExist = false;
 
@@ -334,19 +334,19 @@ public class ChatLog extends AppCompatActivity {
         for (int i = 0 ; i < productLength ; i++){
 
             // Each thumbnail is 34 dp wide, with a 4 dp right gap and 4 dp corners, all scaled by
-            // convertPixelToDP.
-            int imageWidth = convertPixelToDP(34);
+            // convertDpToPixel.
+            int imageWidth = convertDpToPixel(34);
 
             ChatLogDataModel.BundleData.Product product = bundleData.products.get(i);
 
             CardView cardView = new CardView(this);
             RelativeLayout.LayoutParams cardViewLayoutParams = new RelativeLayout.LayoutParams(imageWidth, ViewGroup.LayoutParams.MATCH_PARENT);
 
-            cardViewLayoutParams.setMargins(0,0,convertPixelToDP(4),0);
+            cardViewLayoutParams.setMargins(0,0,convertDpToPixel(4),0);
 
             cardView.setLayoutParams(cardViewLayoutParams);
             cardView.setCardElevation(0);
-            cardView.setRadius(convertPixelToDP(4));
+            cardView.setRadius(convertDpToPixel(4));
 
             //RELATIVE LAYOUT INSIDE CARD VIEW
             RelativeLayout relativeLayout = new RelativeLayout(this);
@@ -581,7 +581,7 @@ public class ChatLog extends AppCompatActivity {
 
                 // Lifts the name by 8 dp while the typing label shows; hideTypingIndicator moves
                 // it back to 0.
-                findViewById(R.id.partnerUserNameWrapper).animate().translationY(convertPixelToDP(-8)).setDuration(200).start();
+                findViewById(R.id.partnerUserNameWrapper).animate().translationY(convertDpToPixel(-8)).setDuration(200).start();
 
                 findViewById(R.id.partnerWriting).setVisibility(View.VISIBLE);
 
@@ -1594,7 +1594,7 @@ public class ChatLog extends AppCompatActivity {
             ViewGroup.MarginLayoutParams layoutParams = ((ViewGroup.MarginLayoutParams) conversations.getLayoutParams());
 
             // Moves the list below the 146 dp bundle bar; the product bar uses 140 dp instead.
-            layoutParams.topMargin = convertPixelToDP(146);
+            layoutParams.topMargin = convertDpToPixel(146);
 
             conversations.setLayoutParams(layoutParams);
 
@@ -1704,7 +1704,7 @@ public class ChatLog extends AppCompatActivity {
 
             ViewGroup.MarginLayoutParams layoutParams = ((ViewGroup.MarginLayoutParams) conversations.getLayoutParams());
 
-            layoutParams.topMargin = convertPixelToDP(140);
+            layoutParams.topMargin = convertDpToPixel(140);
 
             conversations.setLayoutParams(layoutParams);
 
@@ -1720,7 +1720,7 @@ public class ChatLog extends AppCompatActivity {
 
             ImageView imageView = findViewById(R.id.product_info_image);
 
-            GlideApp.with(FenradexApplication.getInstance()).load(productInfoBar.getImage()).apply(new RequestOptions().transforms(new CenterCrop(), new RoundedCorners(convertPixelToDP(3)))).into(imageView);
+            GlideApp.with(FenradexApplication.getInstance()).load(productInfoBar.getImage()).apply(new RequestOptions().transforms(new CenterCrop(), new RoundedCorners(convertDpToPixel(3)))).into(imageView);
 
             final ChatLogDataModel.ProductInfoBar.ActionButton actionButton = productInfoBar.getActionButton();
 
@@ -1852,7 +1852,7 @@ public class ChatLog extends AppCompatActivity {
 
         // Room for the suggestions row. The input's layout listener later replaces this with its
         // computed value.
-        layoutParams.bottomMargin = convertPixelToDP(90);
+        layoutParams.bottomMargin = convertDpToPixel(90);
 
         conversations.setLayoutParams(layoutParams);
 

@@ -267,7 +267,7 @@ public class NewMessageUserList extends AppCompatActivity {
      * Despite the name, this multiplies by the display density and truncates, turning a dp count
      * into pixels. For example, 10 at density 2.75 gives 27.
      */
-    private int convertPixelToDP(int pixel) {
+    private int convertDpToPixel(int pixel) {
         return (int) (pixel * getResources().getDisplayMetrics().density);
     }
 
@@ -556,7 +556,7 @@ public class NewMessageUserList extends AppCompatActivity {
 
         final ImageView imageView = findViewById(R.id.product_info_image);
         // The corner radius of 3 is scaled by density, so 3 at density 3 gives 9 px.
-        GlideApp.with(FenradexApplication.getInstance()).load(productInfoBar.getImage()).apply(new RequestOptions().transforms(new CenterCrop(), new RoundedCorners(convertPixelToDP(3)))).into(imageView);
+        GlideApp.with(FenradexApplication.getInstance()).load(productInfoBar.getImage()).apply(new RequestOptions().transforms(new CenterCrop(), new RoundedCorners(convertDpToPixel(3)))).into(imageView);
 
         final ChatLogDataModel.ProductInfoBar.ActionButton actionButton = productInfoBar.getActionButton();
         if (actionButton != null) {
@@ -715,7 +715,7 @@ public class NewMessageUserList extends AppCompatActivity {
         final AppCompatEditText inputView = findViewById(R.id.chatLogMessageInput);
         final RecyclerView suggestionsView = findViewById(R.id.suggestions);
 
-        int headerMargin = convertPixelToDP(10);
+        int headerMargin = convertDpToPixel(10);
         final int margin = headerMargin;
         inputView.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
             @Override

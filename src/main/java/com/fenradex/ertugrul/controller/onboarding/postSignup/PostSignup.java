@@ -30,7 +30,7 @@ public class PostSignup extends AppCompatActivity
      * Multiplies by screen density and truncates. For example, 12 at density 2.0 gives 24, and at
      * 1.5 gives 18.
      */
-    private int convertPixelToDP(int pixel)
+    private int convertDpToPixel(int pixel)
     {
         float density = getResources().getDisplayMetrics().density;
         int dp = (int) (pixel * density);
@@ -90,7 +90,7 @@ public class PostSignup extends AppCompatActivity
         viewPager.setAdapter(adapter);
 
         indicator.setViewPager(viewPager);
-        viewPager.setPageMargin(convertPixelToDP(12));
+        viewPager.setPageMargin(convertDpToPixel(12));
 
 
         findViewById(R.id.skipPostAuthStep).setOnClickListener(new View.OnClickListener() {

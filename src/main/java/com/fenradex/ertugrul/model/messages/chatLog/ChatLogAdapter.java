@@ -44,7 +44,7 @@ public class ChatLogAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     public ChatLogDataModel chatLogData;
     /**
-     * Set only in onCreateViewHolder. convertPixelToDP and the offer buttons built during binding
+     * Set only in onCreateViewHolder. convertDpToPixel and the offer buttons built during binding
      * depend on it.
      */
     public Context context;
@@ -210,7 +210,7 @@ public class ChatLogAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                         .load(bubble.getImageUrl())
                         .transition(DrawableTransitionOptions.withCrossFade())
                         .apply(new RequestOptions()
-                                .transforms(new CenterCrop(), new RoundedCorners(convertPixelToDP(4)))
+                                .transforms(new CenterCrop(), new RoundedCorners(convertDpToPixel(4)))
                         )
                         .into(messageHolder.image);
             }
@@ -221,7 +221,7 @@ public class ChatLogAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                         .load(bubble.getImageBytes())
                         .transition(DrawableTransitionOptions.withCrossFade())
                         .apply(new RequestOptions()
-                                .transforms(new CenterCrop(), new RoundedCorners(convertPixelToDP(4)))
+                                .transforms(new CenterCrop(), new RoundedCorners(convertDpToPixel(4)))
                         )
                         .into(messageHolder.image);
             }
@@ -241,15 +241,15 @@ public class ChatLogAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             if(bubble.getType() == ChatLogDataModel.BubbleTypes.OFFER)
                 messageHolder.offerView.setBackgroundResource(R.drawable.messages_chatlog_bubble_incoming);
 
-            layoutParams.setMargins(convertPixelToDP(12), convertPixelToDP(2), convertPixelToDP(50), convertPixelToDP(2));
+            layoutParams.setMargins(convertDpToPixel(12), convertDpToPixel(2), convertDpToPixel(50), convertDpToPixel(2));
 
             // removeRule needs API 17. It clears the opposite alignment a recycled holder may
             // still carry, because a view aligned to both parent edges would stretch. Start/end
             // margins keep the side margins correct in right-to-left layouts.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1)
             {
-                layoutParams.setMarginStart(convertPixelToDP(12));
-                layoutParams.setMarginEnd(convertPixelToDP(50));
+                layoutParams.setMarginStart(convertDpToPixel(12));
+                layoutParams.setMarginEnd(convertDpToPixel(50));
                 layoutParams.removeRule(RelativeLayout.ALIGN_PARENT_RIGHT);
             }
 
@@ -262,12 +262,12 @@ public class ChatLogAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             if(bubble.getType() == ChatLogDataModel.BubbleTypes.OFFER)
                 messageHolder.offerView.setBackgroundResource(R.drawable.messages_chatlog_bubble_outcoming);
 
-            layoutParams.setMargins(convertPixelToDP(50), convertPixelToDP(2), convertPixelToDP(12), convertPixelToDP(2));
+            layoutParams.setMargins(convertDpToPixel(50), convertDpToPixel(2), convertDpToPixel(12), convertDpToPixel(2));
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1)
             {
-                layoutParams.setMarginStart(convertPixelToDP(50));
-                layoutParams.setMarginEnd(convertPixelToDP(12));
+                layoutParams.setMarginStart(convertDpToPixel(50));
+                layoutParams.setMarginEnd(convertDpToPixel(12));
                 layoutParams.removeRule(RelativeLayout.ALIGN_PARENT_LEFT);
             }
 
@@ -288,7 +288,7 @@ public class ChatLogAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 marginTop = 12;
         }
 
-        layoutParams.topMargin = convertPixelToDP(marginTop);
+        layoutParams.topMargin = convertDpToPixel(marginTop);
         messageHolder.message.setLayoutParams(layoutParams);
 
 
@@ -395,10 +395,10 @@ public class ChatLogAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
 
                         final RelativeLayout buttonCell = new RelativeLayout(context);
-                        LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(convertPixelToDP(buttonWidth), convertPixelToDP(34));
+                        LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(convertDpToPixel(buttonWidth), convertDpToPixel(34));
 
                         if(i != 0)
-                            layoutParams2.leftMargin = convertPixelToDP(7);
+                            layoutParams2.leftMargin = convertDpToPixel(7);
 
                         buttonCell.setLayoutParams(layoutParams2);
 
@@ -496,7 +496,7 @@ public class ChatLogAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 .load(bubble.getInfoIcon())
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .apply(new RequestOptions()
-                        .transforms(new CenterInside(), new RoundedCorners(convertPixelToDP(4)))
+                        .transforms(new CenterInside(), new RoundedCorners(convertDpToPixel(4)))
                 )
                 .into(viewHolder.infoIcon);
 
@@ -509,7 +509,7 @@ public class ChatLogAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
      * Multiplies by screen density and truncates, turning a dp value into pixels. For example, 4
      * at density 2.75 gives 11.
      */
-    private int convertPixelToDP(int pixel)
+    private int convertDpToPixel(int pixel)
     {
         final float scale = context.getResources().getDisplayMetrics().density;
         return (int) (pixel * scale);

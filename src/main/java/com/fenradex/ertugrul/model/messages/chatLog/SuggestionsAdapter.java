@@ -71,7 +71,7 @@ public class SuggestionsAdapter extends RecyclerView.Adapter<SuggestionsAdapter.
 
     }
 
-    private int convertPixelToDP(int px){
+    private int convertDpToPixel(int px){
         int dp = (int)(px*context.getResources().getDisplayMetrics().density);
         return dp;
     }

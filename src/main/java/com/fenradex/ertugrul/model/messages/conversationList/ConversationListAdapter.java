@@ -100,7 +100,7 @@ public class ConversationListAdapter extends RecyclerView.Adapter<ConversationLi
     /**
      * Multiplies by the screen density and truncates, e.g. 5 at density 2.75 gives 13 pixels.
      */
-    private int convertPixelToDP(int value) {
+    private int convertDpToPixel(int value) {
         DisplayMetrics metrics = this.context.getResources().getDisplayMetrics();
         return (int) ((value) * metrics.density);
     }
@@ -120,10 +120,10 @@ public class ConversationListAdapter extends RecyclerView.Adapter<ConversationLi
         RelativeLayout.LayoutParams soldButtonHolderParam = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.MATCH_PARENT);
         // Both the left and the start margin get 5 scaled units. setMarginStart exists only from
         // API 17, so older devices keep just the left margin.
-        soldButtonHolderParam.setMargins(convertPixelToDP(5), 0, 0, 0);
+        soldButtonHolderParam.setMargins(convertDpToPixel(5), 0, 0, 0);
 
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
-            soldButtonHolderParam.setMarginStart(convertPixelToDP(5));
+            soldButtonHolderParam.setMarginStart(convertDpToPixel(5));
         }
 
         soldButtonHolder.setLayoutParams(soldButtonHolderParam);
@@ -143,7 +143,7 @@ public class ConversationListAdapter extends RecyclerView.Adapter<ConversationLi
         // The 12 is read in scaled pixels, the default unit of setTextSize.
         soldButton.setTextSize(12);
         soldButton.setTextColor(Color.WHITE);
-        soldButton.setPadding(convertPixelToDP(20),0, convertPixelToDP(20), 0);
+        soldButton.setPadding(convertDpToPixel(20),0, convertDpToPixel(20), 0);
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             soldButton.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
         }
@@ -167,11 +167,11 @@ public class ConversationListAdapter extends RecyclerView.Adapter<ConversationLi
 
             CardView cardViewHolder = new CardView(this.context);
             // Thumbnails sit side by side, each with a 4-unit gap on its right.
-            RelativeLayout.LayoutParams rowParams = new RelativeLayout.LayoutParams(convertPixelToDP(32), RelativeLayout.LayoutParams.MATCH_PARENT);
-            rowParams.setMargins(0, 0, convertPixelToDP(4), 0);
+            RelativeLayout.LayoutParams rowParams = new RelativeLayout.LayoutParams(convertDpToPixel(32), RelativeLayout.LayoutParams.MATCH_PARENT);
+            rowParams.setMargins(0, 0, convertDpToPixel(4), 0);
             cardViewHolder.setLayoutParams(rowParams);
             cardViewHolder.setCardElevation(0);
-            cardViewHolder.setRadius(convertPixelToDP(4));
+            cardViewHolder.setRadius(convertDpToPixel(4));
 
             RelativeLayout productViewLayout = new RelativeLayout(this.context);
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
@@ -296,7 +296,7 @@ public class ConversationListAdapter extends RecyclerView.Adapter<ConversationLi
             // The crop runs before the rounding, so the corners are cut from the cropped image.
             GlideApp.with(FenradexApplication.getInstance())
                     .load(currentRow.getConversationTeaser())
-                    .apply(new RequestOptions().transforms(new CenterCrop(), new RoundedCorners(convertPixelToDP(3))))
+                    .apply(new RequestOptions().transforms(new CenterCrop(), new RoundedCorners(convertDpToPixel(3))))
                     .dontAnimate()
                     .into(holder.conversationTeaserImage);
         }
@@ -332,17 +332,17 @@ public class ConversationListAdapter extends RecyclerView.Adapter<ConversationLi
         if (currentRow.getTeaserType() == ConversationListDataModel.ConversationRow.ConversationTeaserTypes.TEXT) {
             // Height is set on every bind because recycled rows keep the last height. For example,
             // at density 3.0 the three heights are 240, 258 and 342 pixels.
-            layoutParams.height = convertPixelToDP(80);
+            layoutParams.height = convertDpToPixel(80);
         }
 
         //Image Teaser
         if (currentRow.getTeaserType() == ConversationListDataModel.ConversationRow.ConversationTeaserTypes.IMAGE) {
-            layoutParams.height = convertPixelToDP(86);
+            layoutParams.height = convertDpToPixel(86);
         }
 
         //Bundle Teaser
         if (currentRow.getTeaserType() == ConversationListDataModel.ConversationRow.ConversationTeaserTypes.BUNDLE) {
-            layoutParams.height = convertPixelToDP(114);
+            layoutParams.height = convertDpToPixel(114);
         }
 
         holder.conversationRowLayout.setLayoutParams(layoutParams);

@@ -60,7 +60,7 @@ public class UserListAdapter extends RecyclerView.Adapter<UserListAdapter.UserLi
 
     }
 
-    private int convertPixelToDP(int pixel)
+    private int convertDpToPixel(int pixel)
     {
         Resources r = context.getResources();
         int px = pixel;
