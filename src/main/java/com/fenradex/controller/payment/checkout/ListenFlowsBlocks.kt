@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Runs the buy button's MotionLayout transition for each new transition event. Suspends for as long as the collection runs; launched by [ListenFlowsBlock].
  */
-internal class ListenFlowsBlock1(private val activity: PaymentCheckoutActivity) : suspend (CoroutineScope) -> Unit {
+internal class BuyButtonTransitionsListenBlock(private val activity: PaymentCheckoutActivity) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         activity.collectBuyButtonTransitions()
     }
@@ -14,7 +14,7 @@ internal class ListenFlowsBlock1(private val activity: PaymentCheckoutActivity) 
 /**
  * Copies each emitted text to the clipboard. Suspends for as long as the collection runs; launched by [ListenFlowsBlock].
  */
-internal class ListenFlowsBlock2(private val activity: PaymentCheckoutActivity) : suspend (CoroutineScope) -> Unit {
+internal class CopyEventsListenBlock(private val activity: PaymentCheckoutActivity) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         activity.collectCopyEvents()
     }
@@ -23,7 +23,7 @@ internal class ListenFlowsBlock2(private val activity: PaymentCheckoutActivity) 
 /**
  * Shows each error event in a snackbar. Suspends for as long as the collection runs; launched by [ListenFlowsBlock].
  */
-internal class ListenFlowsBlock3(private val activity: PaymentCheckoutActivity) : suspend (CoroutineScope) -> Unit {
+internal class ErrorEventsListenBlock(private val activity: PaymentCheckoutActivity) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         activity.collectErrorEvents()
     }
@@ -32,7 +32,7 @@ internal class ListenFlowsBlock3(private val activity: PaymentCheckoutActivity) 
 /**
  * Shows the retry dialog for an error while loading the checkout. Suspends for as long as the collection runs; launched by [ListenFlowsBlock].
  */
-internal class ListenFlowsBlock4(private val activity: PaymentCheckoutActivity) : suspend (CoroutineScope) -> Unit {
+internal class InitialErrorEventsListenBlock(private val activity: PaymentCheckoutActivity) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         activity.collectInitialErrorEvents()
     }
@@ -41,7 +41,7 @@ internal class ListenFlowsBlock4(private val activity: PaymentCheckoutActivity) 
 /**
  * Submits each installment list to the installment adapter. Suspends for as long as the collection runs; launched by [ListenFlowsBlock].
  */
-internal class ListenFlowsBlock5(private val activity: PaymentCheckoutActivity) : suspend (CoroutineScope) -> Unit {
+internal class InstallmentsListenBlock(private val activity: PaymentCheckoutActivity) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         collectInstallments(activity)
     }
@@ -50,7 +50,7 @@ internal class ListenFlowsBlock5(private val activity: PaymentCheckoutActivity) 
 /**
  * Lets the package adapter select packages only while a package change is active. Suspends for as long as the collection runs; launched by [ListenFlowsBlock].
  */
-internal class ListenFlowsBlock6(private val activity: PaymentCheckoutActivity) : suspend (CoroutineScope) -> Unit {
+internal class PackageChangeActiveListenBlock(private val activity: PaymentCheckoutActivity) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         collectPackageChangeActive(activity)
     }
@@ -59,7 +59,7 @@ internal class ListenFlowsBlock6(private val activity: PaymentCheckoutActivity) 
 /**
  * Submits each package list to the package adapter. Suspends for as long as the collection runs; launched by [ListenFlowsBlock].
  */
-internal class ListenFlowsBlock7(private val activity: PaymentCheckoutActivity) : suspend (CoroutineScope) -> Unit {
+internal class PackagesListenBlock(private val activity: PaymentCheckoutActivity) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         collectPackages(activity)
     }
@@ -68,7 +68,7 @@ internal class ListenFlowsBlock7(private val activity: PaymentCheckoutActivity) 
 /**
  * Submits each saved card list to the saved card adapter. Suspends for as long as the collection runs; launched by [ListenFlowsBlock].
  */
-internal class ListenFlowsBlock8(private val activity: PaymentCheckoutActivity) : suspend (CoroutineScope) -> Unit {
+internal class SavedCardsListenBlock(private val activity: PaymentCheckoutActivity) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         collectSavedCards(activity)
     }
@@ -77,7 +77,7 @@ internal class ListenFlowsBlock8(private val activity: PaymentCheckoutActivity) 
 /**
  * Moves the saved/new card section under the selected payment method. Suspends for as long as the collection runs; launched by [ListenFlowsBlock].
  */
-internal class ListenFlowsBlock9(private val activity: PaymentCheckoutActivity) : suspend (CoroutineScope) -> Unit {
+internal class SelectedPaymentMethodListenBlock(private val activity: PaymentCheckoutActivity) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         activity.collectSelectedPaymentMethod()
     }
@@ -86,7 +86,7 @@ internal class ListenFlowsBlock9(private val activity: PaymentCheckoutActivity) 
 /**
  * Opens the success screen for each success event. Suspends for as long as the collection runs; launched by [ListenFlowsBlock].
  */
-internal class ListenFlowsBlock10(private val activity: PaymentCheckoutActivity) : suspend (CoroutineScope) -> Unit {
+internal class SuccessEventsListenBlock(private val activity: PaymentCheckoutActivity) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         activity.collectSuccessEvents()
     }
@@ -95,7 +95,7 @@ internal class ListenFlowsBlock10(private val activity: PaymentCheckoutActivity)
 /**
  * Scrolls to and shakes the section that failed validation. Suspends for as long as the collection runs; launched by [ListenFlowsBlock].
  */
-internal class ListenFlowsBlock11(private val activity: PaymentCheckoutActivity) : suspend (CoroutineScope) -> Unit {
+internal class ValidationFailEventsListenBlock(private val activity: PaymentCheckoutActivity) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         activity.collectValidationFailEvents()
     }
@@ -104,7 +104,7 @@ internal class ListenFlowsBlock11(private val activity: PaymentCheckoutActivity)
 /**
  * Widens the agreement checkbox's touch area once the screen is idle. Suspends for as long as the collection runs; launched by [ListenFlowsBlock].
  */
-internal class ListenFlowsBlock12(private val activity: PaymentCheckoutActivity) : suspend (CoroutineScope) -> Unit {
+internal class IdleUiStatusOnceListenBlock(private val activity: PaymentCheckoutActivity) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         activity.observeIdleUiStatusOnce()
     }
@@ -113,7 +113,7 @@ internal class ListenFlowsBlock12(private val activity: PaymentCheckoutActivity)
 /**
  * Hides the keyboard when the screen turns idle or the saved card section opens. Suspends for as long as the collection runs; launched by [ListenFlowsBlock].
  */
-internal class ListenFlowsBlock13(private val activity: PaymentCheckoutActivity) : suspend (CoroutineScope) -> Unit {
+internal class UiStatusAndSavedCardSectionListenBlock(private val activity: PaymentCheckoutActivity) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         activity.observeUiStatusAndSavedCardSection()
     }
@@ -122,7 +122,7 @@ internal class ListenFlowsBlock13(private val activity: PaymentCheckoutActivity)
 /**
  * Asks to confirm the bank transfer payment method for each event. Suspends for as long as the collection runs; launched by [ListenFlowsBlock].
  */
-internal class ListenFlowsBlock14(private val activity: PaymentCheckoutActivity) : suspend (CoroutineScope) -> Unit {
+internal class BankTransferInfoListenBlock(private val activity: PaymentCheckoutActivity) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         activity.observeBankTransferInfo()
     }
@@ -131,7 +131,7 @@ internal class ListenFlowsBlock14(private val activity: PaymentCheckoutActivity)
 /**
  * Submits each discount breakdown to its adapter. Suspends for as long as the collection runs; launched by [ListenFlowsBlock].
  */
-internal class ListenFlowsBlock15(private val activity: PaymentCheckoutActivity) : suspend (CoroutineScope) -> Unit {
+internal class DiscountBreakdownListenBlock(private val activity: PaymentCheckoutActivity) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         activity.observeDiscountBreakdown()
     }
@@ -140,7 +140,7 @@ internal class ListenFlowsBlock15(private val activity: PaymentCheckoutActivity)
 /**
  * Animates the discount details when they open or close. Suspends for as long as the collection runs; launched by [ListenFlowsBlock].
  */
-internal class ListenFlowsBlock16(private val activity: PaymentCheckoutActivity) : suspend (CoroutineScope) -> Unit {
+internal class DiscountDetailsTransitionListenBlock(private val activity: PaymentCheckoutActivity) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         activity.observeDiscountDetailsTransition()
     }
@@ -149,7 +149,7 @@ internal class ListenFlowsBlock16(private val activity: PaymentCheckoutActivity)
 /**
  * Asks for the missing city or district. Suspends for as long as the collection runs; launched by [ListenFlowsBlock].
  */
-internal class ListenFlowsBlock17(private val activity: PaymentCheckoutActivity) : suspend (CoroutineScope) -> Unit {
+internal class MissingCityDistrictListenBlock(private val activity: PaymentCheckoutActivity) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         activity.observeMissingCityDistrict()
     }
@@ -158,7 +158,7 @@ internal class ListenFlowsBlock17(private val activity: PaymentCheckoutActivity)
 /**
  * Asks for the missing phone number. Suspends for as long as the collection runs; launched by [ListenFlowsBlock].
  */
-internal class ListenFlowsBlock18(private val activity: PaymentCheckoutActivity) : suspend (CoroutineScope) -> Unit {
+internal class MissingPhoneNumberListenBlock(private val activity: PaymentCheckoutActivity) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         activity.observeMissingPhoneNumber()
     }
@@ -167,7 +167,7 @@ internal class ListenFlowsBlock18(private val activity: PaymentCheckoutActivity)
 /**
  * Opens the 3DS page for each event. Suspends for as long as the collection runs; launched by [ListenFlowsBlock].
  */
-internal class ListenFlowsBlock19(private val activity: PaymentCheckoutActivity) : suspend (CoroutineScope) -> Unit {
+internal class Show3dsPageListenBlock(private val activity: PaymentCheckoutActivity) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         activity.observeShow3dsPage()
     }
