@@ -38,11 +38,10 @@ public final class Endpoints {
      */
     public static final String NOTIFICATION_LIST_REMAKE = "https://api.resale.example/V3/notification/list";
     /**
-     * The version sent is the one in the path, dynamic-filter-v3, whatever suffix the constant's
-     * name carries. URL paths are compared case-sensitively, so the lowercase "v" here and the
+     * URL paths are compared case-sensitively, so the lowercase "v" of dynamic-filter-v3 and the
      * uppercase "V" used elsewhere must be kept exactly as written.
      */
-    public static final String DYNAMIC_FILTER_V2 = "https://api.resale.example/V1.1/catalog/dynamic-filter-v3";
+    public static final String DYNAMIC_FILTER_V3 = "https://api.resale.example/V1.1/catalog/dynamic-filter-v3";
     /**
      * Still on the dynamic-filter-v2 path while the filter URL above is on v3. They are separate
      * literals, so moving one to another version leaves the other where it is.

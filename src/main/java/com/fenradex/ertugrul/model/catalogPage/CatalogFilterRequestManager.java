@@ -121,7 +121,7 @@ public class CatalogFilterRequestManager implements Parcelable {
         // Needs ctx set first, and the five selection lists must be non-null because their size is
         // read directly. Only non-null strings and non-empty lists are posted.
         Endpoints endpoints = new Endpoints();
-        Request request = new Request(this.ctx, endpoints.DYNAMIC_FILTER_V2);
+        Request request = new Request(this.ctx, endpoints.DYNAMIC_FILTER_V3);
 
         if (selectedRootCat != null)
             request.addPostData("selectedRootCat", selectedRootCat);
