@@ -95,7 +95,7 @@ class BoostActivity : BaseActivity() {
             val retry = view.findViewById<View>(R.id.product_page_internet_connection_retry_button)
             // Retry goes through onBackPressed, so it asks for confirmation when items are
             // selected and otherwise finishes.
-            retry.setOnClickListener { view1: View? -> onBackPressed() }
+            retry.setOnClickListener { _: View? -> onBackPressed() }
         }
         creator.show()
     }

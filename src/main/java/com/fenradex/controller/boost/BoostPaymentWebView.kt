@@ -26,8 +26,8 @@ class BoostPaymentWebView : BaseActivity() {
         url.getQueryParameter("createTrackingEvent")?.also { resultParam->
             if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O){
 
-                val decodedStr = Base64.getDecoder().decode(resultParam)
-                val decodedStrStr = String(decodedStr)
+                val decodedBytes = Base64.getDecoder().decode(resultParam)
+                val decodedJson = String(decodedBytes)
                 val isTransaction = {prop:JSONObject-> prop.getString("eventType") == "TRANSACTION"}
                 val isTransactionAndHasItems = {prop:JSONObject ->if(!prop.has("eventType")){
                         false
@@ -53,7 +53,7 @@ class BoostPaymentWebView : BaseActivity() {
                     }?:1
                 }
 
-                val jsonEncodedEvent = JSONObject(decodedStrStr)
+                val jsonEncodedEvent = JSONObject(decodedJson)
 
                 if(jsonEncodedEvent.has("eventType")){
                     if(isTransactionAndHasItems(jsonEncodedEvent) && jsonEncodedEvent.has("items")){

@@ -68,7 +68,7 @@ class BundleActivity : BaseActivity() {
     /**
      * This is the request code for the product detail screen, checked in onActivityResult.
      */
-    var PRODUCT_DETAIL_RESULT_CODE = 1
+    var PRODUCT_DETAIL_REQUEST_CODE = 1
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -662,7 +662,7 @@ class BundleActivity : BaseActivity() {
         BundleSingletonDataManager.productDetailData = product
         startActivityForResult(
             intent,
-            PRODUCT_DETAIL_RESULT_CODE
+            PRODUCT_DETAIL_REQUEST_CODE
         )
 
         // add translation
@@ -674,7 +674,7 @@ class BundleActivity : BaseActivity() {
 
         // The result returns ids as strings, compared with each product's puid and pid. Every
         // match starts an add or remove request for the returned action.
-        if (requestCode == PRODUCT_DETAIL_RESULT_CODE && resultCode == Activity.RESULT_OK && data != null) {
+        if (requestCode == PRODUCT_DETAIL_REQUEST_CODE && resultCode == Activity.RESULT_OK && data != null) {
             val action = data.getStringExtra("action")
             val puid = data.getStringExtra("puid")
             val pid = data.getStringExtra("pid")

@@ -124,9 +124,9 @@ class BundleRemakeSummaryViewModel(savedStateHandle: SavedStateHandle) :
             _isButtonEnabled.value = false
 
             // Each summary type maps to its own payment-initiation body, keyed by its own id.
-            val post = when (val T = type) {
-                is BundleSummaryType.Bundle -> PaymentInitiationRequestModel.Bundle(T.bundleId)
-                is BundleSummaryType.PremiumBasket -> PaymentInitiationRequestModel.PremiumBasket(T.premiumBasketId)
+            val post = when (val summaryType = type) {
+                is BundleSummaryType.Bundle -> PaymentInitiationRequestModel.Bundle(summaryType.bundleId)
+                is BundleSummaryType.PremiumBasket -> PaymentInitiationRequestModel.PremiumBasket(summaryType.premiumBasketId)
             }
 
             val request = Request("https://payment.marketplace.example/api/checkout/initiate").addPostData(post)

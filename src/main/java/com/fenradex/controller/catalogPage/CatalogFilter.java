@@ -81,7 +81,7 @@ public class CatalogFilter extends BaseActivity implements CatalogFilterOptionsA
         CatalogFilterOptions.FilterOptions filterOptions = new CatalogFilterOptions().initialize();
         CatalogFilterOptions.FilterOptions.Option[] options = filterOptions.getOptions();
         ArrayList<CatalogFilterOptions.FilterOptions.Option> myOptions = new ArrayList<>(Arrays.asList(options));
-        RecyclerView optionsRecyclerView = (RecyclerView) findViewById(R.id.catalog_filter_options_rv);
+        RecyclerView optionsRecyclerView = findViewById(R.id.catalog_filter_options_rv);
         filterOptionsAdapter = new CatalogFilterOptionsAdapter(myOptions , this, this, this);
         optionsRecyclerView.setAdapter(filterOptionsAdapter);
         optionsRecyclerView.setHasFixedSize(false);
@@ -298,7 +298,7 @@ public class CatalogFilter extends BaseActivity implements CatalogFilterOptionsA
         // The manager arrives from a parcel, so it is pointed at this activity and its progress
         // bar before any request is made.
         filterRequestManager.setContext(CatalogFilter.this);
-        filterRequestManager.setProgressBar((ProgressBar) findViewById(R.id.catalog_filter_progressBar));
+        filterRequestManager.setProgressBar(findViewById(R.id.catalog_filter_progressBar));
         // filterData may be absent. createInitialRequest() then fetches it.
         filterData = (CatalogFilterData) getIntent().getBundleExtra("catalogPageExtra").getParcelable("filterData");
         createInitialRequest();
@@ -335,12 +335,11 @@ public class CatalogFilter extends BaseActivity implements CatalogFilterOptionsA
     // Update Filter Data //
     public void updateFilterData(CatalogFilterData filterData){
 
-        TextView submitDesc = (TextView) findViewById(R.id.catalog_filter_submit_tv_extra_desc_holder);
+        TextView submitDesc = findViewById(R.id.catalog_filter_submit_tv_extra_desc_holder);
         submitDesc.setText("(" + filterData.getCount() + ")");
         // The delayed task captures this call's data, so it applies exactly this response even if
         // this.filterData is replaced before it runs.
-        CatalogFilterData tempData = filterData;
-        this.filterData = tempData;
+        this.filterData = filterData;
 
         // The Handler is bound to the calling thread's looper, so the adapter update runs on that
         // thread after the delay.
@@ -351,7 +350,7 @@ public class CatalogFilter extends BaseActivity implements CatalogFilterOptionsA
 
                 try {
                     CatalogFilter.getFilterOptionsAdapter(CatalogFilter.this).updateOptionsDescriptions();
-                    filterOptionsAdapter.updateOptions(tempData);
+                    filterOptionsAdapter.updateOptions(filterData);
                 }catch (Exception e){
                   // failures while updating the options are ignored
                 }

@@ -71,10 +71,10 @@ public class CatalogFilterSizesFragment extends Fragment implements CatalogFilte
             sizeListItemDataModels.add(headerItemDataModel);
 
             //set sizes to list
-            for (int i1 = 0; i1 < sizeGroup.getSizes().size(); i1++) {
+            for (int sizeIndex = 0; sizeIndex < sizeGroup.getSizes().size(); sizeIndex++) {
                 // Each element is cast to SizeItem; any other element type throws
                 // ClassCastException.
-                CatalogFilterData.SizeGroup.SizeItem sizeItem = (CatalogFilterData.SizeGroup.SizeItem)sizeGroup.getSizes().get(i1);
+                CatalogFilterData.SizeGroup.SizeItem sizeItem = sizeGroup.getSizes().get(sizeIndex);
                 CatalogFilterSizesAdapter.SizeListItemDataModel sizeListItemDataModel = new CatalogFilterSizesAdapter.SizeListItemDataModel();
                 sizeListItemDataModel.itemType = CatalogFilterSizesAdapter.SizeListItemDataModel.ItemTypes.SIZE_ITEM;
                 sizeListItemDataModel.sizeItem = sizeItem;

@@ -327,7 +327,7 @@ public class CatalogPage extends BaseActivity implements CatalogPageChipsAdapter
             // first load. Reloads only renew the data so no second listener is added.
             if (!isReloading || catalogPageProductAdapter == null) {
                 // Create and fill recycler view
-                productsRV = (RecyclerView)findViewById(R.id.catalog_page_rv);
+                productsRV = findViewById(R.id.catalog_page_rv);
                 catalogPageProductAdapter =
                 new CatalogPageProductAdapter(this, products, productsRV, this);
                 catalogPageProductAdapter.setPromotedClosetsManager(promotedClosetsManager);
@@ -594,7 +594,7 @@ public class CatalogPage extends BaseActivity implements CatalogPageChipsAdapter
 
             // Title area
             ((TextView)findViewById(R.id.campTitle)).setText(campTitle);
-            ImageView coverIV = (ImageView)findViewById(R.id.campCoverImageView);
+            ImageView coverIV = findViewById(R.id.campCoverImageView);
             Glide.with(FenradexApplication.getInstance())
                 .load(campCover)
                 .transition(DrawableTransitionOptions.withCrossFade())
@@ -618,7 +618,7 @@ public class CatalogPage extends BaseActivity implements CatalogPageChipsAdapter
 
         // Get relevant view objects
         View contextChipsWrapper = findViewById(R.id.catalogContextChipsWrapper);
-        RecyclerView contextChipsRv = (RecyclerView)findViewById(R.id.catalogContextChips);
+        RecyclerView contextChipsRv = findViewById(R.id.catalogContextChips);
 
         // When context chips are shown, updateChipsBar keeps the selected-filters bar hidden. The
         // two bars never show together.
@@ -930,7 +930,7 @@ public class CatalogPage extends BaseActivity implements CatalogPageChipsAdapter
         }
         // Remove lottie loader
         final LottieAnimationView lottieView =
-                (LottieAnimationView)findViewById(R.id.catalog_page_loader);
+                findViewById(R.id.catalog_page_loader);
 
         // Create move down animation
         final AnimationSet animationSet = new AnimationSet(true);
@@ -1001,7 +1001,7 @@ public class CatalogPage extends BaseActivity implements CatalogPageChipsAdapter
         // Load and show lottie loader
         catalog_page_loader = findViewById(R.id.catalog_page_loader_holder);
         final LottieAnimationView lottieView =
-                (LottieAnimationView)findViewById(R.id.catalog_page_loader);
+                findViewById(R.id.catalog_page_loader);
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -1090,7 +1090,7 @@ public class CatalogPage extends BaseActivity implements CatalogPageChipsAdapter
         View contextChipsWrapper = findViewById(R.id.catalogContextChipsWrapper);
 
         chipsBar =
-        (View)findViewById(R.id.catalog_page_chipsBar);
+        findViewById(R.id.catalog_page_chipsBar);
 
         final CoordinatorLayout.LayoutParams params =
                 (CoordinatorLayout.LayoutParams)chipsBar.getLayoutParams();
@@ -1138,8 +1138,8 @@ public class CatalogPage extends BaseActivity implements CatalogPageChipsAdapter
     }
 
     private void chipsBarUI() {
-        chipsRV = (RecyclerView)findViewById(R.id.catalog_page_chipsRV);
-        productsRV = (RecyclerView)findViewById(R.id.catalog_page_rv);
+        chipsRV = findViewById(R.id.catalog_page_chipsRV);
+        productsRV = findViewById(R.id.catalog_page_rv);
 
         chipsAdapter = new CatalogPageChipsAdapter(chips, this);
         chipsRV.setAdapter(chipsAdapter);
@@ -1177,7 +1177,7 @@ public class CatalogPage extends BaseActivity implements CatalogPageChipsAdapter
 
         // Update product counts info
         String count = null;
-        TextView productCountInfo = (TextView)findViewById(R.id.catalog_page_product_count);
+        TextView productCountInfo = findViewById(R.id.catalog_page_product_count);
         if(filterRequestManager.filterData != null) {
             count = filterRequestManager.filterData.getCount();
         }
@@ -1197,7 +1197,7 @@ public class CatalogPage extends BaseActivity implements CatalogPageChipsAdapter
         TextView orderCountInfo = findViewById(R.id.catalog_page_order_count);
 
         // Update filter selected item count
-        TextView filterCountView = (TextView)findViewById(R.id.catalog_page_filter_count);
+        TextView filterCountView = findViewById(R.id.catalog_page_filter_count);
         int filterSelectedItemCount = filterRequestManager.getSelectedFilterCount();
         // Shows "(n)" only for a positive count and clears the text otherwise. The same logic is
         // repeated in onChipClicked.
@@ -1274,7 +1274,7 @@ public class CatalogPage extends BaseActivity implements CatalogPageChipsAdapter
                 chipsAdapter.remove(position);
 
                 // Update filter selected item count
-                TextView filterCountView = (TextView)findViewById(R.id.catalog_page_filter_count);
+                TextView filterCountView = findViewById(R.id.catalog_page_filter_count);
                 int filterSelectedItemCount = filterRequestManager.getSelectedFilterCount();
                 if (filterSelectedItemCount > 0) {
                     filterCountView.setText("(" + filterSelectedItemCount + ")");
@@ -1326,7 +1326,7 @@ public class CatalogPage extends BaseActivity implements CatalogPageChipsAdapter
 
         View pSection = findViewById(R.id.personalisationCatalogSection);
         View pSectionDivider = findViewById(R.id.personalisationCatalogSectionDivider);
-        TextView pSectionSizeTV = (TextView)findViewById(R.id.personalisationSizesTV);
+        TextView pSectionSizeTV = findViewById(R.id.personalisationSizesTV);
 
         // Hide personalisation section initially
         pSection.setVisibility(View.GONE);

@@ -458,9 +458,9 @@ public class ExploreFragment extends Fragment {
             if(searchEditText.hasFocus()){
                 Handler handler = new Handler(Looper.getMainLooper());
                 handler.postDelayed(() -> {
-                    Activity activity1 = getActivity();
-                    if(activity1 != null){
-                        activity1.runOnUiThread(() -> {
+                    Activity attachedActivity = getActivity();
+                    if(attachedActivity != null){
+                        attachedActivity.runOnUiThread(() -> {
                             searchEditText.requestFocus();
                             KeyboardUtils.showKeyboard(searchEditText);
                         });

@@ -297,15 +297,15 @@ public class ExploreSearchFragment extends Fragment
         productSuggestionsRecyclerView = rootView.findViewById(R.id.exploreProductSuggestionsRV);
         productSuggestionsRecyclerView.setHasFixedSize(true);
         productSuggestionsRecyclerView.setNestedScrollingEnabled(true);
-        LinearLayoutManager menuHeaderLayoutManager = new LinearLayoutManager(getContext());
-        menuHeaderLayoutManager.setOrientation(RecyclerView.VERTICAL);
-        productSuggestionsRecyclerView.setLayoutManager(menuHeaderLayoutManager);
+        LinearLayoutManager productSuggestionsLayoutManager = new LinearLayoutManager(getContext());
+        productSuggestionsLayoutManager.setOrientation(RecyclerView.VERTICAL);
+        productSuggestionsRecyclerView.setLayoutManager(productSuggestionsLayoutManager);
 
         userSuggestionsRecyclerView = rootView.findViewById(R.id.exploreUserSuggestionsRV);
         userSuggestionsRecyclerView.setHasFixedSize(true);
-        LinearLayoutManager menuHeaderLayoutManager2 = new LinearLayoutManager(getContext());
-        menuHeaderLayoutManager2.setOrientation(RecyclerView.VERTICAL);
-        userSuggestionsRecyclerView.setLayoutManager(menuHeaderLayoutManager2);
+        LinearLayoutManager userSuggestionsLayoutManager = new LinearLayoutManager(getContext());
+        userSuggestionsLayoutManager.setOrientation(RecyclerView.VERTICAL);
+        userSuggestionsRecyclerView.setLayoutManager(userSuggestionsLayoutManager);
 
         userSuggestionsRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener()
         {
@@ -386,15 +386,15 @@ public class ExploreSearchFragment extends Fragment
     public void refreshSuggestionAdapters()
     {
         // Both adapters are rebuilt on every refresh, even when only one tab's data changed.
-        ExploreSearchSuggestionSectionsAdapter suggestionsAdapter = new ExploreSearchSuggestionSectionsAdapter(productSuggestionsDataModel,
+        ExploreSearchSuggestionSectionsAdapter productSuggestionsAdapter = new ExploreSearchSuggestionSectionsAdapter(productSuggestionsDataModel,
                 ExploreSearchSuggestionSectionsAdapter.listTypes.TEXT_LIST);
-        suggestionsAdapter.exploreSearchInterface = exploreSearchInterface;
-        productSuggestionsRecyclerView.setAdapter(suggestionsAdapter);
+        productSuggestionsAdapter.exploreSearchInterface = exploreSearchInterface;
+        productSuggestionsRecyclerView.setAdapter(productSuggestionsAdapter);
 
-        ExploreSearchSuggestionSectionsAdapter suggestionsAdapter2 = new ExploreSearchSuggestionSectionsAdapter(userSuggestionsDataModel,
+        ExploreSearchSuggestionSectionsAdapter userSuggestionsAdapter = new ExploreSearchSuggestionSectionsAdapter(userSuggestionsDataModel,
                 ExploreSearchSuggestionSectionsAdapter.listTypes.USER_LIST);
-        suggestionsAdapter2.exploreSearchInterface = exploreSearchInterface;
-        userSuggestionsRecyclerView.setAdapter(suggestionsAdapter2);
+        userSuggestionsAdapter.exploreSearchInterface = exploreSearchInterface;
+        userSuggestionsRecyclerView.setAdapter(userSuggestionsAdapter);
     }
 
     public void searchEvent(final String searchKey, boolean firstLoad)

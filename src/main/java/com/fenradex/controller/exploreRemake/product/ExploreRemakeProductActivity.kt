@@ -90,10 +90,10 @@ class ExploreRemakeProductActivity : BaseActivity() {
             = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { activityResult : ActivityResult ->
                 if (activityResult.resultCode == RESULT_OK) {
                     // A missing result intent counts as false for both flags.
-                    val hideMyselfAndImplementerClose : Boolean = activityResult.data?.getBooleanExtra(KEY_CLOSE_YOURSELF_FOR_SIMILAR, false) ?: false
+                    val closeYourselfForSimilar : Boolean = activityResult.data?.getBooleanExtra(KEY_CLOSE_YOURSELF_FOR_SIMILAR, false) ?: false
                     val backPressedFromSimilar : Boolean = activityResult.data?.getBooleanExtra(KEY_BACK_PRESSED_FOR_SIMILAR, false) ?: false
 
-                    if (hideMyselfAndImplementerClose) {
+                    if (closeYourselfForSimilar) {
 
                         // Both flags are set and this screen is itself a similar search. Both
                         // flags are passed up and this screen finishes, so the whole similar chain
@@ -251,12 +251,12 @@ class ExploreRemakeProductActivity : BaseActivity() {
      */
     private fun launchExploreRemakeSearchMasterActivity() {
         if (!viewModel.isSimilarProductSearch) {
-            val mIntent = Intent(this@ExploreRemakeProductActivity, ExploreRemakeSearchMasterActivity::class.java)
+            val searchIntent = Intent(this@ExploreRemakeProductActivity, ExploreRemakeSearchMasterActivity::class.java)
             if (viewModel.openedFromSearch) {
                 // Opening search from a text search keeps the current title as the query.
-                mIntent.putExtra("searchText", viewModel.title.value)
+                searchIntent.putExtra("searchText", viewModel.title.value)
             }
-            startActivity(mIntent)
+            startActivity(searchIntent)
         }
     }
 

@@ -80,8 +80,8 @@ class PhoneConfirmActivity: BaseActivity () {
 
             val fragmentManager = supportFragmentManager
             // The tag check keeps repeated taps from stacking a second support sheet.
-            val fragOld = fragmentManager.findFragmentByTag("dialog_fragment")
-            if (fragOld == null) {
+            val existingFragment = fragmentManager.findFragmentByTag("dialog_fragment")
+            if (existingFragment == null) {
                 // show can throw if the state is already saved; the error is only printed and the
                 // tap does nothing.
                 try {

@@ -14,7 +14,7 @@ class BrandOptionsFlowCollector<T>(
      */
     override suspend fun emit(value: T) {
         val items = value as List<ExploreRemakeSearchFiltersResponseModel.SearchFilterSelectedOption>
-        collector!!.emit(with(viewModel!!) { items.findSelectedOptionItems(ExploreRemakeSearchFiltersResponseModel.SearchFilterOptionType.BRAND) })
+        collector.emit(with(viewModel!!) { items.findSelectedOptionItems(ExploreRemakeSearchFiltersResponseModel.SearchFilterOptionType.BRAND) })
     }
 
 }

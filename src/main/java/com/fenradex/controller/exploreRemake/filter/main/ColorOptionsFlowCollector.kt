@@ -14,7 +14,7 @@ class ColorOptionsFlowCollector<T>(
      */
     override suspend fun emit(value: T) {
         val items = value as List<ExploreRemakeSearchFiltersResponseModel.SearchFilterSelectedOption>
-        collector!!.emit(with(viewModel!!) { items.findSelectedOptionItems(ExploreRemakeSearchFiltersResponseModel.SearchFilterOptionType.COLOR) })
+        collector.emit(with(viewModel!!) { items.findSelectedOptionItems(ExploreRemakeSearchFiltersResponseModel.SearchFilterOptionType.COLOR) })
     }
 
 }

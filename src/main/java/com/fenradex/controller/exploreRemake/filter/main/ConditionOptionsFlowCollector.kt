@@ -15,7 +15,7 @@ class ConditionOptionsFlowCollector<T>(
      */
     override suspend fun emit(value: T) {
         val items = value as List<ExploreRemakeSearchFiltersResponseModel.SearchFilterSelectedOption>
-        collector!!.emit(with(viewModel!!) { items.findSelectedOptionItems(ExploreRemakeSearchFiltersResponseModel.SearchFilterOptionType.CONDITION) })
+        collector.emit(with(viewModel!!) { items.findSelectedOptionItems(ExploreRemakeSearchFiltersResponseModel.SearchFilterOptionType.CONDITION) })
     }
 
 }

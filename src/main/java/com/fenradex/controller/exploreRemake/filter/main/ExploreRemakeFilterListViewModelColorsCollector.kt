@@ -9,8 +9,7 @@ class ExploreRemakeFilterListViewModelColorsCollector<T>(private val collector: 
     override suspend fun emit(value: T) {
         // T is unchecked, so values must be ExploreRemakeSearchFiltersResponseModel; anything else
         // throws ClassCastException before emitting.
-        val finalValue = (value as ExploreRemakeSearchFiltersResponseModel).colors
-        collector.emit(finalValue)
+        collector.emit((value as ExploreRemakeSearchFiltersResponseModel).colors)
     }
 
 }

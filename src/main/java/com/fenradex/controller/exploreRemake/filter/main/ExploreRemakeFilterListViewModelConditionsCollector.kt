@@ -9,8 +9,7 @@ class ExploreRemakeFilterListViewModelConditionsCollector<T>(private val collect
     override suspend fun emit(value: T) {
         // T is unchecked, so values must be ExploreRemakeSearchFiltersResponseModel; anything else
         // throws ClassCastException before emitting.
-        val finalValue = (value as ExploreRemakeSearchFiltersResponseModel).conditions
-        collector.emit(finalValue)
+        collector.emit((value as ExploreRemakeSearchFiltersResponseModel).conditions)
     }
 
 }

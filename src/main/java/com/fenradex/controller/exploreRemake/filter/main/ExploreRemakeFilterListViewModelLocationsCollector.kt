@@ -9,8 +9,7 @@ class ExploreRemakeFilterListViewModelLocationsCollector<T>(private val collecto
     override suspend fun emit(value: T) {
         // T is unchecked, so values must be ExploreRemakeSearchFiltersResponseModel; anything else
         // throws ClassCastException before emitting.
-        val finalValue = (value as ExploreRemakeSearchFiltersResponseModel).locations
-        collector.emit(finalValue)
+        collector.emit((value as ExploreRemakeSearchFiltersResponseModel).locations)
     }
 
 }

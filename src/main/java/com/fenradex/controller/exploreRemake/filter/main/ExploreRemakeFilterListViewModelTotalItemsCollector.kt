@@ -9,8 +9,7 @@ class ExploreRemakeFilterListViewModelTotalItemsCollector<T>(private val collect
     override suspend fun emit(value: T) {
         // Every value must be an ExploreRemakeProductResponseModel; any other type throws
         // ClassCastException here.
-        val finalValue = (value as ExploreRemakeProductResponseModel).totalItems
-        collector.emit(finalValue)
+        collector.emit((value as ExploreRemakeProductResponseModel).totalItems)
     }
 
 }

@@ -14,7 +14,7 @@ class LocationOptionsFlowCollector<T>(
      */
     override suspend fun emit(value: T) {
         val items = value as List<ExploreRemakeSearchFiltersResponseModel.SearchFilterSelectedOption>
-        collector!!.emit(with(viewModel!!) { items.findSelectedOptionItems(ExploreRemakeSearchFiltersResponseModel.SearchFilterOptionType.LOCATION) })
+        collector.emit(with(viewModel!!) { items.findSelectedOptionItems(ExploreRemakeSearchFiltersResponseModel.SearchFilterOptionType.LOCATION) })
     }
 
 }

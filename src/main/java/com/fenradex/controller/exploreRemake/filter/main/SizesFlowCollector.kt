@@ -10,7 +10,7 @@ class SizesFlowCollector<T>(private val collector: FlowCollector<List<ExploreRem
      * downstream.
      */
     override suspend fun emit(value: T) {
-        collector!!.emit((value as ExploreRemakeSearchFiltersResponseModel).sizes)
+        collector.emit((value as ExploreRemakeSearchFiltersResponseModel).sizes)
     }
 
 }

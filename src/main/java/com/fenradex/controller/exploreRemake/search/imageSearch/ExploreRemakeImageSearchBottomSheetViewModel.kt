@@ -92,8 +92,7 @@ class ExploreRemakeImageSearchBottomSheetViewModel @Inject constructor(
      */
     val selectableImageCount = selectedImageItems.map { items ->
         if (hasMultipleSelection) {
-            val remainingCount = maxSelectableImageCount - items.size
-            remainingCount
+            maxSelectableImageCount - items.size
         } else 0
     }.asStateFlow(0)
 
@@ -103,14 +102,11 @@ class ExploreRemakeImageSearchBottomSheetViewModel @Inject constructor(
         // Both the full case (0 left) and the empty case (all slots left) show the maximum count;
         // any other value shows how many can still be added.
         if (remainingCount == 0) {
-            val message = "$maxSelectableImageCount fotoğraf başarıyla eklendi!"
-            message
+            "$maxSelectableImageCount fotoğraf başarıyla eklendi!"
         } else if (remainingCount == maxSelectableImageCount) {
-            val message = "$remainingCount fotoğraf başarıyla eklendi!"
-            message
+            "$remainingCount fotoğraf başarıyla eklendi!"
         } else {
-            val message = "$remainingCount fotoğraf daha ekleyebilirsin"
-            message
+            "$remainingCount fotoğraf daha ekleyebilirsin"
         }
     }.asStateFlow("")
 

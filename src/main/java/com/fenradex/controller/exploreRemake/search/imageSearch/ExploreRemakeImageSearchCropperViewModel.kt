@@ -88,8 +88,7 @@ class ExploreRemakeImageSearchCropperViewModel (
             initializer {
                 // Built from the creation extras, so the owner's arguments reach selectedImageUri.
                 val savedStateHandle = createSavedStateHandle()
-                val vm = ExploreRemakeImageSearchCropperViewModel(savedStateHandle = savedStateHandle)
-                vm
+                ExploreRemakeImageSearchCropperViewModel(savedStateHandle = savedStateHandle)
             }
         }
     }

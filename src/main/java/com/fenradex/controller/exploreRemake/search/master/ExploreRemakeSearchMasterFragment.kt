@@ -262,8 +262,7 @@ class ExploreRemakeSearchMasterFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         _binding = FragmentExploreRemakeSearchMasterBinding.inflate(inflater, container, false)
-        val view = binding.root
-        return view
+        return binding.root
     }
 
     override fun onDestroyView() {

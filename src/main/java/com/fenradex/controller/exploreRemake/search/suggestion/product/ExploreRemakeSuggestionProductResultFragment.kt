@@ -156,7 +156,7 @@ class ExploreRemakeSuggestionProductResultFragment : Fragment() {
             ): Boolean {
                 // Only rows of view type 1 can be swiped away
                 val viewType = viewHolder.itemViewType
-                return viewType == 1
+                return viewType == ExploreRemakeSuggestionProductResultAdapter.ViewTypes.ITEM_HISTORY
             }
 
             override fun onSwiped(position: Int) {

@@ -138,7 +138,7 @@ class ExploreRemakeSuggestionUserResultFragment : Fragment() {
             ): Boolean {
                 // Only rows of view type 0 can be swiped away; every other row type ignores the
                 // gesture.
-                return viewHolder.itemViewType == 0
+                return viewHolder.itemViewType == ExploreRemakeSuggestionUserResultAdapter.ViewTypes.ITEM_HISTORY
             }
         }
         val itemTouchHelper = ItemTouchHelper(swipeHandler)
