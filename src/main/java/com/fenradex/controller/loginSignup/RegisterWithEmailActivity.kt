@@ -159,12 +159,12 @@ class RegisterWithEmailActivity : BaseActivity() {
         val userAgreementTextView1 = findViewById<TextView>(R.id.userAgreementText1)
         val userAgreementTextView2 = findViewById<TextView>(R.id.userAgreementText2)
 
-        val str = "Kullanıcı sözleşmesi hükümlerini kabul ediyorum."
-        val spannableString = SpannableString(str)
-        // indexOf returns -1 if the phrase is not in str, and setSpan then throws, so the phrase
+        val agreementText = "Kullanıcı sözleşmesi hükümlerini kabul ediyorum."
+        val spannableString = SpannableString(agreementText)
+        // indexOf returns -1 if the phrase is not in agreementText, and setSpan then throws, so the phrase
         // must appear in the text exactly. Here it starts at 0 and is 20 characters long, giving
         // the span [0, 20).
-        val startIndex = str.indexOf("Kullanıcı sözleşmesi")
+        val startIndex = agreementText.indexOf("Kullanıcı sözleşmesi")
         val endIndex   = startIndex + "Kullanıcı sözleşmesi".length
         spannableString.setSpan(UnderlineSpan(), startIndex, endIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         // URLSpan links only respond to taps when the TextView has LinkMovementMethod.
@@ -174,11 +174,11 @@ class RegisterWithEmailActivity : BaseActivity() {
         userAgreementTextView1.setText(spannableString, TextView.BufferType.SPANNABLE)
 
         // 2. UserAgreement
-        val str2 = "Tarafıma ticari elektronik ileti gönderilmesini ve kişisel verilerimin aydınlatma metninde belirtilen amaçlarla işlenmesi ve yurt içi/yurt dışında barındırılmasını kabul ediyorum."
-        val spannableString2 = SpannableString(str2)
+        val consentText = "Tarafıma ticari elektronik ileti gönderilmesini ve kişisel verilerimin aydınlatma metninde belirtilen amaçlarla işlenmesi ve yurt içi/yurt dışında barındırılmasını kabul ediyorum."
+        val spannableString2 = SpannableString(consentText)
         // "ticari elektronik ileti" follows the 9 characters of "Tarafıma " and is 23 characters
         // long, giving the span [9, 32). The same -1 rule applies if the wording changes.
-        val startIndex2 = str2.indexOf("ticari elektronik ileti")
+        val startIndex2 = consentText.indexOf("ticari elektronik ileti")
         val endIndex2   = startIndex2 + "ticari elektronik ileti".length
         spannableString2.setSpan(UnderlineSpan(), startIndex2, endIndex2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         userAgreementTextView2.movementMethod = LinkMovementMethod.getInstance()
@@ -187,10 +187,9 @@ class RegisterWithEmailActivity : BaseActivity() {
         userAgreementTextView2.setText(spannableString2, TextView.BufferType.SPANNABLE)
 
         // 3. UserAgreement
-        val str3 = str2
-        // str3 is the same text as str2, so these indices are valid on spannableString2, which now
+        // These indices come from consentText, the text of spannableString2, which now
         // carries a second link.
-        val startIndex3 = str3.indexOf("aydınlatma metninde")
+        val startIndex3 = consentText.indexOf("aydınlatma metninde")
         val endIndex3   = startIndex3 + "aydınlatma metninde".length
         spannableString2.setSpan(UnderlineSpan(), startIndex3, endIndex3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         userAgreementTextView2.movementMethod = LinkMovementMethod.getInstance()

@@ -76,8 +76,8 @@ class NewProduct : BaseActivity() {
 
 
     private val textWatcherForTitle: TextWatcher = object : TextWatcher {
-        override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
-        override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
+        override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {}
+        override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {}
 
         override fun afterTextChanged(editable: Editable) {
             newProductData.title = editable.toString()
@@ -85,8 +85,8 @@ class NewProduct : BaseActivity() {
         }
     }
     private val textWatcherForDescription: TextWatcher = object : TextWatcher {
-        override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
-        override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
+        override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {}
+        override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {}
 
         override fun afterTextChanged(editable: Editable) {
             newProductData.desc = editable.toString()
@@ -594,7 +594,7 @@ class NewProduct : BaseActivity() {
             override fun onFail(errorMessage: String, internetConnectivity: Boolean) {
 
                 // A duration of 1 equals Toast.LENGTH_LONG.
-                Toast.makeText(this@NewProduct, errorMessage, 1).show()
+                Toast.makeText(this@NewProduct, errorMessage, Toast.LENGTH_LONG).show()
                 finish()
             }
         })
@@ -649,7 +649,7 @@ class NewProduct : BaseActivity() {
 
             override fun onFail(errorMessage: String, internetConnectivity: Boolean) {
 
-                Toast.makeText(this@NewProduct, errorMessage, 1).show()
+                Toast.makeText(this@NewProduct, errorMessage, Toast.LENGTH_LONG).show()
                 finish()
             }
         })
@@ -1291,7 +1291,7 @@ class NewProduct : BaseActivity() {
             override fun onFail(errorMessage: String, internetConnectivity: Boolean) {
 
                 binding!!.newProductToolbar.progressBar.visibility = View.GONE
-                Toast.makeText(this@NewProduct, errorMessage, 1).show()
+                Toast.makeText(this@NewProduct, errorMessage, Toast.LENGTH_LONG).show()
                 imageIsRemoving = false
             }
         })
@@ -1583,7 +1583,7 @@ class NewProduct : BaseActivity() {
                     override fun onFail(errorMessage: String?, internetConnectivity: Boolean) {
 
                         runOnUiThread {
-                            Toast.makeText(this@NewProduct, errorMessage, 1).show()
+                            Toast.makeText(this@NewProduct, errorMessage, Toast.LENGTH_LONG).show()
                             onImageUploadFinished()
                         }
                     }

@@ -189,15 +189,15 @@ class NewProductBrands : BaseActivity() {
                     if (request.requestID == this@NewProductBrands.searchLastRequestId) {
                         response?.let {
                             val model = NewProductSearchBrandSuggestionDataParser().initialize(it)
-                            for (or in model.suggestions) {
+                            for (suggestion in model.suggestions) {
                                 // Shows only suggestions whose id matches a loaded brand, in
                                 // suggestion order. Unknown ids are skipped.
-                                this@NewProductBrands.newProductData.uiData?.optionsSection?.brands?.let { it2 ->
-                                    for (i in it2) {
-                                        if ("${or.id}" == i.id) {
+                                this@NewProductBrands.newProductData.uiData?.optionsSection?.brands?.let { loadedBrands ->
+                                    for (brand in loadedBrands) {
+                                        if ("${suggestion.id}" == brand.id) {
                                             val brandItem = BrandItemDataModel()
                                             brandItem.itemType = BrandItemDataModel.ItemTypes.BRAND_ITEM
-                                            brandItem.brandItem = i
+                                            brandItem.brandItem = brand
                                             newItems.add(brandItem)
                                         }
                                     }

@@ -185,7 +185,7 @@ class NewProductGallery : BaseActivity() {
     private fun requestGalleryPermission (): Boolean {
         var readStorage = Manifest.permission.WRITE_EXTERNAL_STORAGE
 
-        if(Build.VERSION.SDK_INT >= 33){
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU){
             readStorage = Manifest.permission.READ_MEDIA_IMAGES
         }
 

@@ -47,16 +47,16 @@ class NewProductSuccess: BaseActivity() {
             val firstImage = newProductData.images[0]
             // Glide is bound to the application context, so the load is not tied to this
             // activity's lifecycle.
-            val imageRm: RequestManager = Glide.with(FenradexApplication.getInstance())
+            val requestManager: RequestManager = Glide.with(FenradexApplication.getInstance())
 
             // Byte-data images load from memory. All others load from imageUrl.
             if (firstImage.type == NewProductImageItemModel.ImageTypes.IMAGE_AS_DATA) {
-                imageRm.load(firstImage.imageByteData)
+                requestManager.load(firstImage.imageByteData)
                     .centerCrop()
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .into(binding.productImageView)
             } else {
-                imageRm.load(firstImage.imageUrl)
+                requestManager.load(firstImage.imageUrl)
                     .centerCrop()
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .into(binding.productImageView)

@@ -246,9 +246,9 @@ class NotificationListFragment : Fragment() {
                     val intent = Intent(context, NewProductRemakeActivity::class.java)
                     // The screenType extra is added only when pid is present. Without a pid the
                     // remake screen opens with no screenType extra.
-                    notificationListItem.pid?.let { notificationListItem.pid?.let { it1 ->
+                    notificationListItem.pid?.let { notificationListItem.pid?.let { pid ->
                         NewProductRemakeScreenType.Update(
-                            it1.toInt()
+                            pid.toInt()
                         )
                     } }?.let { intent.putExtra("screenType", it) }
                     context?.startActivity(intent)
@@ -368,10 +368,10 @@ class NotificationListFragment : Fragment() {
                             notificationListAdapter.data.add(model)
 
                             for (item in singleNotificationListHeaderText.list) {
-                                val model2 = NotificationListAdapterModel()
-                                model2.type = NotificationListItemViewType.NOTIFICATION_ITEM
-                                model2.notificationListItem = item
-                                notificationListAdapter.data.add(model2)
+                                val itemModel = NotificationListAdapterModel()
+                                itemModel.type = NotificationListItemViewType.NOTIFICATION_ITEM
+                                itemModel.notificationListItem = item
+                                notificationListAdapter.data.add(itemModel)
                             }
                         }
 

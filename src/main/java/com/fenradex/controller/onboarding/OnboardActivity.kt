@@ -210,8 +210,8 @@ class OnboardActivity : BaseActivity() {
         val manager = supportFragmentManager
         // True only when no sheet with this tag is attached, so a quick double tap cannot stack a
         // second sheet.
-        val mbottomSheetOpen = manager.findFragmentByTag("dialog_fragment") == null
-        if (mbottomSheetOpen) {
+        val noBottomSheetShown = manager.findFragmentByTag("dialog_fragment") == null
+        if (noBottomSheetShown) {
             // show() commits a fragment transaction, which throws once the activity state has been
             // saved; the tap then does nothing.
             try {

@@ -112,9 +112,9 @@ public class PersonalisationSizeListActivity extends BaseActivity {
             postData.add(String.valueOf(tempList.get(j)));
         }
 
-        final Request temp = new Request("https://api.shop.example/V1.1/personalisation/save").withLifecycle(this);
-        temp.addPostData("sizeList",new JSONArray(postData).toString());
-        temp.execute(new Request.ResponseListener() {
+        final Request request = new Request("https://api.shop.example/V1.1/personalisation/save").withLifecycle(this);
+        request.addPostData("sizeList",new JSONArray(postData).toString());
+        request.execute(new Request.ResponseListener() {
             @Override
             public void onFail(String _message, boolean _connection) {
                 showError(_message);

@@ -1236,7 +1236,7 @@ public class ProductPage extends Hilt_ProductPage implements ProductInfoBoardAda
                     AnimationUtils.startFavoriteAnimation(view); // Beğenme ya da beğenmekten vazgeçme animasyonu
 
                     int likedCount;
-                    ImageView likeIcon = (ImageView)view;
+                    ImageView likeIcon = view;
 
                     // Compared by reference, which works only because the tag is set from the same
                     // interned literal below. Setting the tag from any other String with equal

@@ -137,7 +137,7 @@ open class WebViewActivity2: BaseActivity() {
             }
         }
 
-        val b = object: ImagePickBottomSheetDialogFragment.BottomSheetDialogInterface{
+        val imagePickListener = object: ImagePickBottomSheetDialogFragment.BottomSheetDialogInterface{
             override fun onPickPhoto() {
                 requestGalleryPermission {
                     easyImage?.openGallery(this@WebViewActivity2)
@@ -164,7 +164,7 @@ open class WebViewActivity2: BaseActivity() {
                 this@WebViewActivity2.filePathCallback = filePathCallback
 
                 val fragment = ImagePickBottomSheetDialogFragment()
-                fragment.setBottomSheetDialogInterface(b)
+                fragment.setBottomSheetDialogInterface(imagePickListener)
                 val fragmentManager = supportFragmentManager
                 val dialog = fragmentManager.findFragmentByTag("dialog_fragment")
                 if (dialog == null) {
@@ -180,7 +180,7 @@ open class WebViewActivity2: BaseActivity() {
             fun openFileChooser(uploadMsg: ValueCallback<Uri>) {
                 uploadmessageCallback = uploadMsg
                 val fragment = ImagePickBottomSheetDialogFragment()
-                fragment.setBottomSheetDialogInterface(b)
+                fragment.setBottomSheetDialogInterface(imagePickListener)
                 val fragmentManager = supportFragmentManager
                 val dialog = fragmentManager.findFragmentByTag("dialog_fragment")
                 if (dialog == null) {
@@ -195,7 +195,7 @@ open class WebViewActivity2: BaseActivity() {
             fun openFileChooser(uploadMsg: ValueCallback<Uri>, acceptType: String) {
                 uploadmessageCallback = uploadMsg
                 val fragment = ImagePickBottomSheetDialogFragment()
-                fragment.setBottomSheetDialogInterface(b)
+                fragment.setBottomSheetDialogInterface(imagePickListener)
                 val fragmentManager = supportFragmentManager
                 val dialog = fragmentManager.findFragmentByTag("dialog_fragment")
                 if (dialog == null) {
@@ -214,7 +214,7 @@ open class WebViewActivity2: BaseActivity() {
             ) {
                 uploadmessageCallback = uploadMsg
                 val fragment = ImagePickBottomSheetDialogFragment()
-                fragment.setBottomSheetDialogInterface(b)
+                fragment.setBottomSheetDialogInterface(imagePickListener)
                 val fragmentManager = supportFragmentManager
                 val dialog = fragmentManager.findFragmentByTag("dialog_fragment")
                 if (dialog == null) {

@@ -915,13 +915,13 @@ public class WishlistActivity extends BaseActivity implements WishlistAdapter.Li
     }
 
     /**
-     * -1 is Activity.RESULT_OK. The product comes back from the details screen, but the add or
+     * Only Activity.RESULT_OK is handled. The product comes back from the details screen, but the add or
      * remove choice is the one captured at click time.
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if(data != null && resultCode == -1){
+        if(data != null && resultCode == Activity.RESULT_OK){
     
             if (requestCode == productRequestCode) {
                 Bundle args = data.getBundleExtra("productExtra");
@@ -994,11 +994,11 @@ public class WishlistActivity extends BaseActivity implements WishlistAdapter.Li
     public void onWishlistGroupShowSellerOtherItemsClicked(final WishlistDataModel.WishlistGroup group) {
 
         DialogFragmentUtils.showDialog(this, () -> {
-            final WishlistSellerOtherItemsFragment f = new WishlistSellerOtherItemsFragment();
+            final WishlistSellerOtherItemsFragment fragment = new WishlistSellerOtherItemsFragment();
             final Bundle args = new Bundle();
             args.putParcelable("wishlistGroup", group);
-            f.setArguments(args);
-            return f;
+            fragment.setArguments(args);
+            return fragment;
         });
     }
 

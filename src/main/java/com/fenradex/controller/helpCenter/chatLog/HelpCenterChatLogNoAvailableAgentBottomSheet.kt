@@ -65,7 +65,7 @@ class HelpCenterChatLogNoAvailableAgentBottomSheet : BottomSheetDialogFragment()
     private fun prepareDescription() {
         val context = this.requireContext()
 
-        val poppinsMediumFont = ResourcesCompat.getFont(context, R.font.open_runde_semibold)
+        val semiboldFont = ResourcesCompat.getFont(context, R.font.open_runde_semibold)
 
         this.descriptionTextView.text = SpannableStringBuilder().apply {
             append("Canlı destek hattımız, yoğunluktan dolayı şu anda hizmet verememektedir. Lütfen bir süre sonra tekrar deneyin veya destek almak istediğiniz talebinizi ")
@@ -73,7 +73,7 @@ class HelpCenterChatLogNoAvailableAgentBottomSheet : BottomSheetDialogFragment()
             // address is appended, and the end is the length after it, so the font span covers
             // exactly the address. With a prefix of N characters it spans [N, N + address length).
             setSpan(
-                CustomTypefaceSpan(poppinsMediumFont),
+                CustomTypefaceSpan(semiboldFont),
                 this.length,
                 (this.append("destek@mail.example").length),
                 Spannable.SPAN_INCLUSIVE_EXCLUSIVE

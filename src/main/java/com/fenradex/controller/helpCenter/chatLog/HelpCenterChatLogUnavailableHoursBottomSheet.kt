@@ -88,14 +88,14 @@ class HelpCenterChatLogUnavailableHoursBottomSheet : BottomSheetDialogFragment()
     private fun prepareDescription() {
         val context = this.requireContext()
 
-        val poppinsMediumFont = ResourcesCompat.getFont(context, R.font.open_runde_semibold)
+        val semiboldFont = ResourcesCompat.getFont(context, R.font.open_runde_semibold)
 
         this.descriptionTextView.text = SpannableStringBuilder().apply {
             append("Canlı destek almak için, çalışma saatlerimiz içinde tekrar deneyin veya destek almak istediğiniz talebinizi ")
             // The span starts at the length before the address is appended and ends at the length
             // after it. It covers only the address, and the later suffix stays outside it.
             setSpan(
-                CustomTypefaceSpan(poppinsMediumFont),
+                CustomTypefaceSpan(semiboldFont),
                 this.length,
                 (this.append("destek@mail.example").length),
                 Spannable.SPAN_INCLUSIVE_EXCLUSIVE

@@ -153,8 +153,7 @@ public class ChatLog extends BaseActivity implements SocketManager.SocketManager
      * example, 40 at density 2.75 gives 110 pixels. The cast truncates the result.
      */
     private int convertDpToPixel(int pixel) {
-        int pix = (int) (pixel * getResources().getDisplayMetrics().density);
-        return pix;
+        return (int) (pixel * getResources().getDisplayMetrics().density);
     }
 
     public void renderProductInfoActions(ChatLogDataModel.ProductInfoBar pi) {
@@ -309,30 +308,30 @@ public class ChatLog extends BaseActivity implements SocketManager.SocketManager
         porP.setMarginEnd(convertDpToPixel(60));
         orderDetailsArea.setLayoutParams(porP);
 
-        TextViewInterRegular t = new TextViewInterRegular(this);
+        TextViewInterRegular orderTypeText = new TextViewInterRegular(this);
         // Every direction other than BUYING is labelled as sold.
         if (action.details.orderDirection == OrderDirection.BUYING)
-            t.setText("Alınan Ürün");
+            orderTypeText.setText("Alınan Ürün");
         else
-            t.setText("Satılan Ürün");
+            orderTypeText.setText("Satılan Ürün");
 
-        t.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
-        t.setTextAlignment(View.TEXT_ALIGNMENT_TEXT_END);
-        t.setLineHeight(convertDpToPixel(8));
-        t.setTextColor(Color.parseColor("#000000"));
-        LinearLayout.LayoutParams otlp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        t.setLayoutParams(otlp);
-        orderDetailsArea.addView(t);
+        orderTypeText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
+        orderTypeText.setTextAlignment(View.TEXT_ALIGNMENT_TEXT_END);
+        orderTypeText.setLineHeight(convertDpToPixel(8));
+        orderTypeText.setTextColor(Color.parseColor("#000000"));
+        LinearLayout.LayoutParams orderTypeLp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        orderTypeText.setLayoutParams(orderTypeLp);
+        orderDetailsArea.addView(orderTypeText);
 
-        TextViewInterMedium tt = new TextViewInterMedium(this);
-        tt.setText(action.details.orderStatus);
-        tt.setLineHeight(convertDpToPixel(8));
-        tt.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
-        tt.setTextAlignment(View.TEXT_ALIGNMENT_TEXT_END);
-        tt.setTextColor(Color.parseColor("#7D7D7D"));
+        TextViewInterMedium orderStatusText = new TextViewInterMedium(this);
+        orderStatusText.setText(action.details.orderStatus);
+        orderStatusText.setLineHeight(convertDpToPixel(8));
+        orderStatusText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
+        orderStatusText.setTextAlignment(View.TEXT_ALIGNMENT_TEXT_END);
+        orderStatusText.setTextColor(Color.parseColor("#7D7D7D"));
         LinearLayout.LayoutParams osLp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        tt.setLayoutParams(osLp);
-        orderDetailsArea.addView(tt);
+        orderStatusText.setLayoutParams(osLp);
+        orderDetailsArea.addView(orderStatusText);
     }
 
 
@@ -677,8 +676,8 @@ public class ChatLog extends BaseActivity implements SocketManager.SocketManager
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
 
         ChatLogDataModel.ProductInfoBar.Product p = chatLogDataManager.chatLogDataModel.productInfoBar.products.get(0);
-        ProductMakeOfferFragment pmof = ProductMakeOfferFragment.newInstance(p.puid, p.pid, p.price, ProductMakeOfferFragment.OfferTypes.SINGLE, chatLogDataManager.chatLogDataModel.getPartnerUid());
-        pmof.setCallbackListener((response) -> { // GET CALLBACK FROM ProductMakeOfferFragment
+        ProductMakeOfferFragment makeOfferFragment = ProductMakeOfferFragment.newInstance(p.puid, p.pid, p.price, ProductMakeOfferFragment.OfferTypes.SINGLE, chatLogDataManager.chatLogDataModel.getPartnerUid());
+        makeOfferFragment.setCallbackListener((response) -> { // GET CALLBACK FROM ProductMakeOfferFragment
             // The activity is reloaded before buyProduct is called. If "transactionKey" cannot be
             // read, the error is logged and buyProduct gets a null key.
             reloadActivity();
@@ -692,12 +691,12 @@ public class ChatLog extends BaseActivity implements SocketManager.SocketManager
                     FenradexLogger.INSTANCE.capture(e, Collections.singletonMap("causedJson", response), Collections.emptyMap());
                 }
 
-                pmof.buyProduct(p.pid, p.puid, chatLogDataManager.chatLogDataModel.getPartnerUid(), transactionKey);
+                makeOfferFragment.buyProduct(p.pid, p.puid, chatLogDataManager.chatLogDataModel.getPartnerUid(), transactionKey);
 
             }
         });
         // define fragment that should go into the container
-        fragmentTransaction.replace(R.id.makeOfferContainer, pmof, "productMakeOfferFragment");
+        fragmentTransaction.replace(R.id.makeOfferContainer, makeOfferFragment, "productMakeOfferFragment");
 
         findViewById(R.id.makeOfferContainer).setVisibility(View.VISIBLE);
 
@@ -1190,9 +1189,9 @@ public class ChatLog extends BaseActivity implements SocketManager.SocketManager
 
             LinearLayout singleWrapper = findViewById(R.id.chatLogPISingleDetailArea);
 
-            ImageView smallImage = (ImageView) findViewById(R.id.chatLogPSingleDetailPIV);
-            TextView price = (TextView) findViewById(R.id.chatLogPSingleDetailPPrice);
-            TextView currency = (TextView) findViewById(R.id.chatLogPSingleDetailPPriceCurrency);
+            ImageView smallImage = findViewById(R.id.chatLogPSingleDetailPIV);
+            TextView price = findViewById(R.id.chatLogPSingleDetailPPrice);
+            TextView currency = findViewById(R.id.chatLogPSingleDetailPPriceCurrency);
 
             Glide.with(FenradexApplication.getInstance()).load(p.image).apply(new RequestOptions().transforms(new CenterCrop(), new RoundedCorners(convertDpToPixel(6)))).into(smallImage);
 
@@ -1401,8 +1400,7 @@ public class ChatLog extends BaseActivity implements SocketManager.SocketManager
 
             fos.write(imageCompressed);
             fos.close();
-            Uri uriResult = FileProvider.getUriForFile(this, "com.fenradex.file_provider", pictureFile);
-            return uriResult;
+            return FileProvider.getUriForFile(this, "com.fenradex.file_provider", pictureFile);
         } catch (Exception e) {
             e.printStackTrace();
             return null;

@@ -110,8 +110,8 @@ public class ConversationListFragment extends Fragment implements SocketManager.
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState){
         view = inflater.inflate(R.layout.messages_conversation_list_fragment, container, false);
-        recyclerView = (RecyclerView) view.findViewById(R.id.messages);
-        swipeRefreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.swipeRefreshLayout);
+        recyclerView = view.findViewById(R.id.messages);
+        swipeRefreshLayout = view.findViewById(R.id.swipeRefreshLayout);
         shimmerLayout = view.findViewById(R.id.shimmerLayout);
         conversationListEmptyLayout = view.findViewById(R.id.conversationListEmptyLayout);
         searchBarEditText = view.findViewById(R.id.searchBarEditText);

@@ -190,27 +190,27 @@ class OrderCancelFormActivity : BaseActivity() {
 
     private var activityResultForGallery = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == RESULT_OK) {
-            val mArrayUri = ArrayList<Uri>()
-            val image_uri = result.data?.data
+            val imageUris = ArrayList<Uri>()
+            val singleImageUri = result.data?.data
 
-            if (image_uri != null) {
-                mArrayUri.add(image_uri)
+            if (singleImageUri != null) {
+                imageUris.add(singleImageUri)
             }
 
             // If the picker returns a single data URI, any clipData is ignored. clipData is used
             // only when data is null, which is the multi-select case.
             if (result.data?.clipData != null) {
                 val count = result.data!!.clipData?.itemCount ?: 0
-                if (image_uri == null) {
+                if (singleImageUri == null) {
                     for (i in 0..<count) {
                         val imageUri = result.data?.clipData?.getItemAt(i)?.uri
                         if (imageUri != null) {
-                            mArrayUri.add(imageUri)
+                            imageUris.add(imageUri)
                         }
                     }
                 }
             }
-            uploadReasonImages(mArrayUri)
+            uploadReasonImages(imageUris)
         }
     }
 
@@ -348,7 +348,7 @@ class OrderCancelFormActivity : BaseActivity() {
      */
     fun isStoragePermissionGranted(): Boolean {
         // API 33+ replaced broad storage access with READ_MEDIA_IMAGES.
-        val permStr = if (Build.VERSION.SDK_INT >= 33) {
+        val permStr = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             Manifest.permission.READ_MEDIA_IMAGES
         } else {
             Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -486,16 +486,16 @@ class OrderCancelFormActivity : BaseActivity() {
         }
 
         for (imageUri in images) {
-            var placeFounded = true
+            var isLookingForSlot = true
 
-            // placeFounded stops the loop after the first free slot, so each URI fills exactly one
+            // isLookingForSlot stops the loop after the first free slot, so each URI fills exactly one
             // slot in order.
-            orderRefundReasonImagesAdapter.data.forEachIndexed { i, r ->
-                if (r.imageBytes == null && r.imageUrl == null && placeFounded) {
+            orderRefundReasonImagesAdapter.data.forEachIndexed { i, slot ->
+                if (slot.imageBytes == null && slot.imageUrl == null && isLookingForSlot) {
                     val bitmap: Bitmap
                     // ImageDecoder exists from API 28. Older devices use the MediaStore bitmap
                     // loader.
-                    if (Build.VERSION.SDK_INT >= 28) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                         val source: ImageDecoder.Source = ImageDecoder.createSource(contentResolver, imageUri)
                         bitmap = ImageDecoder.decodeBitmap(source)
                     } else {
@@ -507,16 +507,16 @@ class OrderCancelFormActivity : BaseActivity() {
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 70, baos)
                     val imageBytes = baos.toByteArray()
                     orderRefundReasonImagesAdapter.data[i].imageBytes = imageBytes
-                    placeFounded = false
+                    isLookingForSlot = false
                 }
             }
         }
 
         // Uploads every slot that holds bytes. Each request keeps its own index so the result goes
         // back to that slot.
-        for ((i, r) in orderRefundReasonImagesAdapter.data.withIndex()) {
-            if (r.imageBytes != null) {
-                val imageBytes = r.imageBytes!!
+        for ((i, slot) in orderRefundReasonImagesAdapter.data.withIndex()) {
+            if (slot.imageBytes != null) {
+                val imageBytes = slot.imageBytes!!
                 orderRefundReasonImagesAdapter.data[i].isLoading = true
                 orderRefundReasonImagesAdapter.notifyDataSetChanged()
 

@@ -79,7 +79,7 @@ public class ReviewSellerFragment extends BottomSheetDialogFragment {
 
         if (behavior != null && behavior instanceof BottomSheetBehavior) {
 
-            BottomSheetBehavior bs = (BottomSheetBehavior) behavior;
+            BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) behavior;
             contentView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                 @Override
                 public void onGlobalLayout() {
@@ -90,7 +90,7 @@ public class ReviewSellerFragment extends BottomSheetDialogFragment {
                     int layoutHeight = contentView.getMeasuredHeight();
                     // Peeking at the full content height makes the sheet open fully expanded
                     // rather than half-collapsed.
-                    bs.setPeekHeight(layoutHeight);
+                    bottomSheetBehavior.setPeekHeight(layoutHeight);
 
                 }
             });

@@ -12,8 +12,8 @@ class BankTransferInfoCollector(private val activity: PaymentCheckoutActivity) :
         AlertDialog.Builder(activity, R.style.RoundedCornersBlackDialog)
             .setMessage("Ödeme yöntemi Havale/EFT seçilmiştir, devam etmek istiyor musunuz?")
             .setCancelable(false)
-            .setPositiveButton("Evet") { di, i ->
-                onBankTransferConfirmed(di, i)
+            .setPositiveButton("Evet") { dialog, which ->
+                onBankTransferConfirmed(dialog, which)
             }
             .setNegativeButton("Vazgeç", null)
             .show()
@@ -22,7 +22,7 @@ class BankTransferInfoCollector(private val activity: PaymentCheckoutActivity) :
     /**
      * Dialog and button index are unused; confirmation is always reported the same way.
      */
-    private fun onBankTransferConfirmed(di: DialogInterface, i: Int) {
+    private fun onBankTransferConfirmed(dialog: DialogInterface, which: Int) {
         activity.viewModel.onBankTransferInfoShowed()
     }
 }

@@ -7,7 +7,7 @@ import com.fenradex.model.payment.checkout.PaymentSavedCardItem
  */
 class CardRemoveFunction(private val activity: PaymentCheckoutActivity):
     (PaymentSavedCardItem) -> Unit {
-    override fun invoke(p0: PaymentSavedCardItem) {
-        activity.onCardRemove(p0)
+    override fun invoke(card: PaymentSavedCardItem) {
+        activity.onCardRemove(card)
     }
 }

@@ -6,7 +6,7 @@ import com.fenradex.model.payment.checkout.PaymentSavedCardItem
  * Forwards card picks straight to the view model, with no filtering.
  */
 class CardSelectFunction(private val viewModel: PaymentCheckoutViewModel): (PaymentSavedCardItem) -> Unit {
-    override fun invoke(p0: PaymentSavedCardItem) {
-        viewModel.onCardSelect(p0)
+    override fun invoke(card: PaymentSavedCardItem) {
+        viewModel.onCardSelect(card)
     }
 }

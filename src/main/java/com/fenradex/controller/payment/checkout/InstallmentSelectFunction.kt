@@ -6,7 +6,7 @@ import com.fenradex.model.payment.checkout.PaymentInstallmentItem
  * Forwards installment picks straight to the view model, with no filtering.
  */
 class InstallmentSelectFunction(private val viewModel:PaymentCheckoutViewModel): (PaymentInstallmentItem) -> Unit {
-    override fun invoke(p0: PaymentInstallmentItem) {
-        viewModel.onInstallmentSelect(p0)
+    override fun invoke(installment: PaymentInstallmentItem) {
+        viewModel.onInstallmentSelect(installment)
     }
 }

@@ -11,7 +11,7 @@ class PaymentMethodPairCollector<T>(private val downstream: FlowCollector<Pair<P
         val methods = value as PaymentCheckoutPaymentMethods
         // Checks run card, wallet, then bank transfer, so if several are selected the earliest in
         // this order wins.
-        val emit = if (methods.card?.isSelected == true) {
+        val selectedMethod = if (methods.card?.isSelected == true) {
             PaymentMethod.CARD to methods.card
         } else if (methods.wallet?.isSelected == true) {
             PaymentMethod.FENRADEX_WALLET to methods.wallet
@@ -21,6 +21,6 @@ class PaymentMethodPairCollector<T>(private val downstream: FlowCollector<Pair<P
             // Null is still emitted, so downstream sees a cleared selection.
             null
         }
-        downstream.emit(emit)
+        downstream.emit(selectedMethod)
     }
 }

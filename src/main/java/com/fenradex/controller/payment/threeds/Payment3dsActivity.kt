@@ -78,10 +78,10 @@ class Payment3dsActivity : BaseActivity() {
         // "onPaymentSuccess".
         startActivity(intent)
 
-        val intent2 = Intent()
+        val resultIntent = Intent()
             .putExtra("onPaymentSuccess", true)
 
-        setResult(Activity.RESULT_OK, intent2)
+        setResult(Activity.RESULT_OK, resultIntent)
         finish()
     }
 

@@ -175,18 +175,18 @@ class ProfileRemakeEditBottomSheet : BottomSheetDialogFragment(), ImagePicker.Im
         }
     }
 
-    fun onSwitchButtonChanged(b: ProfileEditItem.Switch) {
-        val type = b.item.type
+    fun onSwitchButtonChanged(item: ProfileEditItem.Switch) {
+        val type = item.item.type
         // Throws IllegalArgumentException for a switch without details, because only HasDetails
         // can build the update request.
         require(type is SwitchType.HasDetails)
-        val t = b.isChecked
-        type.buildUpdateRequest(t).withLifecycle(this).fullyLifecycleAware()
+        val isChecked = item.isChecked
+        type.buildUpdateRequest(isChecked).withLifecycle(this).fullyLifecycleAware()
             .withMinResponseWaitTime(500L).execute(object : Request.ResponseListener {
                 override fun onFail(errorMessage: String, internetConnectivity: Boolean) {
                     // On failure, switch back to the value before the toggle. The row already
-                    // shows the state t that was sent.
-                    adapter.updateSwitch(b.item.type::class, !t)
+                    // shows the state isChecked that was sent.
+                    adapter.updateSwitch(item.item.type::class, !isChecked)
                     FenradexAlert.Builder(requireContext())
                         .setMessage(errorMessage)
                         .setAcceptButton("Tamam")
@@ -194,7 +194,7 @@ class ProfileRemakeEditBottomSheet : BottomSheetDialogFragment(), ImagePicker.Im
                 }
 
                 override fun onSuccess(response: JSONObject?) {
-                    adapter.enableSwitch(b.item.type)
+                    adapter.enableSwitch(item.item.type)
                     isAnyChanged = true
                 }
             })

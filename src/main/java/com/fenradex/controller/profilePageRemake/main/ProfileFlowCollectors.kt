@@ -6,14 +6,14 @@ import kotlinx.coroutines.flow.FlowCollector
  * Reloads the page whenever a filter change is announced for this fragment's tab; suspends until
  * the view model's filterTabEvent completes.
  */
-internal suspend fun profileFlowOne(fragment: ProfileRemakePageFragment) {
+internal suspend fun reloadOnFilterTabEvents(fragment: ProfileRemakePageFragment) {
     FilterTabEventTask(fragment).collectFilterTabEvents()
 }
 
 /**
  * Scrolls the list back to the top whenever this fragment's tab is reselected.
  */
-internal suspend fun profileFlowTwo(fragment: ProfileRemakePageFragment) {
+internal suspend fun scrollToTopOnTabReselect(fragment: ProfileRemakePageFragment) {
     TabReselectScrollTask(fragment).collectTabReselectEvents()
 }
 

@@ -10,8 +10,8 @@ import kotlinx.coroutines.launch
  * stop when this scope is cancelled.
  */
 internal fun CoroutineScope.launchProfileFlows(fragment: ProfileRemakePageFragment) {
-    launch { profileFlowOne(fragment) }
-    launch { profileFlowTwo(fragment) }
+    launch { reloadOnFilterTabEvents(fragment) }
+    launch { scrollToTopOnTabReselect(fragment) }
     launch {
         // Both block states are combined and only distinct results reach the collector.
         combineTransform(

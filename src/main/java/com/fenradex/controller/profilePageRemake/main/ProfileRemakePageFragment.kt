@@ -337,8 +337,7 @@ class ProfileRemakePageFragment : Fragment() {
 
     @Deprecated("Use makeBoostSingleProductRequest instead")
     private fun goToLegacyBoostActivity(puid: String, pid: String) {
-        val target = BoostActivity::class.java
-        val intent = Intent(requireContext(), target)
+        val intent = Intent(requireContext(), BoostActivity::class.java)
         // Both IDs must be numeric strings, because toInt throws otherwise.
         intent.putExtra("puid", puid.toInt())
         intent.putExtra("pid", pid.toInt())
@@ -399,10 +398,10 @@ class ProfileRemakePageFragment : Fragment() {
         ) { _, result ->
             val pid = result.getString("pid")!!
             val puid = result.getString("puid")!!
-            val pint = pid.toInt()
+            val pidAsInt = pid.toInt()
             // If the pid is not in the adapter, product is null and a null action button is passed
             // on. The remake path then does nothing, while the legacy path still opens.
-            val product = adapter.getProductByPid(pint)
+            val product = adapter.getProductByPid(pidAsInt)
             onActionClick(pid, puid, product?.actionButton)
         }
 

@@ -74,8 +74,7 @@ class ProfileRemakeSuccessBottomSheet : BottomSheetDialogFragment() {
         savedInstanceState: Bundle?
     ): View {
         _binding = ProfileRemakeSuccessBottomSheetBinding.inflate(inflater, container, false)
-        val view = binding.root
-        return view
+        return binding.root
     }
 
     override fun onDestroyView() {

@@ -74,8 +74,7 @@ class ProfileRemakeVacationModeInfoBottomSheet : BottomSheetDialogFragment() {
     ): View {
 
         _binding = ProfileRemakeVacationModeInfoBottomSheetBinding.inflate(inflater, container, false)
-        val view = binding.root
-        return view
+        return binding.root
     }
 
     override fun onDestroyView() {

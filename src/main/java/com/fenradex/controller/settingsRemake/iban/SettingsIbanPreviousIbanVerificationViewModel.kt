@@ -51,8 +51,8 @@ class SettingsIbanPreviousIbanVerificationViewModel(savedStateHandle: SavedState
     val isLastDigitsEnabled = isVerifying.map { !it }.asStateFlow(true)
 
     // Enabled only once all six digits are entered, no request is running and no error is shown
-    val isVerifyButtonEnabled = combine(lastDigits, isVerifying, error){ a, b, c ->
-        a.length == 6 && !b && c == null
+    val isVerifyButtonEnabled = combine(lastDigits, isVerifying, error){ digits, verifying, shownError ->
+        digits.length == 6 && !verifying && shownError == null
     }.asStateFlow(false)
 
     init {

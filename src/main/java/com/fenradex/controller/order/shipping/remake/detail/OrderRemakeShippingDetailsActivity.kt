@@ -153,10 +153,10 @@ class OrderRemakeShippingDetailsActivity :
     private fun setupBarColor() {
         // One colour is used for the status bar, the navigation bar and the content background, so
         // the edges blend in.
-        val bgc: Int = Color.parseColor("#F7F7F7")
-        window.statusBarColor = bgc
-        window.navigationBarColor = bgc
-        findViewById<View>(android.R.id.content).setBackgroundColor(bgc)
+        val backgroundColor: Int = Color.parseColor("#F7F7F7")
+        window.statusBarColor = backgroundColor
+        window.navigationBarColor = backgroundColor
+        findViewById<View>(android.R.id.content).setBackgroundColor(backgroundColor)
     }
 
     private fun setupRecyclerView() {

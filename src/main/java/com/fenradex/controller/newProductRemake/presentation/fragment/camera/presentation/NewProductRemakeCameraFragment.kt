@@ -507,7 +507,7 @@ class NewProductRemakeCameraFragment :
         findNavController().navigateAnim(NewProductRemakeCameraFragmentDirections.actionNewProductRemakeCameraFragmentToExploreRemakeImageSearchBottomSheet(
                 ExploreRemakeImageSearchBottomSheet.NavigationParams(
                     hasMultipleSelection = true,
-                    maxSelectableImageCount = 20,
+                    maxSelectableImageCount = NewProductRemakeCameraViewModel.MAX_ITEM_COUNT,
                     preSelectedImageItems = viewModel.getPreselectedImages()
                 )
             ))
