@@ -86,7 +86,7 @@ class BundleItemsAdapter (
 
     fun bindForProduct(_holder: RecyclerView.ViewHolder, i: Int){
         // Throws ClassCastException if an element of products is not a BundleDataModel.Product.
-        val product: BundleDataModel.Product = dataManager.bundleDataModel.products[i] as BundleDataModel.Product
+        val product: BundleDataModel.Product = dataManager.bundleDataModel.products[i]
         val holder: BundleProductItemViewHolder = _holder as BundleProductItemViewHolder
 
         // The load is tied to the application, not to the screen, so it is not cancelled when the

@@ -58,8 +58,7 @@ public class CatalogFilterOptionsAdapter extends RecyclerView.Adapter<CatalogFil
      */
     private int convertDpToPixel(int pixel){
         float scale = context.getResources().getDisplayMetrics().density;
-        int add = (int)(pixel*scale);
-        return add;
+        return (int)(pixel*scale);
     }
     /**
      * Unchecks every registered switch without telling the listener, so clearing the filters does
@@ -145,10 +144,10 @@ public class CatalogFilterOptionsAdapter extends RecyclerView.Adapter<CatalogFil
                     ArrayList<String> joinList;
                     joinList = new ArrayList<>();
 
-                    for(int subCs = 0; subCs < filterData.getCategories().length; subCs ++){
-                        if(filterRequestManager.getSelectedSubCats().contains(filterData.getCategories()[subCs].getId())){
-                            if(filterData.getCategories()[subCs].getType().equals("subCat")){
-                                joinList.add(filterData.getCategories()[subCs].getName());
+                    for(int i = 0; i < filterData.getCategories().length; i ++){
+                        if(filterRequestManager.getSelectedSubCats().contains(filterData.getCategories()[i].getId())){
+                            if(filterData.getCategories()[i].getType().equals("subCat")){
+                                joinList.add(filterData.getCategories()[i].getName());
                                 // The text is rewritten on every match, so after the loop it lists
                                 // every matched name, in filter-data order, separated by commas.
                                 view.setText(TextUtils.join(", ", joinList));
@@ -161,18 +160,18 @@ public class CatalogFilterOptionsAdapter extends RecyclerView.Adapter<CatalogFil
 
                 } else if(filterRequestManager.getSelectedCat() != null){
                     //search catItem
-                    for(int subCs = 0; subCs < filterData.getCategories().length; subCs ++){
+                    for(int i = 0; i < filterData.getCategories().length; i ++){
                         // A category is matched by ID plus type, so an ID shared with an entry of
                         // another type is not picked up.
-                        if(filterRequestManager.getSelectedCat().equals(filterData.getCategories()[subCs].getId())){
-                            if(filterData.getCategories()[subCs].getType().equals("catTitle")){
-                                view.setText(filterData.getCategories()[subCs].getName());
+                        if(filterRequestManager.getSelectedCat().equals(filterData.getCategories()[i].getId())){
+                            if(filterData.getCategories()[i].getType().equals("catTitle")){
+                                view.setText(filterData.getCategories()[i].getName());
                                 view.setVisibility(View.VISIBLE);
                             }
                         }
-                        if(filterRequestManager.getSelectedCat().equals(filterData.getCategories()[subCs].getId())){
-                            if(filterData.getCategories()[subCs].getType().equals("catWithoutChild")){
-                                view.setText(filterData.getCategories()[subCs].getName());
+                        if(filterRequestManager.getSelectedCat().equals(filterData.getCategories()[i].getId())){
+                            if(filterData.getCategories()[i].getType().equals("catWithoutChild")){
+                                view.setText(filterData.getCategories()[i].getName());
                                 view.setVisibility(View.VISIBLE);
                             }
                         }
@@ -180,10 +179,10 @@ public class CatalogFilterOptionsAdapter extends RecyclerView.Adapter<CatalogFil
                     }
                 } else if(filterRequestManager.getSelectedCatGroup() != null){
                     //search catGroup
-                    for(int subCs = 0; subCs < filterData.getCategories().length; subCs ++){
-                        if(filterRequestManager.getSelectedCatGroup().equals(filterData.getCategories()[subCs].getId())){
-                            if(filterData.getCategories()[subCs].getType().equals("catGroupTitle")){
-                                view.setText(filterData.getCategories()[subCs].getName());
+                    for(int i = 0; i < filterData.getCategories().length; i ++){
+                        if(filterRequestManager.getSelectedCatGroup().equals(filterData.getCategories()[i].getId())){
+                            if(filterData.getCategories()[i].getType().equals("catGroupTitle")){
+                                view.setText(filterData.getCategories()[i].getName());
                                 view.setVisibility(View.VISIBLE);
                             }
                         }
@@ -215,10 +214,10 @@ public class CatalogFilterOptionsAdapter extends RecyclerView.Adapter<CatalogFil
                     ArrayList<String> joinList;
                     joinList = new ArrayList<>();
 
-                    for(int subCs = 0; subCs < filterData.getBrands().length; subCs ++){
-                        if(filterRequestManager.getSelectedBrands().contains(filterData.getBrands()[subCs].getId())){
-                            if(filterData.getBrands()[subCs].getType().equals("brand")){
-                                joinList.add(filterData.getBrands()[subCs].getName());
+                    for(int i = 0; i < filterData.getBrands().length; i ++){
+                        if(filterRequestManager.getSelectedBrands().contains(filterData.getBrands()[i].getId())){
+                            if(filterData.getBrands()[i].getType().equals("brand")){
+                                joinList.add(filterData.getBrands()[i].getName());
                                 view.setText(TextUtils.join(", ", joinList));
                                 view.setVisibility(View.VISIBLE);
                             }
@@ -232,10 +231,10 @@ public class CatalogFilterOptionsAdapter extends RecyclerView.Adapter<CatalogFil
                     ArrayList<String> joinList;
                     joinList = new ArrayList<>();
 
-                    for(int subCs = 0; subCs < filterData.getLocations().length; subCs ++){
-                        if(filterRequestManager.getSelectedLocations().contains(filterData.getLocations()[subCs].getId())){
-                            if(filterData.getLocations()[subCs].getType().equals("location")){
-                                joinList.add(filterData.getLocations()[subCs].getName());
+                    for(int i = 0; i < filterData.getLocations().length; i ++){
+                        if(filterRequestManager.getSelectedLocations().contains(filterData.getLocations()[i].getId())){
+                            if(filterData.getLocations()[i].getType().equals("location")){
+                                joinList.add(filterData.getLocations()[i].getName());
                                 view.setText(TextUtils.join(", ", joinList));
                                 view.setVisibility(View.VISIBLE);
                             }
@@ -256,7 +255,7 @@ public class CatalogFilterOptionsAdapter extends RecyclerView.Adapter<CatalogFil
 
                             // group.getSizes() is read as a raw list, so each element is cast to
                             // SizeItem.
-                            CatalogFilterData.SizeGroup.SizeItem item = (CatalogFilterData.SizeGroup.SizeItem) group.getSizes().get(subSize);
+                            CatalogFilterData.SizeGroup.SizeItem item = group.getSizes().get(subSize);
                             if(filterRequestManager.getSelectedSizes().contains(item.getId())){
                                 joinList.add(item.getName());
                                 view.setText(TextUtils.join(", ", joinList));
@@ -273,10 +272,10 @@ public class CatalogFilterOptionsAdapter extends RecyclerView.Adapter<CatalogFil
                     ArrayList<String> joinList;
                     joinList = new ArrayList<>();
 
-                    for(int subCs = 0; subCs < filterData.getColors().length; subCs ++){
-                        if(filterRequestManager.getSelectedColors().contains(filterData.getColors()[subCs].getId())){
-                            if(filterData.getColors()[subCs].getType().equals("color")){
-                                joinList.add(filterData.getColors()[subCs].getName());
+                    for(int i = 0; i < filterData.getColors().length; i ++){
+                        if(filterRequestManager.getSelectedColors().contains(filterData.getColors()[i].getId())){
+                            if(filterData.getColors()[i].getType().equals("color")){
+                                joinList.add(filterData.getColors()[i].getName());
                                 view.setText(TextUtils.join(", ", joinList));
                                 view.setVisibility(View.VISIBLE);
                             }
@@ -490,8 +489,8 @@ public class CatalogFilterOptionsAdapter extends RecyclerView.Adapter<CatalogFil
     public static ArrayList getOptionsDescriptions(CatalogFilterOptionsAdapter catalogFilterOptionsAdapter){
         return catalogFilterOptionsAdapter.optionsDescriptions;
     }
-    public static void registerSwitch(CatalogFilterOptionsAdapter aThis, SwitchCompat switchCompat) {
-        aThis.setSwitch(switchCompat);
+    public static void registerSwitch(CatalogFilterOptionsAdapter adapter, SwitchCompat switchCompat) {
+        adapter.setSwitch(switchCompat);
     }
     /**
      * onFilterOptionSwitchChanged fires only for user toggles. Programmatic changes made inside

@@ -357,7 +357,7 @@ public class CatalogFilterRequestManager implements Parcelable {
 
         // Inside the anonymous listener, this refers to the listener itself, so the outer instance
         // is captured here for the static helpers.
-        CatalogFilterRequestManager sfRequestBuilder = this;
+        CatalogFilterRequestManager requestManager = this;
 
         showProgressBar();
 
@@ -367,7 +367,7 @@ public class CatalogFilterRequestManager implements Parcelable {
                 // A 503 reaches the listener without the no-connection popup. Every other failure
                 // shows the popup and then notifies the listener.
                 if (!is503Error) {
-                    showNoInternetPopup(sfRequestBuilder);
+                    showNoInternetPopup(requestManager);
                 }
                 if (resultListener != null)
                     resultListener.onRequestBuilderFail(responseString, is503Error);
@@ -387,7 +387,7 @@ public class CatalogFilterRequestManager implements Parcelable {
                     Bundle filterDataBundle = new Bundle();
                     filterDataBundle.putParcelable("filterData", filterData);
                     localBroadCastIntent.putExtra("filterDataBundle", filterDataBundle);
-                    LocalBroadcastManager.getInstance(getContext(sfRequestBuilder)).sendBroadcast(localBroadCastIntent);
+                    LocalBroadcastManager.getInstance(getContext(requestManager)).sendBroadcast(localBroadCastIntent);
 
                     if (resultListener != null) resultListener.onRequestBuilderSuccess(filterData);
                 } catch (JSONException ex) {
@@ -418,12 +418,12 @@ public class CatalogFilterRequestManager implements Parcelable {
     }
 
 
-    public static void showNoInternetPopup(CatalogFilterRequestManager sfReqBuilder) {
-        sfReqBuilder.showNoInternetUI();
+    public static void showNoInternetPopup(CatalogFilterRequestManager requestManager) {
+        requestManager.showNoInternetUI();
     }
 
-    public static Context getContext(CatalogFilterRequestManager sfRequestBuilder) {
-        return sfRequestBuilder.ctx;
+    public static Context getContext(CatalogFilterRequestManager requestManager) {
+        return requestManager.ctx;
     }
 
     private void showNoInternetUI() {

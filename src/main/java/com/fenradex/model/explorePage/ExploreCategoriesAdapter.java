@@ -121,7 +121,7 @@ public class ExploreCategoriesAdapter extends RecyclerView.Adapter<RecyclerView.
             if (catListItem.subCatList.size() == 1) {
                 // The lone sub is still copied into subCats below. Its id is only recorded, as a
                 // string, so the receiving screen can leave it out.
-                String ignoreThisSubCatIDFromCategoryWindow = String.valueOf(((ExploreDataModel.Section.Tab.CategoryExplorerItem.CatListItem.SubCatItem) catListItem.subCatList.get(0)).getSubCatId());
+                String ignoreThisSubCatIDFromCategoryWindow = String.valueOf(catListItem.subCatList.get(0).getSubCatId());
                 newCatGroup.setIgnoreSubCatListWithSubCatID(ignoreThisSubCatIDFromCategoryWindow);
             }
 
@@ -194,7 +194,7 @@ public class ExploreCategoriesAdapter extends RecyclerView.Adapter<RecyclerView.
                     Intent intent = new Intent(context, CatalogPage.class);
                     intent.putExtra("preSelectedRootCat", rootCat);
                     intent.putExtra("preSelectedCatGroup", item.getCatGroupId());
-                    intent.putExtra("preSelectedCat", String.valueOf(((ExploreDataModel.Section.Tab.CategoryExplorerItem.CatListItem) item.catList.get(0)).catId));
+                    intent.putExtra("preSelectedCat", String.valueOf(item.catList.get(0).catId));
                     context.startActivity(intent);
                     return;
                 }
@@ -208,7 +208,7 @@ public class ExploreCategoriesAdapter extends RecyclerView.Adapter<RecyclerView.
                     Intent intent = new Intent(context, CatalogPage.class);
                     intent.putExtra("preSelectedRootCat", rootCat);
                     intent.putExtra("preSelectedCatGroup", item.getCatGroupId());
-                    intent.putExtra("preSelectedCat", String.valueOf(((ExploreDataModel.Section.Tab.CategoryExplorerItem.CatListItem) item.catList.get(0)).catId));
+                    intent.putExtra("preSelectedCat", String.valueOf(item.catList.get(0).catId));
                     // The root, group, category and sub category are all preselected, so the
                     // catalog opens directly on that sub category.
                     intent.putExtra("preSelectedSubCat", String.valueOf((item.catList.get(0).subCatList.get(0).subCatId)));
@@ -280,8 +280,7 @@ public class ExploreCategoriesAdapter extends RecyclerView.Adapter<RecyclerView.
         // attachToRoot is false because RecyclerView attaches the view itself. The layout root
         // must be a ConstraintLayout for this cast.
         ConstraintLayout categoryItem = (ConstraintLayout) LayoutInflater.from(context).inflate(R.layout.explore_category_item, parent, false);
-        RecyclerView.ViewHolder dealItemViewHolder = new CategoriesItemViewHolder(categoryItem);
-        return dealItemViewHolder;
+        return new CategoriesItemViewHolder(categoryItem);
     }
 
 

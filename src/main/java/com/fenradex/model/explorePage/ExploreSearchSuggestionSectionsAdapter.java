@@ -100,11 +100,11 @@ public class ExploreSearchSuggestionSectionsAdapter extends RecyclerView.Adapter
         ExploreSearchSuggestionSectionsAdapter.SuggestionSectionItemViewHolder suggestionSectionItemViewHolder = (ExploreSearchSuggestionSectionsAdapter.SuggestionSectionItemViewHolder)holder;
         ExploreSearchSuggestionsDataModel.Section suggestionSection = null;
         if (this.listType == ExploreSearchSuggestionSectionsAdapter.listTypes.TEXT_LIST) {
-            suggestionSection = (ExploreSearchSuggestionsDataModel.Section)this.exploreSearchSuggestionsDataModel.getProductSuggestions().get(position);
+            suggestionSection = this.exploreSearchSuggestionsDataModel.getProductSuggestions().get(position);
             bindProductSuggestions(suggestionSectionItemViewHolder, suggestionSection);
         }
         if (this.listType == ExploreSearchSuggestionSectionsAdapter.listTypes.USER_LIST) {
-            suggestionSection = (ExploreSearchSuggestionsDataModel.Section)this.exploreSearchSuggestionsDataModel.getUserSuggestions().get(position);
+            suggestionSection = this.exploreSearchSuggestionsDataModel.getUserSuggestions().get(position);
             bindUserSuggestions(suggestionSectionItemViewHolder, suggestionSection);
         }
         if (suggestionSection != null) {

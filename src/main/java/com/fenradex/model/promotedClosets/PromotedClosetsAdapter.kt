@@ -165,7 +165,6 @@ class PromotedClosetsAdapter(itemsData: ArrayList<PromotedClosetsDataModel.Promo
      */
     private fun convertDpToPixel(pixel: Int): Int {
         val metrics = context!!.resources.displayMetrics
-        val fpixels = metrics.density * pixel
-        return fpixels.toInt()
+        return (metrics.density * pixel).toInt()
     }
 }

@@ -315,16 +315,16 @@ public class WishlistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             cardView = (CardView) itemView.findViewById(R.id.wishlistGroupCV);
             wishlistGroupAvatarIV = (ImageView) itemView.findViewById(R.id.wishlistGroupAvatarIV);
             wishlistUserNameTV = (TextView) itemView.findViewById(R.id.wishlistUserNameTV);
-            wishlistGroupAvatarUserHolder = (View) itemView.findViewById(R.id.wishlistGroupAvatarUserHolder);
-            wishlistGroupBuyButton = (View) itemView.findViewById(R.id.wishlistGroupBuyButton);
+            wishlistGroupAvatarUserHolder = itemView.findViewById(R.id.wishlistGroupAvatarUserHolder);
+            wishlistGroupBuyButton = itemView.findViewById(R.id.wishlistGroupBuyButton);
             wishlistGroupBuyButtonTitle = (TextView) itemView.findViewById(R.id.wishlistGroupBuyButtonTitle);
             wishlistGroupBuyButtonSubTitle = (TextView) itemView.findViewById(R.id.wishlistGroupBuyButtonSubTitle);
-            wishlistGroupBundleButton = (View) itemView.findViewById(R.id.wishlistGroupBundleButton);
+            wishlistGroupBundleButton = itemView.findViewById(R.id.wishlistGroupBundleButton);
             wishlistGroupBundleButtonTitle = (TextView) itemView.findViewById(R.id.wishlistGroupBundleButtonTitle);
             wishlistGroupBundleButtonSubTitle = (TextView) itemView.findViewById(R.id.wishlistGroupBundleButtonSubTitle);
-            wishlistTotalSavedInfoHolder = (View) itemView.findViewById(R.id.wishlistTotalSavedInfoHolder);
+            wishlistTotalSavedInfoHolder = itemView.findViewById(R.id.wishlistTotalSavedInfoHolder);
             wishlistTotalSavedInfoTV = (TextView) itemView.findViewById(R.id.wishlistTotalSavedInfoTV);
-            wishlistGroupBuyButtonLoader = (View) itemView.findViewById(R.id.wishlistGroupBuyButtonLoader);
+            wishlistGroupBuyButtonLoader = itemView.findViewById(R.id.wishlistGroupBuyButtonLoader);
         }
 
         /**
@@ -575,7 +575,7 @@ public class WishlistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             bannerIV = (ImageView) itemView.findViewById(R.id.wishlist_banner_IV);
             bannerTitleTV = (TextView) itemView.findViewById(R.id.wishlist_banner_title);
             bannerDecTV = (TextView) itemView.findViewById(R.id.wishlist_banner_desc);
-            bannerInfoBarView = (View) itemView.findViewById(R.id.wishlist_banner_info_bar);
+            bannerInfoBarView = itemView.findViewById(R.id.wishlist_banner_info_bar);
         }
 
         public void bind (WishlistDataModel.Section section) {

@@ -70,8 +70,7 @@ public class WishlistCarouselProductsAdapter extends RecyclerView.Adapter<Recycl
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         ConstraintLayout view = (ConstraintLayout) LayoutInflater.from(this.ctx).inflate(R.layout.wishlist_cell_for_product_box, viewGroup, false);
-        WishlistCarouselProductsAdapter.WishlistCarouselProductViewHolder vh = new WishlistCarouselProductsAdapter.WishlistCarouselProductViewHolder(this.ctx, view, viewType);
-        return vh;
+        return new WishlistCarouselProductsAdapter.WishlistCarouselProductViewHolder(this.ctx, view, viewType);
     }
 
     public static class WishlistCarouselProductViewHolder extends RecyclerView.ViewHolder {

@@ -193,11 +193,11 @@ public class WishlistSellerOtherItemsAdapter extends RecyclerView.Adapter<Recycl
                     // The action is read when clicked, not when bound, so the click follows the
                     // product's current action.
                     if(product.getAddRemoveButton().getAction() == WishlistDataModel.Product.AddRemoveButton.Actions.ADD) {
-                        ((Listener) getListener()).onAddToWishListClicked(product,position);
+                        getListener().onAddToWishListClicked(product,position);
                     }
 
                     if(product.getAddRemoveButton().getAction() == WishlistDataModel.Product.AddRemoveButton.Actions.REMOVE) {
-                        ((Listener) getListener()).onRemoveFromWishlistClicked(product,position);
+                        getListener().onRemoveFromWishlistClicked(product,position);
                     }
                 }
             });

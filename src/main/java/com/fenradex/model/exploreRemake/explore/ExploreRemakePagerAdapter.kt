@@ -31,8 +31,8 @@ class ExploreRemakePagerAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val vH = ExploreRemakePageItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        return ViewHolder(vH)
+        val binding = ExploreRemakePageItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return ViewHolder(binding)
     }
 
     class DiffCallback : DiffUtil.ItemCallback<ExploreRemakeListItem>() {

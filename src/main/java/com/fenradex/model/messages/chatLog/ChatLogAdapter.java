@@ -702,8 +702,7 @@ public class ChatLogAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     /* */
     private int convertDpToPixel(int pixels) {
         float scale = context.getResources().getDisplayMetrics().density;
-        int dpAsPixels = (int) (pixels*scale);
-        return dpAsPixels;
+        return (int) (pixels*scale);
     }
     /* */
 
@@ -758,8 +757,7 @@ public class ChatLogAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         /* */
 
         arrayList.add(bubbleId);
-        String str = new JSONArray(arrayList).toString();
-        PerstntSharedPref.setChatLogBubblesArray(str);
+        PerstntSharedPref.setChatLogBubblesArray(new JSONArray(arrayList).toString());
 
         // Rebinds the row so the image shows once the id is stored.
         notifyItemChanged(updateAtPosition);

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.Toast
 import androidx.core.os.bundleOf
-import androidx.fragment.app.FragmentManager
 import com.fenradex.controller.helpCenter.main.HelpCenterActivity
 import com.fenradex.controller.messages.chatLog.ChatLog
 import com.fenradex.controller.messages.newMessage.NewMessage
@@ -76,10 +75,10 @@ class OrderDetailsActionHelper constructor(internal val activity: OrderDetailsAc
      * has them when it is created.
      */
     private fun cargoExpedite() {
-        val orderExtendShippingExpireBottomSheet = OrderCargoExpediteBottomSheet()
-        orderExtendShippingExpireBottomSheet.orderRelatedId = activity.orderRelatedId
-        orderExtendShippingExpireBottomSheet.orderToken = activity.orderToken
-        (activity.getSupportFragmentManager() as FragmentManager).let {
+        val cargoExpediteBottomSheet = OrderCargoExpediteBottomSheet()
+        cargoExpediteBottomSheet.orderRelatedId = activity.orderRelatedId
+        cargoExpediteBottomSheet.orderToken = activity.orderToken
+        activity.getSupportFragmentManager().let {
             // All sheets opened by this helper share the tag "dialog_fragment". While any one of
             // them is showing, a second sheet action is ignored rather than stacked. The sheet is
             // still built and configured above even when it is not shown.
@@ -88,7 +87,7 @@ class OrderDetailsActionHelper constructor(internal val activity: OrderDetailsAc
                     // show() can throw, for example once the activity's state has been saved. The
                     // exception is only logged, so the tap is dropped instead of crashing the
                     // screen.
-                    orderExtendShippingExpireBottomSheet.show(it, "dialog_fragment")
+                    cargoExpediteBottomSheet.show(it, "dialog_fragment")
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -223,16 +222,16 @@ class OrderDetailsActionHelper constructor(internal val activity: OrderDetailsAc
     }
 
     fun orderSummary() {
-        (activity.getSupportFragmentManager() as FragmentManager).let {
+        activity.getSupportFragmentManager().let {
             if (it.findFragmentByTag("dialog_fragment") == null) {
                 try {
                     // A null orderToken or orderRelatedId makes the !! throw inside this try, so
                     // the catch below swallows it and no sheet opens. The network actions instead
                     // send an empty string for a missing identifier.
-                    val mybottomSheetDialogFragment = OrderRemakeSummaryBottomSheet.newInstance(
+                    val bottomSheet = OrderRemakeSummaryBottomSheet.newInstance(
                             orderToken = activity.orderToken!!,
                             orderRelatedId = activity.orderRelatedId!!)
-                    mybottomSheetDialogFragment.show(it, "dialog_fragment")
+                    bottomSheet.show(it, "dialog_fragment")
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -380,7 +379,7 @@ class OrderDetailsActionHelper constructor(internal val activity: OrderDetailsAc
         val shippingReminderBottomSheetDialogFragment = OrderShippingReminderBottomSheet()
         shippingReminderBottomSheetDialogFragment.orderRelatedId = activity.orderRelatedId
         shippingReminderBottomSheetDialogFragment.orderToken = activity.orderToken
-        (activity.getSupportFragmentManager() as FragmentManager).let {
+        activity.getSupportFragmentManager().let {
             if (it.findFragmentByTag("dialog_fragment") == null) {
                 try {
                     shippingReminderBottomSheetDialogFragment.show(it, "dialog_fragment")
@@ -399,7 +398,7 @@ class OrderDetailsActionHelper constructor(internal val activity: OrderDetailsAc
         val orderExtendShippingExpireBottomSheet = OrderExtendShippingExpireBottomSheet()
         orderExtendShippingExpireBottomSheet.orderRelatedId = activity.orderRelatedId
         orderExtendShippingExpireBottomSheet.orderToken = activity.orderToken
-        (activity.getSupportFragmentManager() as FragmentManager).let {
+        activity.getSupportFragmentManager().let {
             if (it.findFragmentByTag("dialog_fragment") == null) {
                 try {
                     orderExtendShippingExpireBottomSheet.show(it, "dialog_fragment")
@@ -548,15 +547,15 @@ class OrderDetailsActionHelper constructor(internal val activity: OrderDetailsAc
      * screen.
      */
     private fun createOrderShippingCode() {
-        (activity.getSupportFragmentManager() as FragmentManager).let {
+        activity.getSupportFragmentManager().let {
             if (it.findFragmentByTag("dialog_fragment") == null) {
                 try {
-                    val mybottomSheetDialogFragment = OrderRemakeShippingOptionsBottomSheet.newInstance(
+                    val bottomSheet = OrderRemakeShippingOptionsBottomSheet.newInstance(
                             orderToken = activity.orderToken!!,
                             orderRelatedId = activity.orderRelatedId!!,
                             source = OrderRemakeShippingOptionsBottomSheet.Source.ORDER_DETAILS
                     )
-                    mybottomSheetDialogFragment.show(it, "dialog_fragment")
+                    bottomSheet.show(it, "dialog_fragment")
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -566,13 +565,13 @@ class OrderDetailsActionHelper constructor(internal val activity: OrderDetailsAc
 
 
     private fun howToCalculate() {
-        (activity.getSupportFragmentManager() as FragmentManager).let {
+        activity.getSupportFragmentManager().let {
             if (it.findFragmentByTag("dialog_fragment") == null) {
                 try {
-                    val mybottomSheetDialogFragment = OrderRemakeCalculatePackageBottomSheet.newInstance(
+                    val bottomSheet = OrderRemakeCalculatePackageBottomSheet.newInstance(
                             orderToken = activity.orderToken!!,
                             orderRelatedId = activity.orderRelatedId!!)
-                    mybottomSheetDialogFragment.show(it, "dialog_fragment")
+                    bottomSheet.show(it, "dialog_fragment")
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -585,17 +584,17 @@ class OrderDetailsActionHelper constructor(internal val activity: OrderDetailsAc
      * arguments bundle. Keeping them in arguments lets them survive fragment recreation.
      */
     private fun showCancelSummaryBottomSheet(type: OrderCancelSummaryBottomSheet.Types, responseModel: OrderCancelSummaryResponseModel) {
-        (activity.getSupportFragmentManager() as FragmentManager).let {
+        activity.getSupportFragmentManager().let {
             if (it.findFragmentByTag("dialog_fragment") == null) {
                 try {
-                    val mybottomSheetDialogFragment = OrderCancelSummaryBottomSheet()
+                    val bottomSheet = OrderCancelSummaryBottomSheet()
                     val bundle = Bundle()
                     bundle.putString("orderToken", activity.orderToken)
                     bundle.putString("orderRelatedId", activity.orderRelatedId)
                     bundle.putSerializable("type", type)
                     bundle.putParcelable("responseModel", responseModel)
-                    mybottomSheetDialogFragment.arguments = bundle
-                    mybottomSheetDialogFragment.show(it, "dialog_fragment")
+                    bottomSheet.arguments = bundle
+                    bottomSheet.show(it, "dialog_fragment")
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
