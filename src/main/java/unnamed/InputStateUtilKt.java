@@ -37,22 +37,22 @@ public abstract class InputStateUtilKt {
      * Within a row 1 is tested before 2, so a shape matching 4, 1 and 2 gives TopStart.
      */
     public static InputStateList getStateListForShape(FenradexInputGroupChild fenradexInputGroupChild) {
-        if (fenradexInputGroupChild.getInputShape() == 0) {
+        if (fenradexInputGroupChild.getInputShape() == FenradexInputGroupChild.InputShape.SINGLE) {
             return InputStateList.Single.INSTANCE;
         }
         FenradexInputGroupChild.InputShape inputShape = FenradexInputGroupChild.InputShape.INSTANCE;
-        if (inputShape.hasShape(fenradexInputGroupChild.getInputShape(), 4)) {
-            return inputShape.hasShape(fenradexInputGroupChild.getInputShape(), 1) ? InputStateList.TopStart.INSTANCE : inputShape.hasShape(fenradexInputGroupChild.getInputShape(), 2) ? InputStateList.TopEnd.INSTANCE : InputStateList.Top.INSTANCE;
-        } else if (inputShape.hasShape(fenradexInputGroupChild.getInputShape(), 8)) {
-            return inputShape.hasShape(fenradexInputGroupChild.getInputShape(), 1) ? InputStateList.BottomStart.INSTANCE : inputShape.hasShape(fenradexInputGroupChild.getInputShape(), 2) ? InputStateList.BottomEnd.INSTANCE : InputStateList.Bottom.INSTANCE;
-        } else if (inputShape.hasShape(fenradexInputGroupChild.getInputShape(), 1)) {
+        if (inputShape.hasShape(fenradexInputGroupChild.getInputShape(), FenradexInputGroupChild.InputShape.TOP)) {
+            return inputShape.hasShape(fenradexInputGroupChild.getInputShape(), FenradexInputGroupChild.InputShape.START) ? InputStateList.TopStart.INSTANCE : inputShape.hasShape(fenradexInputGroupChild.getInputShape(), FenradexInputGroupChild.InputShape.END) ? InputStateList.TopEnd.INSTANCE : InputStateList.Top.INSTANCE;
+        } else if (inputShape.hasShape(fenradexInputGroupChild.getInputShape(), FenradexInputGroupChild.InputShape.BOTTOM)) {
+            return inputShape.hasShape(fenradexInputGroupChild.getInputShape(), FenradexInputGroupChild.InputShape.START) ? InputStateList.BottomStart.INSTANCE : inputShape.hasShape(fenradexInputGroupChild.getInputShape(), FenradexInputGroupChild.InputShape.END) ? InputStateList.BottomEnd.INSTANCE : InputStateList.Bottom.INSTANCE;
+        } else if (inputShape.hasShape(fenradexInputGroupChild.getInputShape(), FenradexInputGroupChild.InputShape.START)) {
             return InputStateList.Start.INSTANCE;
         } else {
-            if (inputShape.hasShape(fenradexInputGroupChild.getInputShape(), 2)) {
+            if (inputShape.hasShape(fenradexInputGroupChild.getInputShape(), FenradexInputGroupChild.InputShape.END)) {
                 return InputStateList.End.INSTANCE;
             }
             // Reached when the shape is nonzero but hasShape matches none of 4, 8, 1 or 2.
-            throw new IllegalStateException(("Not a valid input shape " + fenradexInputGroupChild.getInputShape()).toString());
+            throw new IllegalStateException("Not a valid input shape " + fenradexInputGroupChild.getInputShape());
         }
     }
 

@@ -298,9 +298,9 @@ public class MainActivity extends Hilt_MainActivity implements View.OnClickListe
         }
     }
 
-    public void sendDeviceToken(String t) {
+    public void sendDeviceToken(String token) {
         // The repository posts the token with the device name, model and versions, and retries.
-        mainActivityViewModel.registerDeviceToken(t);
+        mainActivityViewModel.registerDeviceToken(token);
     }
 
     @Override

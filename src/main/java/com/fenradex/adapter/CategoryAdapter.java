@@ -94,8 +94,7 @@ public class CategoryAdapter
         // Inflating against the parent with attachToRoot false gives the row the RecyclerView's
         // layout params. The RecyclerView attaches the row itself.
         View view = inflater.inflate(R.layout.adapter_category_item, viewGroup, false);
-        ViewHolder viewHolder = new ViewHolder(view, adapterOnClickListener);
-        return viewHolder;
+        return new ViewHolder(view, adapterOnClickListener);
 
     }
 

@@ -140,8 +140,7 @@ public class BaseActivity extends AppCompatActivity implements AnnouncementReque
         Gson gson = new GsonHelper().Create();
         String json = PerstntSharedPref.getLocalExploreData();
         Type listType = new TypeToken<LocalExploreDataRespModel>() {}.getType();
-        LocalExploreDataRespModel resp = gson.fromJson(json, listType);
-        return resp;
+        return gson.fromJson(json, listType);
     }
 
     /**

@@ -940,12 +940,12 @@ public class FenradexImagePickerActivity extends BaseActivity implements View.On
             // cast.
             if (!is1Selected() && ((ColorDrawable) image1FrameLayout.getBackground()).getColor() == Color.parseColor("#FFFFFF")) {
 
-                CameraPhotoModel mok = new CameraPhotoModel();
-                mok.clearData();
-                mok.setTakenImagePath(img.mUri.getPath());
-                mok.setNeedsUpload(true);
+                CameraPhotoModel photoModel = new CameraPhotoModel();
+                photoModel.clearData();
+                photoModel.setTakenImagePath(img.mUri.getPath());
+                photoModel.setNeedsUpload(true);
 
-                FenradexApplication.getInstance().photos.put("1", mok);
+                FenradexApplication.getInstance().photos.put("1", photoModel);
 
                 image1taken.setTag(img.mUri);
 
@@ -971,12 +971,12 @@ public class FenradexImagePickerActivity extends BaseActivity implements View.On
                 });
             } else if (!is2Selected() && ((ColorDrawable) image2FrameLayout.getBackground()).getColor() == Color.parseColor("#FFFFFF")) {
 
-                CameraPhotoModel mok = new CameraPhotoModel();
-                mok.clearData();
-                mok.setTakenImagePath(img.mUri.getPath());
-                mok.setNeedsUpload(true);
+                CameraPhotoModel photoModel = new CameraPhotoModel();
+                photoModel.clearData();
+                photoModel.setTakenImagePath(img.mUri.getPath());
+                photoModel.setNeedsUpload(true);
 
-                FenradexApplication.getInstance().photos.put("2", mok);
+                FenradexApplication.getInstance().photos.put("2", photoModel);
 
 
                 image2taken.setTag(img.mUri);
@@ -996,12 +996,12 @@ public class FenradexImagePickerActivity extends BaseActivity implements View.On
                 });
             } else if (!is3Selected() && ((ColorDrawable) image3FrameLayout.getBackground()).getColor() == Color.parseColor("#FFFFFF")) {
 
-                CameraPhotoModel mok = new CameraPhotoModel();
-                mok.clearData();
-                mok.setTakenImagePath(img.mUri.getPath());
-                mok.setNeedsUpload(true);
+                CameraPhotoModel photoModel = new CameraPhotoModel();
+                photoModel.clearData();
+                photoModel.setTakenImagePath(img.mUri.getPath());
+                photoModel.setNeedsUpload(true);
 
-                FenradexApplication.getInstance().photos.put("3", mok);
+                FenradexApplication.getInstance().photos.put("3", photoModel);
 
 
                 image3taken.setTag(img.mUri);
@@ -1021,12 +1021,12 @@ public class FenradexImagePickerActivity extends BaseActivity implements View.On
                 });
             } else if (!is4Selected() && ((ColorDrawable) image4FrameLayout.getBackground()).getColor() == Color.parseColor("#FFFFFF")) {
 
-                CameraPhotoModel mok = new CameraPhotoModel();
-                mok.clearData();
-                mok.setTakenImagePath(img.mUri.getPath());
-                mok.setNeedsUpload(true);
+                CameraPhotoModel photoModel = new CameraPhotoModel();
+                photoModel.clearData();
+                photoModel.setTakenImagePath(img.mUri.getPath());
+                photoModel.setNeedsUpload(true);
 
-                FenradexApplication.getInstance().photos.put("4", mok);
+                FenradexApplication.getInstance().photos.put("4", photoModel);
 
 
                 image4taken.setTag(img.mUri);
@@ -1084,10 +1084,10 @@ public class FenradexImagePickerActivity extends BaseActivity implements View.On
             triggerInfoAnimation();
         }
 
-        CameraPhotoModel mok = FenradexApplication.getInstance().photos.get("1");
-        CameraPhotoModel mok2 = FenradexApplication.getInstance().photos.get("2");
-        CameraPhotoModel mok3 = FenradexApplication.getInstance().photos.get("3");
-        CameraPhotoModel mok4 = FenradexApplication.getInstance().photos.get("4");
+        CameraPhotoModel photoModel = FenradexApplication.getInstance().photos.get("1");
+        CameraPhotoModel photoModel2 = FenradexApplication.getInstance().photos.get("2");
+        CameraPhotoModel photoModel3 = FenradexApplication.getInstance().photos.get("3");
+        CameraPhotoModel photoModel4 = FenradexApplication.getInstance().photos.get("4");
 
         // The banner is hidden first. The empty-square branches show it again through
         // handleInfoWrapper.
@@ -1134,7 +1134,7 @@ public class FenradexImagePickerActivity extends BaseActivity implements View.On
             image4FrameLayout.setBackgroundColor(Color.parseColor("#FFFFFF"));
             activateCamera();
 
-        } else if (v == image1taken && is1Selected() && mok.getTakenImagePath() != null) {
+        } else if (v == image1taken && is1Selected() && photoModel.getTakenImagePath() != null) {
 
 
             // One-based, so the cover check in this branch compares against 0.
@@ -1145,7 +1145,7 @@ public class FenradexImagePickerActivity extends BaseActivity implements View.On
 
 
             Bitmap bitmap = com.fenradex.util.ScalingUtilities.decodeFile(
-                    new File(mok.getTakenImagePath()).getAbsolutePath(),
+                    new File(photoModel.getTakenImagePath()).getAbsolutePath(),
                     600, 832, ScalingUtilities.ScalingLogic.FIT);
 
 
@@ -1168,14 +1168,14 @@ public class FenradexImagePickerActivity extends BaseActivity implements View.On
             }
 
 
-        } else if (v == image1taken && is1Selected() && mok.getTakenImageByteArray() != null) {
+        } else if (v == image1taken && is1Selected() && photoModel.getTakenImageByteArray() != null) {
 
             selectedImageIndex = 1;
             handleNextImageWhiteBackground();
 
             image1FrameLayout.setBackgroundColor(Color.parseColor("#EF5B94"));
 
-            Bitmap bitmap = BitmapFactory.decodeByteArray(mok.getTakenImageByteArray(), 0, mok.getTakenImageByteArray().length);
+            Bitmap bitmap = BitmapFactory.decodeByteArray(photoModel.getTakenImageByteArray(), 0, photoModel.getTakenImageByteArray().length);
 
             containerLargeImageView.setImageBitmap(bitmap);
             containerLargeRL.setVisibility(View.VISIBLE);
@@ -1192,7 +1192,7 @@ public class FenradexImagePickerActivity extends BaseActivity implements View.On
             }
 
 
-        } else if (v == image2taken && is2Selected() && mok2.getTakenImagePath() != null) {
+        } else if (v == image2taken && is2Selected() && photoModel2.getTakenImagePath() != null) {
 
             selectedImageIndex = 2;
             handleNextImageWhiteBackground();
@@ -1201,7 +1201,7 @@ public class FenradexImagePickerActivity extends BaseActivity implements View.On
 
 
             Bitmap bitmap = ScalingUtilities.decodeFile(
-                    new File(mok2.getTakenImagePath()).getAbsolutePath(),
+                    new File(photoModel2.getTakenImagePath()).getAbsolutePath(),
                     600, 832, ScalingUtilities.ScalingLogic.FIT);
 
 
@@ -1218,7 +1218,7 @@ public class FenradexImagePickerActivity extends BaseActivity implements View.On
                 containerCoverTextView.setVisibility(View.GONE);
                 makeCoverIV.setSelected(false);
             }
-        } else if (v == image2taken && is2Selected() && mok2.getTakenImageByteArray() != null) {
+        } else if (v == image2taken && is2Selected() && photoModel2.getTakenImageByteArray() != null) {
 
             selectedImageIndex = 2;
             handleNextImageWhiteBackground();
@@ -1227,7 +1227,7 @@ public class FenradexImagePickerActivity extends BaseActivity implements View.On
 
 
             Bitmap bitmap = BitmapFactory.decodeByteArray(
-                    mok2.getTakenImageByteArray(), 0, mok2.getTakenImageByteArray().length);
+                    photoModel2.getTakenImageByteArray(), 0, photoModel2.getTakenImageByteArray().length);
 
             containerLargeImageView.setImageBitmap(bitmap);
             containerLargeRL.setVisibility(View.VISIBLE);
@@ -1242,7 +1242,7 @@ public class FenradexImagePickerActivity extends BaseActivity implements View.On
                 containerCoverTextView.setVisibility(View.GONE);
                 makeCoverIV.setSelected(false);
             }
-        } else if (v == image3taken && is3Selected() && mok3.getTakenImagePath() != null) {
+        } else if (v == image3taken && is3Selected() && photoModel3.getTakenImagePath() != null) {
 
             selectedImageIndex = 3;
             handleNextImageWhiteBackground();
@@ -1251,7 +1251,7 @@ public class FenradexImagePickerActivity extends BaseActivity implements View.On
 
 
             Bitmap bitmap = ScalingUtilities.decodeFile(
-                    new File(mok3.getTakenImagePath()).getAbsolutePath(),
+                    new File(photoModel3.getTakenImagePath()).getAbsolutePath(),
                     600, 832, ScalingUtilities.ScalingLogic.FIT);
 
 
@@ -1268,7 +1268,7 @@ public class FenradexImagePickerActivity extends BaseActivity implements View.On
                 containerCoverTextView.setVisibility(View.GONE);
                 makeCoverIV.setSelected(false);
             }
-        } else if (v == image3taken && is3Selected() && mok3.getTakenImageByteArray() != null) {
+        } else if (v == image3taken && is3Selected() && photoModel3.getTakenImageByteArray() != null) {
 
             selectedImageIndex = 3;
             handleNextImageWhiteBackground();
@@ -1276,8 +1276,8 @@ public class FenradexImagePickerActivity extends BaseActivity implements View.On
 
 
             Bitmap bitmap = BitmapFactory.decodeByteArray(
-                    mok3.getTakenImageByteArray(),
-                    0, mok3.getTakenImageByteArray().length);
+                    photoModel3.getTakenImageByteArray(),
+                    0, photoModel3.getTakenImageByteArray().length);
 
 
             containerLargeImageView.setImageBitmap(bitmap);
@@ -1293,7 +1293,7 @@ public class FenradexImagePickerActivity extends BaseActivity implements View.On
                 containerCoverTextView.setVisibility(View.GONE);
                 makeCoverIV.setSelected(false);
             }
-        } else if (v == image4taken && is4Selected() && mok4.getTakenImagePath() != null) {
+        } else if (v == image4taken && is4Selected() && photoModel4.getTakenImagePath() != null) {
 
             selectedImageIndex = 4;
             handleNextImageWhiteBackground();
@@ -1302,7 +1302,7 @@ public class FenradexImagePickerActivity extends BaseActivity implements View.On
 
 
             Bitmap bitmap = ScalingUtilities.decodeFile(
-                    new File(mok4.getTakenImagePath()).getAbsolutePath(),
+                    new File(photoModel4.getTakenImagePath()).getAbsolutePath(),
                     600, 832, ScalingUtilities.ScalingLogic.FIT);
 
 
@@ -1319,7 +1319,7 @@ public class FenradexImagePickerActivity extends BaseActivity implements View.On
                 containerCoverTextView.setVisibility(View.GONE);
                 makeCoverIV.setSelected(false);
             }
-        } else if (v == image4taken && is4Selected() && mok4.getTakenImageByteArray() != null) {
+        } else if (v == image4taken && is4Selected() && photoModel4.getTakenImageByteArray() != null) {
 
             selectedImageIndex = 4;
             handleNextImageWhiteBackground();
@@ -1328,7 +1328,7 @@ public class FenradexImagePickerActivity extends BaseActivity implements View.On
 
 
             Bitmap bitmap = BitmapFactory.decodeByteArray(
-                    mok4.getTakenImageByteArray(), 0, mok4.getTakenImageByteArray().length);
+                    photoModel4.getTakenImageByteArray(), 0, photoModel4.getTakenImageByteArray().length);
 
             containerLargeImageView.setImageBitmap(bitmap);
             containerLargeRL.setVisibility(View.VISIBLE);
@@ -1393,17 +1393,17 @@ public class FenradexImagePickerActivity extends BaseActivity implements View.On
         mDoneButtonView.setVisibility(View.GONE);
         mCancelButtonView.setVisibility(View.GONE);
 
-        CameraPhotoModel mok = FenradexApplication.getInstance().photos.get(
+        CameraPhotoModel photoModel = FenradexApplication.getInstance().photos.get(
                 String.valueOf(selectedImageIndex));
 
         Bitmap bitmap = null;
 
-        if (mok.getTakenImagePath() != null) {
-            bitmap = ScalingUtilities.decodeFile(new File(mok.getTakenImagePath()).getAbsolutePath(),
+        if (photoModel.getTakenImagePath() != null) {
+            bitmap = ScalingUtilities.decodeFile(new File(photoModel.getTakenImagePath()).getAbsolutePath(),
                     600, 832, ScalingUtilities.ScalingLogic.FIT);
-        } else if (mok.getTakenImageByteArray() != null) {
+        } else if (photoModel.getTakenImageByteArray() != null) {
             bitmap = BitmapFactory.decodeByteArray(
-                    mok.getTakenImageByteArray(), 0, mok.getTakenImageByteArray().length);
+                    photoModel.getTakenImageByteArray(), 0, photoModel.getTakenImageByteArray().length);
         }
 
         if (bitmap == null) {
@@ -1492,24 +1492,24 @@ public class FenradexImagePickerActivity extends BaseActivity implements View.On
             rotatedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
 
 
-            CameraPhotoModel mok = FenradexApplication.getInstance().photos.get(
+            CameraPhotoModel photoModel = FenradexApplication.getInstance().photos.get(
                     String.valueOf(selectedImageIndex));
 
 
-            if (mok != null) {
-                mok.clearData();
-                mok.setNeedsUpload(true);
+            if (photoModel != null) {
+                photoModel.clearData();
+                photoModel.setNeedsUpload(true);
             } else {
-                mok = new CameraPhotoModel();
-                mok.setNeedsUpload(true);
-                FenradexApplication.getInstance().photos.put(String.valueOf(selectedImageIndex), mok);
+                photoModel = new CameraPhotoModel();
+                photoModel.setNeedsUpload(true);
+                FenradexApplication.getInstance().photos.put(String.valueOf(selectedImageIndex), photoModel);
             }
             // The edited bytes are stored below, replacing the square's previous data.
             byteArray:
             ;
             byte[] byteArray = baos.toByteArray();
 
-            mok.setTakenImageByteArray(byteArray);
+            photoModel.setTakenImageByteArray(byteArray);
 
             // Refresh the thumbnail of the edited square
             switch (selectedImageIndex) {
@@ -1520,29 +1520,25 @@ public class FenradexImagePickerActivity extends BaseActivity implements View.On
                     Bitmap bitmap = BitmapFactory.decodeByteArray(
                             byteArray, 0, byteArray.length);
 
-                    Bitmap k = Bitmap.createScaledBitmap(bitmap, 160, 240, true);
-                    image1taken.setImageBitmap(k);
+                    image1taken.setImageBitmap(Bitmap.createScaledBitmap(bitmap, 160, 240, true));
                     break;
                 case 2:
                     Bitmap bitmap2 = BitmapFactory.decodeByteArray(
                             byteArray, 0, byteArray.length);
-                    Bitmap k2 = Bitmap.createScaledBitmap(bitmap2, 160, 240, true);
-                    image2taken.setImageBitmap(k2);
+                    image2taken.setImageBitmap(Bitmap.createScaledBitmap(bitmap2, 160, 240, true));
                     break;
                 case 3:
 
                     Bitmap bitmap3 = BitmapFactory.decodeByteArray(
                             byteArray, 0, byteArray.length);
-                    Bitmap k3 = Bitmap.createScaledBitmap(bitmap3, 160, 240, true);
-                    image3taken.setImageBitmap(k3);
+                    image3taken.setImageBitmap(Bitmap.createScaledBitmap(bitmap3, 160, 240, true));
 
                     break;
                 case 4:
 
                     Bitmap bitmap4 = BitmapFactory.decodeByteArray(
                             byteArray, 0, byteArray.length);
-                    Bitmap k4 = Bitmap.createScaledBitmap(bitmap4, 160, 240, true);
-                    image4taken.setImageBitmap(k4);
+                    image4taken.setImageBitmap(Bitmap.createScaledBitmap(bitmap4, 160, 240, true));
                     break;
                 default:
 
@@ -1619,11 +1615,11 @@ public class FenradexImagePickerActivity extends BaseActivity implements View.On
             if (!is1Selected() && ((ColorDrawable) image1FrameLayout.getBackground()).getColor() == Color.parseColor("#FFFFFF")) {
 
 
-                CameraPhotoModel mok = new CameraPhotoModel();
-                mok.setNeedsUpload(true);
-                FenradexApplication.getInstance().photos.put("1", mok);
+                CameraPhotoModel photoModel = new CameraPhotoModel();
+                photoModel.setNeedsUpload(true);
+                FenradexApplication.getInstance().photos.put("1", photoModel);
 
-                mok.setTakenImageByteArray(picture);
+                photoModel.setTakenImageByteArray(picture);
 
                 image1taken.setVisibility(android.view.View.VISIBLE);
 
@@ -1652,11 +1648,11 @@ public class FenradexImagePickerActivity extends BaseActivity implements View.On
             } else if (!is2Selected() && ((ColorDrawable) image2FrameLayout.getBackground()).getColor() == Color.parseColor("#FFFFFF")) {
 
 
-                CameraPhotoModel mok = new CameraPhotoModel();
-                mok.setNeedsUpload(true);
-                FenradexApplication.getInstance().photos.put("2", mok);
+                CameraPhotoModel photoModel = new CameraPhotoModel();
+                photoModel.setNeedsUpload(true);
+                FenradexApplication.getInstance().photos.put("2", photoModel);
 
-                mok.setTakenImageByteArray(picture);
+                photoModel.setTakenImageByteArray(picture);
 
                 image2taken.setVisibility(android.view.View.VISIBLE);
                 Bitmap bitmap = BitmapFactory.decodeByteArray(
@@ -1680,11 +1676,11 @@ public class FenradexImagePickerActivity extends BaseActivity implements View.On
             } else if (!is3Selected() && ((ColorDrawable) image3FrameLayout.getBackground()).getColor() == Color.parseColor("#FFFFFF")) {
 
 
-                CameraPhotoModel mok = new CameraPhotoModel();
-                mok.setNeedsUpload(true);
-                FenradexApplication.getInstance().photos.put("3", mok);
+                CameraPhotoModel photoModel = new CameraPhotoModel();
+                photoModel.setNeedsUpload(true);
+                FenradexApplication.getInstance().photos.put("3", photoModel);
 
-                mok.setTakenImageByteArray(picture);
+                photoModel.setTakenImageByteArray(picture);
 
                 image3taken.setVisibility(android.view.View.VISIBLE);
                 Bitmap bitmap = BitmapFactory.decodeByteArray(
@@ -1707,10 +1703,10 @@ public class FenradexImagePickerActivity extends BaseActivity implements View.On
                 }
             } else if (!is4Selected() && ((ColorDrawable) image4FrameLayout.getBackground()).getColor() == Color.parseColor("#FFFFFF")) {
 
-                CameraPhotoModel mok = new CameraPhotoModel();
-                mok.setNeedsUpload(true);
-                FenradexApplication.getInstance().photos.put("4", mok);
-                mok.setTakenImageByteArray(picture);
+                CameraPhotoModel photoModel = new CameraPhotoModel();
+                photoModel.setNeedsUpload(true);
+                FenradexApplication.getInstance().photos.put("4", photoModel);
+                photoModel.setTakenImageByteArray(picture);
 
                 image4taken.setVisibility(android.view.View.VISIBLE);
                 Bitmap bitmap = BitmapFactory.decodeByteArray(
@@ -1761,10 +1757,10 @@ public class FenradexImagePickerActivity extends BaseActivity implements View.On
         if (img.mUri.equals(image4taken.getTag())) {
 
 
-            CameraPhotoModel mok = FenradexApplication.getInstance().photos.get("4");
-            if (mok != null) {
-                mok.clearData();
-                mok.setNeedsUpload(true);
+            CameraPhotoModel photoModel = FenradexApplication.getInstance().photos.get("4");
+            if (photoModel != null) {
+                photoModel.clearData();
+                photoModel.setNeedsUpload(true);
             }
 
             image4taken.setVisibility(android.view.View.GONE);
@@ -1782,10 +1778,10 @@ public class FenradexImagePickerActivity extends BaseActivity implements View.On
         if (img.mUri.equals(image3taken.getTag())) {
 
 
-            CameraPhotoModel mok = FenradexApplication.getInstance().photos.get("3");
-            if (mok != null) {
-                mok.clearData();
-                mok.setNeedsUpload(true);
+            CameraPhotoModel photoModel = FenradexApplication.getInstance().photos.get("3");
+            if (photoModel != null) {
+                photoModel.clearData();
+                photoModel.setNeedsUpload(true);
             }
 
             image3taken.setVisibility(android.view.View.GONE);
@@ -1803,10 +1799,10 @@ public class FenradexImagePickerActivity extends BaseActivity implements View.On
         }
         if (img.mUri.equals(image2taken.getTag())) {
 
-            CameraPhotoModel mok = FenradexApplication.getInstance().photos.get("2");
-            if (mok != null) {
-                mok.clearData();
-                mok.setNeedsUpload(true);
+            CameraPhotoModel photoModel = FenradexApplication.getInstance().photos.get("2");
+            if (photoModel != null) {
+                photoModel.clearData();
+                photoModel.setNeedsUpload(true);
             }
             image2taken.setVisibility(android.view.View.GONE);
             cros2.setVisibility(android.view.View.GONE);
@@ -1824,10 +1820,10 @@ public class FenradexImagePickerActivity extends BaseActivity implements View.On
         if (img.mUri.equals(image1taken.getTag())) {
 
 
-            CameraPhotoModel mok = FenradexApplication.getInstance().photos.get("1");
-            if (mok != null) {
-                mok.clearData();
-                mok.setNeedsUpload(true);
+            CameraPhotoModel photoModel = FenradexApplication.getInstance().photos.get("1");
+            if (photoModel != null) {
+                photoModel.clearData();
+                photoModel.setNeedsUpload(true);
             }
             image1taken.setVisibility(android.view.View.GONE);
             cros1.setVisibility(android.view.View.GONE);

@@ -59,9 +59,9 @@ public class CategoryToggleFilterAdapter extends ArrayAdapter<NewCategoryModel> 
         .with(FenradexApplication.getInstance())
         .load(item.getIcon())
         .fitCenter()
-        .into(((CategoryToggleFilterAdapter.ViewHolder) viewHolder).iconView);
+        .into(viewHolder.iconView);
 
-        ((CategoryToggleFilterAdapter.ViewHolder) viewHolder).nameView.setText(item.getCat_name());
+        viewHolder.nameView.setText(item.getCat_name());
 
         return convertView;
     }

@@ -208,7 +208,7 @@ public class FacebookUsernameActivity extends BaseActivity implements View.OnCli
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             scrollView.setOnScrollChangeListener(new View.OnScrollChangeListener() {
                 @Override
-                public void onScrollChange(View view, int i, int i1, int i2, int i3) {
+                public void onScrollChange(View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                     KeyboardUtils.hideKeyboard(view);
                 }
             });
@@ -221,32 +221,30 @@ public class FacebookUsernameActivity extends BaseActivity implements View.OnCli
 
         // The span offsets below are hard-coded character indexes into these strings, so any
         // wording change needs new offsets.
-        String str1 = "Kullanıcı sözleşmesi hükümlerini kabul ediyorum.";
-        SpannableString str1Pointer = new SpannableString(str1);
-        String str2 = "Tarafıma ticari elektronik ileti gönderilmesini ve \n kişisel verilerimin aydınlatma metninde belirtilen amaçlarla işlenmesi ve yurt içi/yurt dışında barındırılmasını kabul ediyorum.";
-        SpannableString str2Pointer = new SpannableString(str2);
+        SpannableString userAgreementSpannable = new SpannableString("Kullanıcı sözleşmesi hükümlerini kabul ediyorum.");
+        SpannableString commercialMessageSpannable = new SpannableString("Tarafıma ticari elektronik ileti gönderilmesini ve \n kişisel verilerimin aydınlatma metninde belirtilen amaçlarla işlenmesi ve yurt içi/yurt dışında barındırılmasını kabul ediyorum.");
 
         // 0..20 covers "Kullanıcı sözleşmesi" (9 + 1 + 10 chars).
-        str1Pointer.setSpan(new UnderlineSpan(), 0, 20, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        userAgreementSpannable.setSpan(new UnderlineSpan(), 0, 20, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         userAgreement1TV.setMovementMethod(LinkMovementMethod.getInstance());
-        str1Pointer.setSpan(setSpanUrl("https://www.marketplace.example/pages/kullanici-sozlesmesi"), 0, 20, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        str1Pointer.setSpan(new ForegroundColorSpan(Color.parseColor("#666666")), 0, 20, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        userAgreement1TV.setText(str1Pointer, TextView.BufferType.SPANNABLE);
+        userAgreementSpannable.setSpan(setSpanUrl("https://www.marketplace.example/pages/kullanici-sozlesmesi"), 0, 20, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        userAgreementSpannable.setSpan(new ForegroundColorSpan(Color.parseColor("#666666")), 0, 20, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        userAgreement1TV.setText(userAgreementSpannable, TextView.BufferType.SPANNABLE);
 
         // 9..32 skips "Tarafıma " (9 chars) and covers "ticari elektronik ileti" (23 chars).
-        str2Pointer.setSpan(new UnderlineSpan(), 9, 32, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        commercialMessageSpannable.setSpan(new UnderlineSpan(), 9, 32, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         userAgreement2TV.setMovementMethod(LinkMovementMethod.getInstance());
-        str2Pointer.setSpan(setSpanUrl("https://www.marketplace.example/pages/ticari-ileti-onay-formu"), 9, 32, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        str2Pointer.setSpan(new ForegroundColorSpan(Color.parseColor("#666666")), 9, 32, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        userAgreement2TV.setText(str2Pointer, TextView.BufferType.SPANNABLE);
+        commercialMessageSpannable.setSpan(setSpanUrl("https://www.marketplace.example/pages/ticari-ileti-onay-formu"), 9, 32, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        commercialMessageSpannable.setSpan(new ForegroundColorSpan(Color.parseColor("#666666")), 9, 32, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        userAgreement2TV.setText(commercialMessageSpannable, TextView.BufferType.SPANNABLE);
 
         // 73..92 covers "aydınlatma metninde". The "\n" counts as one char. The second setText
-        // shows all three spans on str2.
-        str2Pointer.setSpan(new UnderlineSpan(), 73, 92, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        // shows all three spans on the second text.
+        commercialMessageSpannable.setSpan(new UnderlineSpan(), 73, 92, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         userAgreement2TV.setMovementMethod(LinkMovementMethod.getInstance());
-        str2Pointer.setSpan(setSpanUrl("https://www.marketplace.example/pages/aydinlatma-metni"), 73, 92, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        str2Pointer.setSpan(new ForegroundColorSpan(Color.parseColor("#666666")), 73, 92, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        userAgreement2TV.setText(str2Pointer, TextView.BufferType.SPANNABLE);
+        commercialMessageSpannable.setSpan(setSpanUrl("https://www.marketplace.example/pages/aydinlatma-metni"), 73, 92, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        commercialMessageSpannable.setSpan(new ForegroundColorSpan(Color.parseColor("#666666")), 73, 92, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        userAgreement2TV.setText(commercialMessageSpannable, TextView.BufferType.SPANNABLE);
     }
 
     private void triggerUsernameControl() {
@@ -403,9 +401,9 @@ public class FacebookUsernameActivity extends BaseActivity implements View.OnCli
     }
 
     private void forceCloseSoftKeyboard() {
-        View ascendent = getCurrentFocus();
-        if(ascendent != null){
-            KeyboardUtils.hideKeyboard(ascendent);
+        View focusedView = getCurrentFocus();
+        if(focusedView != null){
+            KeyboardUtils.hideKeyboard(focusedView);
         }
     }
 

@@ -141,7 +141,7 @@ public class FavoriteBrandsActivity extends BaseActivity implements View.OnClick
                         final Button button = new Button(this);
                         button.setLayoutParams(tvLp);
                         button.setPadding(12,0,12,0);
-                        button.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) 19);
+                        button.setTextSize(TypedValue.COMPLEX_UNIT_PX, 19);
 
                         if (isSelectionRestored ? selectedBrands.contains("" + brand.id) : brand.isFollowing)
                             itemChecked("" + brand.id, button, brand.name);

@@ -172,11 +172,11 @@ public class DiscoverFragment extends BaseFragment {
 	}
 	
 	// Opens the screen named by the action key; url is only used for "webview".
-	private void decideScreen(String dcsn, String url) {
+	private void decideScreen(String actionKey, String url) {
 		
-		// Keys match without regard to case. A key that matches no branch opens nothing, and dcsn
+		// Keys match without regard to case. A key that matches no branch opens nothing, and actionKey
 		// must not be null.
-		if (dcsn.equalsIgnoreCase("myFavorites")) {
+		if (actionKey.equalsIgnoreCase("myFavorites")) {
 			
 			Intent intent = new Intent(getActivity(), ProfileRemakeActivity.class);
 			// The stored user id must be a decimal integer, or parseInt throws
@@ -185,14 +185,14 @@ public class DiscoverFragment extends BaseFragment {
 			intent.putExtra("selectedNavState", "FAVORITE");
 			startActivity(intent);
 			
-		} else if (dcsn.equalsIgnoreCase("campaigns")) {
+		} else if (actionKey.equalsIgnoreCase("campaigns")) {
 			
 			Intent intent = new Intent(getActivity(), FragmentContainerActivity.class);
 			intent.putExtra("fragmentContainerFragmentClassName", CampaignsFragment.class.getName());
 			intent.putExtra("title", getString(R.string.nav_campaigns));
 			startActivity(intent);
 
-		} else if (dcsn.equalsIgnoreCase("brands")) {
+		} else if (actionKey.equalsIgnoreCase("brands")) {
 
             Intent intent = new Intent(getActivity(), FilterBrandForehandActivity.class);
             intent.putExtra("screenTitle", getString(R.string.nav_brands));
@@ -200,18 +200,18 @@ public class DiscoverFragment extends BaseFragment {
 
 			startActivity(intent);
 
-		} else if (dcsn.equalsIgnoreCase("celebrities")) {
+		} else if (actionKey.equalsIgnoreCase("celebrities")) {
 			
 			Intent intent = new Intent(getActivity(), FamousFenradexActivity.class);
 			startActivity(intent);
 
-		} else if (dcsn.equalsIgnoreCase("myProfile")) {
+		} else if (actionKey.equalsIgnoreCase("myProfile")) {
 			
 			Intent intent = new Intent(getActivity(), ProfileRemakeActivity.class);
 			intent.putExtra("profileId", Integer.parseInt(PerstntSharedPref.getUserId()));
 			startActivity(intent);
 
-		} else if (dcsn.equalsIgnoreCase("lastVisitedItems")) {
+		} else if (actionKey.equalsIgnoreCase("lastVisitedItems")) {
  			
 			Intent intent = new Intent(getActivity(), FragmentContainerActivity.class);
 			intent.putExtra("fragmentContainerFragmentClassName", ProductsFragment.class.getName());
@@ -222,12 +222,12 @@ public class DiscoverFragment extends BaseFragment {
 			intent.putExtra("title", getString(R.string.nav_last_visiteds));
 			startActivity(intent);
 
-		} else if (dcsn.equalsIgnoreCase("orders")) {
+		} else if (actionKey.equalsIgnoreCase("orders")) {
 			
 			Intent intent = new Intent(getActivity(), OrdersActivity.class);
 			startActivity(intent);
 
-		} else if (dcsn.equalsIgnoreCase("webview")) {
+		} else if (actionKey.equalsIgnoreCase("webview")) {
 
             Intent intent = new Intent(getActivity(), WebViewActivity2.class);
             intent.putExtra("url", url);

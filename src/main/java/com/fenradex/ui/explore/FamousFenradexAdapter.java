@@ -56,11 +56,9 @@ public class FamousFenradexAdapter extends RecyclerView.Adapter<FamousFenradexAd
     @Override
     public FamousFenradexAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view;
-        ViewHolder vh;
 
         view = LayoutInflater.from(parent.getContext()).inflate(R.layout.cell_famous_fenradex, parent, false);
-        vh = new FamousFenradexAdapter.ViewHolder(view, adapterOnClickListener);
-        return vh;
+        return new FamousFenradexAdapter.ViewHolder(view, adapterOnClickListener);
     }
 
     @Override
@@ -100,9 +98,9 @@ public class FamousFenradexAdapter extends RecyclerView.Adapter<FamousFenradexAd
         // With no listener set, clicks do nothing.
         holder.followLL.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View view) {
                 if (adapterOnClickListener != null) {
-                    int position = (int) arg0.getTag();
+                    int position = (int) view.getTag();
                     ProfileSummaryModel cellObject = mItems.get(position);
                     adapterOnClickListener.followButtonClicked(cellObject, position);
                 }
@@ -113,9 +111,9 @@ public class FamousFenradexAdapter extends RecyclerView.Adapter<FamousFenradexAd
         // current state.
         holder.unfollowLL.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View view) {
                 if (adapterOnClickListener != null) {
-                    int position = (int) arg0.getTag();
+                    int position = (int) view.getTag();
                     ProfileSummaryModel cellObject = mItems.get(position);
                     adapterOnClickListener.followButtonClicked(cellObject, position);
                 }

@@ -177,7 +177,7 @@ public class FilterCategoriesActivity extends BaseActivity implements DynamicFil
                 // local category has that id, selectedModel keeps its previous value.
                 for (CategoryModel categoryModel : categoryModelList)
                 {
-                    if (categoryModel.catId ==  ((DynamicFilterCategoryModel)adapter.getItems().get(pos)).cat_id)
+                    if (categoryModel.catId ==  adapter.getItems().get(pos).cat_id)
                     {
                         selectedModel = categoryModel;
                         break;

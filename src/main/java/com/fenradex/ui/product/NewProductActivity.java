@@ -1064,10 +1064,10 @@ public class NewProductActivity extends BaseActivity implements View.OnClickList
             startActivityForResult(intent, CATEGORY_FILTER_DIALOG_REQUEST_CODE);
         } else if (v == shippingBuyerLinearLayout) {
             // The stored type is the option's own numeric code, not the list index.
-            selectedShippingType = Integer.parseInt(((ShippingOptionModel) getLocalExploreData().shippingOptions.getOptions().get(0)).type);
+            selectedShippingType = Integer.parseInt(getLocalExploreData().shippingOptions.getOptions().get(0).type);
             changeShippingColor(selectedShippingType);
         } else if (v == shippingSellerLinearLayout) {
-            selectedShippingType = Integer.parseInt(((ShippingOptionModel) getLocalExploreData().shippingOptions.getOptions().get(1)).type);
+            selectedShippingType = Integer.parseInt(getLocalExploreData().shippingOptions.getOptions().get(1).type);
             changeShippingColor(selectedShippingType);
         } else if (v == addProductRL) {
             // Returns null when every check passes, otherwise the message for the first failed
@@ -1248,10 +1248,10 @@ public class NewProductActivity extends BaseActivity implements View.OnClickList
      * both compared by their numeric type.
      */
     private void changeShippingColor(int type) {
-        if (type == Integer.valueOf(((ShippingOptionModel) getLocalExploreData().shippingOptions.getOptions().get(0)).type)) {
+        if (type == Integer.valueOf(getLocalExploreData().shippingOptions.getOptions().get(0).type)) {
             shippingBuyerImageView.setImageResource(R.drawable.shipping_on);
             shippingSellerImageView.setImageResource(R.drawable.shipping_off);
-        } else if (type == Integer.valueOf(((ShippingOptionModel) getLocalExploreData().shippingOptions.getOptions().get(1)).type)) {
+        } else if (type == Integer.valueOf(getLocalExploreData().shippingOptions.getOptions().get(1).type)) {
             shippingSellerImageView.setImageResource(R.drawable.shipping_on);
             shippingBuyerImageView.setImageResource(R.drawable.shipping_off);
         }
@@ -1443,7 +1443,7 @@ public class NewProductActivity extends BaseActivity implements View.OnClickList
     /**
      * File-path variant. It also stores the absolute form of the path on the model.
      */
-    private synchronized void showImageAndShowCancelCros2(ImageView imageView, String tmpFile, CameraPhotoModel cmodel) {
+    private synchronized void showImageAndShowCancelCros2(ImageView imageView, String tmpFile, CameraPhotoModel photoModel) {
 
         File file = new File(tmpFile);
 
@@ -1453,7 +1453,7 @@ public class NewProductActivity extends BaseActivity implements View.OnClickList
                         new com.bumptech.glide.load.resource.bitmap.RoundedCorners(5))
                 .into(imageView);
 
-        cmodel.setTakenImagePath(file.getAbsolutePath());
+        photoModel.setTakenImagePath(file.getAbsolutePath());
 
         addPhoto1RL.setVisibility(View.GONE);
         if (FenradexApplication.getInstance().photos != null && FenradexApplication.getInstance().photos.size() > 0) {
@@ -1487,7 +1487,7 @@ public class NewProductActivity extends BaseActivity implements View.OnClickList
      * Byte-array variant. The bytes are decoded and written to a JPEG file so Glide can load a
      * file, and the bitmap is recycled once it is written.
      */
-    private synchronized void showImageAndShowCancelCros3(ImageView imageView, byte[] tmpFile, CameraPhotoModel cmodel) {
+    private synchronized void showImageAndShowCancelCros3(ImageView imageView, byte[] tmpFile, CameraPhotoModel photoModel) {
 
         Bitmap bmp = BitmapFactory.decodeByteArray(tmpFile, 0, tmpFile.length);
 
@@ -1504,7 +1504,7 @@ public class NewProductActivity extends BaseActivity implements View.OnClickList
 
 
         // The original bytes stay on the model for upload. The JPEG copy is used only for display.
-        cmodel.setTakenImageByteArray(tmpFile);
+        photoModel.setTakenImageByteArray(tmpFile);
 
         addPhoto1RL.setVisibility(View.GONE);
         if (FenradexApplication.getInstance().photos != null && FenradexApplication.getInstance().photos.size() > 0) {

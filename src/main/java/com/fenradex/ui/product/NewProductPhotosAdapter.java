@@ -63,8 +63,7 @@ public class NewProductPhotosAdapter extends RecyclerView.Adapter<NewProductPhot
         View v = inflater.inflate(R.layout.cell_new_product_photos, parent, false);
         // The listener is read when a holder is created. Call setAdapterOnClickListener before the
         // first cells are built, or earlier holders keep the old value.
-        NewProductPhotosAdapter.ViewHolder viewHolder = new NewProductPhotosAdapter.ViewHolder(v, adapterOnClickListener);
-        return viewHolder;
+        return new NewProductPhotosAdapter.ViewHolder(v, adapterOnClickListener);
     }
 
 

@@ -79,8 +79,7 @@ public class SellerTipsDialogActivity extends FragmentActivity {
         public Fragment getItem(int position) {
             // FragmentStatePagerAdapter may destroy and recreate pages. The slide travels in the
             // fragment's arguments, so recreated pages still have it.
-            SellerTipsFragment sellerTipsFragment = SellerTipsFragment.newInstance(uiDataModel.getUploadSection().getUploadTips().getSlides().get(position));
-            return sellerTipsFragment;
+            return SellerTipsFragment.newInstance(uiDataModel.getUploadSection().getUploadTips().getSlides().get(position));
         }
     }
 }

@@ -99,18 +99,17 @@ private fun TextView.getCharacterOffset(x: Int, line: Int): Int {
     var x = x
     x += scrollX
     x -= totalPaddingLeft
-    val lay = layout
     if (x < layout.getLineLeft(line)) {
         return layout.getLineStart(line)
     } else if (x > layout.getLineRight(line)) {
-        return lay.getLineEnd(line)
+        return layout.getLineEnd(line)
     } else {
-        var offset = lay.getOffsetForHorizontal(line, x.toFloat())
+        var offset = layout.getOffsetForHorizontal(line, x.toFloat())
 
         //convert x-coordinate to nearest character offset
         // because getOffsetForHorizontal will return nearest,
         // if you click at first half of character then it deducts 1 from the offset
-        if (x.toFloat() < lay.getPrimaryHorizontal(offset)) {
+        if (x.toFloat() < layout.getPrimaryHorizontal(offset)) {
             offset -= 1
         }
         return offset

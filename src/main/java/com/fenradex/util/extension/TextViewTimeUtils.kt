@@ -88,13 +88,12 @@ private fun TextView.getCharacterOffset(x: Int, line: Int): Int {
     var x = x
     x += scrollX
     x -= totalPaddingLeft
-    val lay = layout
     return when {
         x < layout.getLineLeft(line) -> layout.getLineStart(line)
-        x > layout.getLineRight(line) -> lay.getLineEnd(line)
+        x > layout.getLineRight(line) -> layout.getLineEnd(line)
         else -> {
-            var offset = lay.getOffsetForHorizontal(line, x.toFloat())
-            if (x.toFloat() < lay.getPrimaryHorizontal(offset)) {
+            var offset = layout.getOffsetForHorizontal(line, x.toFloat())
+            if (x.toFloat() < layout.getPrimaryHorizontal(offset)) {
                 offset -= 1
             }
             offset

@@ -36,6 +36,6 @@ fun View.getCoordinatesInParent(parent: ViewGroup): Rect {
     // offsetDescendantRectToMyCoords throws.
     var offsetViewBounds = Rect()
     this.getDrawingRect(offsetViewBounds)
-    parent.offsetDescendantRectToMyCoords(this as View?, offsetViewBounds)
+    parent.offsetDescendantRectToMyCoords(this, offsetViewBounds)
     return offsetViewBounds
 }

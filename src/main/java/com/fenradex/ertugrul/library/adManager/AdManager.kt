@@ -82,9 +82,9 @@ class AdManager {
 
 
     fun pauseBanner(adContainer: View) {
-        val adView3 = (adContainer as LinearLayout).findViewWithTag<View>("adView") as AdView?
+        val bannerView = (adContainer as LinearLayout).findViewWithTag<View>("adView") as AdView?
 
-        adView3?.pause()
+        bannerView?.pause()
     }
 
 

@@ -53,12 +53,12 @@ class FenradexAlert private constructor(
         val win = alert.window!!
         win.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         win.setDimAmount(0.15F)
-        val window = Rect()
-        win.decorView.getWindowVisibleDisplayFrame(window)
+        val visibleFrame = Rect()
+        win.decorView.getWindowVisibleDisplayFrame(visibleFrame)
         // The current height is kept, and only the width is changed below.
         val lp = win.attributes
         // Dialog takes 68% of the visible display width
-        win.setLayout((window.width() * .68f).toInt(), lp.height)
+        win.setLayout((visibleFrame.width() * .68f).toInt(), lp.height)
         // Without a title, the title view keeps its layout visibility.
         title?.let {
             titleTV.text = it
@@ -140,9 +140,9 @@ class FenradexAlert private constructor(
         }
 
         fun show(): FenradexAlert {
-            val gralert = build()
-            gralert.show()
-            return gralert
+            val alert = build()
+            alert.show()
+            return alert
         }
 
     }

@@ -251,14 +251,14 @@ abstract class SingleChoiceBottomSheet2<T : Parcelable> : BottomSheetDialogFragm
         // With the clear button shown, the title sits 12 dp from the top; without it, 60 dp.
         if (useClearFilterButton) {
             clearFilterButton.visibility = View.VISIBLE
-            val layoutParams1 = titleTextView.layoutParams as ViewGroup.MarginLayoutParams
-            layoutParams1.topMargin = 12.dp()
-            titleTextView.layoutParams = layoutParams1
+            val titleLayoutParams = titleTextView.layoutParams as ViewGroup.MarginLayoutParams
+            titleLayoutParams.topMargin = 12.dp()
+            titleTextView.layoutParams = titleLayoutParams
         } else {
             clearFilterButton.visibility = View.GONE
-            val layoutParams1 = titleTextView.layoutParams as ViewGroup.MarginLayoutParams
-            layoutParams1.topMargin = 60.dp()
-            titleTextView.layoutParams = layoutParams1
+            val titleLayoutParams = titleTextView.layoutParams as ViewGroup.MarginLayoutParams
+            titleLayoutParams.topMargin = 60.dp()
+            titleTextView.layoutParams = titleLayoutParams
         }
         if (title == null) {
             titleTextView.visibility = View.GONE

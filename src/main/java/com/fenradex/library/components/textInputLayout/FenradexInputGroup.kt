@@ -168,7 +168,7 @@ open class FenradexInputGroup @JvmOverloads constructor(
         // v must already be in groupChildren. indexOf returns -1 otherwise, and the list access
         // below would throw.
         val groupIndex = groupChildren.indexOf(v)
-        val isErrorifiedFished = error != null
+        val hasError = error != null
         if (error != null) {
             if (errorChildren.contains(v).not()) errorChildren.add(v)
             errorTextViews[groupIndex].visibility = View.VISIBLE
@@ -177,7 +177,7 @@ open class FenradexInputGroup @JvmOverloads constructor(
             errorChildren.remove(v)
             errorTextViews[groupIndex].visibility = View.GONE
         }
-        setChildElevation(v, hasError = isErrorifiedFished)
+        setChildElevation(v, hasError = hasError)
 
         val isErrorsEmpty = errorChildren.isEmpty()
         if (helperTextView != null) {

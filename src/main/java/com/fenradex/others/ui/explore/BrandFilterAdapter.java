@@ -29,7 +29,7 @@ public class BrandFilterAdapter extends ArrayAdapter<BrandModel> {
      */
     @Override
     public View getView(int position, View view, ViewGroup viewGroup) {
-        BrandModel brand = (BrandModel) getItem(position);
+        BrandModel brand = getItem(position);
         ViewHolder viewHolder;
 
         if (view == null) {

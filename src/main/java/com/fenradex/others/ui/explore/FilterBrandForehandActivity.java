@@ -162,12 +162,12 @@ public class FilterBrandForehandActivity extends BaseActivity implements Adapter
         categoryNameView = findViewById(R.id.categoryNameTV);
         initViews();
         ActionBarUtils.initializeActionBarLight(this);
-        this.filteringEditText = (EditText) findViewById(R.id.filteringEditText);
-        this.cancelButton = (TextView) findViewById(R.id.cancelBtn);
-        this.deleteButtonContainer = (FrameLayout) findViewById(R.id.deleteBtnContainer);
-        this.filteringEditText.setHint((CharSequence) getIntent().getExtras().getString("filterTitle"));
+        this.filteringEditText = findViewById(R.id.filteringEditText);
+        this.cancelButton = findViewById(R.id.cancelBtn);
+        this.deleteButtonContainer = findViewById(R.id.deleteBtnContainer);
+        this.filteringEditText.setHint(getIntent().getExtras().getString("filterTitle"));
         this.filteringEditText.addTextChangedListener(this.filterTextWatcher);
-        this.listView = (ListView) findViewById(R.id.listView);
+        this.listView = findViewById(R.id.listView);
         this.listView.setOnItemClickListener(this);
         ActionBarUtils.setActionBarTitle(this, getIntent().getExtras().getString("screenTitle"));
         categoryNameView.setText(getIntent().getExtras().getString("screenTitle"));
@@ -186,7 +186,7 @@ public class FilterBrandForehandActivity extends BaseActivity implements Adapter
      */
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
-        Intent i = new Intent(this, (Class<?>) CatalogPage.class);
+        Intent i = new Intent(this, CatalogPage.class);
         ArrayList<BrandModel> selectedSubCatModel = new ArrayList<>();
         selectedSubCatModel.add(brandsListFiltered.get(position));
         i.putExtra("preSelectedBrand", String.valueOf(selectedSubCatModel.get(0).getId()));

@@ -41,9 +41,9 @@ public class FilterForehandActivity extends BaseActivity implements AdapterView.
         public void afterTextChanged(Editable s) {
             categoryToggleListFiltered = new ArrayList<>();
             if (!TextUtils.isEmpty(s.toString())) {
-                Iterator it = categoryToggleListOriginal.iterator();
+                Iterator<NewCategoryModel> it = categoryToggleListOriginal.iterator();
                 while (it.hasNext()) {
-                    NewCategoryModel model = (NewCategoryModel) it.next();
+                    NewCategoryModel model = it.next();
                     if (model.getCat_name().toLowerCase().contains(s.toString().toLowerCase())) {
                         categoryToggleListFiltered.add(model);
                     }
@@ -65,10 +65,10 @@ public class FilterForehandActivity extends BaseActivity implements AdapterView.
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // -1 is Activity.RESULT_OK. On success this screen passes the result and its data
+        // On success this screen passes the result and its data
         // unchanged to its own caller, then closes.
-        if (resultCode == -1) {
-            setResult(-1, data);
+        if (resultCode == RESULT_OK) {
+            setResult(RESULT_OK, data);
             finish();
         }
         super.onActivityResult(requestCode, resultCode, data);
@@ -77,11 +77,11 @@ public class FilterForehandActivity extends BaseActivity implements AdapterView.
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView((int) R.layout.activity_filter_forehand);
+        setContentView(R.layout.activity_filter_forehand);
         initViews();
-        this.listView = (ListView) findViewById(R.id.listView);
+        this.listView = findViewById(R.id.listView);
         this.listView.setOnItemClickListener(this);
-        ((TextView) findViewById(R.id.title)).setText((CharSequence) getIntent().getExtras().getString("screenTitle"));
+        ((TextView) findViewById(R.id.title)).setText(getIntent().getExtras().getString("screenTitle"));
         this.groupModel = (ExploreCatsGroupModel) getIntent().getExtras().getSerializable(CATEGORYLIST);
         // Both fields start as the same list from the group model.
         this.categoryToggleListOriginal = this.groupModel.getCatList();
@@ -92,11 +92,11 @@ public class FilterForehandActivity extends BaseActivity implements AdapterView.
 
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
-        NewCategoryModel catModel = (NewCategoryModel) this.groupModel.getCatList().get(position);
+        NewCategoryModel catModel = this.groupModel.getCatList().get(position);
         // A category with getIgnoreSubCatListWithSubCatID set skips the sub-category screen. It
         // opens the catalog with that id as the sub-category.
         if (catModel.getIgnoreSubCatListWithSubCatID() != null) {
-            Intent i = new Intent(this, (Class<?>) CatalogPage.class);
+            Intent i = new Intent(this, CatalogPage.class);
             // The root category and group are forwarded only when this screen received them.
             if (getIntent().hasExtra("preSelectedRootCat")) {
                 i.putExtra("preSelectedRootCat", getIntent().getExtras().getString("preSelectedRootCat"));

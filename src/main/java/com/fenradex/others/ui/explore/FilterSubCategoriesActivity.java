@@ -32,14 +32,14 @@ public class FilterSubCategoriesActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView((int) R.layout.activity_filter_sub_categories);
-        this.categoriesRecyclerView = (RecyclerView) findViewById(R.id.categoriesRV);
+        setContentView(R.layout.activity_filter_sub_categories);
+        this.categoriesRecyclerView = findViewById(R.id.categoriesRV);
         // The model must be present: its name titles the screen and its sub-category list backs
         // the adapter.
         this.categoryModel = (NewCategoryModel) getIntent().getSerializableExtra("FilterSubCategoriesActivity_CATMODEL");
         ((TextView) findViewById(R.id.title)).setText(this.categoryModel.getCat_name());
-        // 1 is LinearLayoutManager.VERTICAL, and false means the list is not reversed.
-        this.categoriesRecyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        // false means the list is not reversed.
+        this.categoriesRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         FilterNewSubCategoriesAdapter adapter = new FilterNewSubCategoriesAdapter(this.categoryModel.getSubCatList());
         adapter.setAdapterOnClickListener(new FilterNewSubCategoriesAdapter.AdapterOnClickListener() {
             @Override
@@ -47,11 +47,11 @@ public class FilterSubCategoriesActivity extends BaseActivity {
                 FilterSubCategoriesActivity filterSubCategoriesActivity = FilterSubCategoriesActivity.this;
                 // The position indexes getSubCatList(), the same list given to the adapter, so it
                 // matches the tapped row.
-                filterSubCategoriesActivity.selectedSubCatModel = (ToggleItemModel) filterSubCategoriesActivity.categoryModel.getSubCatList().get(position);
+                filterSubCategoriesActivity.selectedSubCatModel = filterSubCategoriesActivity.categoryModel.getSubCatList().get(position);
                 ArrayList<ToggleItemModel> selectedSubCatModel = new ArrayList<>();
                 // The one-element list only holds the choice. Only its subCatId is sent on.
                 selectedSubCatModel.add(FilterSubCategoriesActivity.this.selectedSubCatModel);
-                Intent i = new Intent(FilterSubCategoriesActivity.this, (Class<?>) CatalogPage.class);
+                Intent i = new Intent(FilterSubCategoriesActivity.this, CatalogPage.class);
                 // The root category and group are forwarded only when this screen received them,
                 // so CatalogPage gets the same chain the caller passed on.
                 if (FilterSubCategoriesActivity.this.getIntent().hasExtra("preSelectedRootCat")) {

@@ -54,8 +54,8 @@ public class BaseFragment extends Fragment
         syncErrorAndLoadingViews(false);
     }
 
-    public void setLastError(String str){
-        lastError = str;
+    public void setLastError(String error){
+        lastError = error;
     }
 
 

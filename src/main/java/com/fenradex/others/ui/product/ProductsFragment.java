@@ -111,8 +111,7 @@ public class ProductsFragment extends BaseFragment implements ProductAdapter.Lis
      */
     private int convertDpToPixel(int pixels) {
         final float scale = getContext().getResources().getDisplayMetrics().density;
-        int dps = (int) (pixels * scale);
-        return dps;
+        return (int) (pixels * scale);
     }
 
     // OVERRIDE
