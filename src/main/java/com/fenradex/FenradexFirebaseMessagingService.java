@@ -310,7 +310,7 @@ public class FenradexFirebaseMessagingService extends FirebaseMessagingService {
      * failure, or when every activity is paused, so callers must catch.
      */
     public Activity getRunningActivity(){
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             try {
                 Class activityThreadClass = Class.forName("android.app.ActivityThread");
                 Object activityThread = activityThreadClass.getMethod("currentActivityThread").invoke(null);
@@ -324,8 +324,7 @@ public class FenradexFirebaseMessagingService extends FirebaseMessagingService {
                     if (!pausedField.getBoolean(activityRecord)) {
                         Field activityField = activityRecordClass.getDeclaredField("activity");
                         activityField.setAccessible(true);
-                        Activity activity = (Activity) activityField.get(activityRecord);
-                        return activity;
+                        return (Activity) activityField.get(activityRecord);
                     }
                 }
             } catch (Exception e) {

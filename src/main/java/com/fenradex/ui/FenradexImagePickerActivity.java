@@ -555,7 +555,7 @@ public class FenradexImagePickerActivity extends BaseActivity implements View.On
 
         // SYSTEM_UI_FLAG_FULLSCREEN exists only from API 16, so older devices use the window flag
         // instead.
-        if (Build.VERSION.SDK_INT < 16) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
             getWindow().setFlags(android.view.WindowManager.LayoutParams.FLAG_FULLSCREEN,
                     android.view.WindowManager.LayoutParams.FLAG_FULLSCREEN);
         } else {

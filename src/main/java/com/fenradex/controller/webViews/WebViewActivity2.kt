@@ -303,7 +303,7 @@ open class WebViewActivity2: BaseActivity() {
     }
 
     private fun requestGalleryPermission(onRequestPermissionResultCallback: () -> Unit){
-        val permission = if(Build.VERSION.SDK_INT >= 33) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.WRITE_EXTERNAL_STORAGE
+        val permission = if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.WRITE_EXTERNAL_STORAGE
 
         if (ContextCompat.checkSelfPermission(
                 this,

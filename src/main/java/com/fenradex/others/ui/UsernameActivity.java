@@ -204,7 +204,7 @@ public class UsernameActivity extends BaseActivity implements View.OnClickListen
         final ScrollView scrollView = findViewById(R.id.scrollView);
         // setOnScrollChangeListener exists only from API 23. On older devices, scrolling does not
         // hide the keyboard.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             scrollView.setOnScrollChangeListener(new View.OnScrollChangeListener() {
                 @Override
                 public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {

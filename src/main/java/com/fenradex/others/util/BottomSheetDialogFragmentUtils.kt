@@ -52,7 +52,7 @@ fun BottomSheetOptionsScope.imeAdaptiveLayout(onImeVisibilityChange: (Boolean) -
     }
 
     // Transition for the IME on API 30 and above
-    if (Build.VERSION.SDK_INT >= 30) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
         decorView.setWindowInsetsAnimationCallback(
             object : WindowInsetsAnimation.Callback(WindowInsetsAnimation.Callback.DISPATCH_MODE_STOP) {
                 @SuppressLint("RestrictedApi")

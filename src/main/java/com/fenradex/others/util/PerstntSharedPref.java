@@ -1,5 +1,6 @@
 package com.fenradex.others.util;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.SharedPreferences.Editor;
 
@@ -238,11 +239,11 @@ public class PerstntSharedPref {
 
    /**
     * Every public accessor calls this first. The private helpers read the field directly and would
-    * throw a NullPointerException if it had not been set. Mode 0 is Context.MODE_PRIVATE.
+    * throw a NullPointerException if it had not been set.
     */
    private static void initPref() {
       if (_sharedPreferences == null) {
-         _sharedPreferences = FenradexApplication.getInstance().getSharedPreferences("GARSROPS", 0);
+         _sharedPreferences = FenradexApplication.getInstance().getSharedPreferences("GARSROPS", Context.MODE_PRIVATE);
       }
 
    }

@@ -185,7 +185,7 @@ fun BottomSheetOptionsScope.imeAdaptiveLayout(onImeVisibilityChange: (isVisible:
             insets
         }
 
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             // DISPATCH_MODE_STOP keeps the animation callbacks from reaching child views.
             setWindowInsetsAnimationCallback(object : WindowInsetsAnimation.Callback(WindowInsetsAnimation.Callback.DISPATCH_MODE_STOP) {
                 @SuppressLint("RestrictedApi")

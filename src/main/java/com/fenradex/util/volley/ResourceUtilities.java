@@ -69,8 +69,8 @@ public class ResourceUtilities {
     public static boolean isTablet(Context context){
         // SDK 10 and below always return false. SDK 11–12 use the screen size class. SDK 13 and up
         // use smallestScreenWidthDp.
-        boolean honeycombOrOlder = android.os.Build.VERSION.SDK_INT <= 12;
-    	boolean hasMinimumHoneycomb = android.os.Build.VERSION.SDK_INT > 10;
+        boolean honeycombOrOlder = android.os.Build.VERSION.SDK_INT <= android.os.Build.VERSION_CODES.HONEYCOMB_MR1;
+    	boolean hasMinimumHoneycomb = android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.GINGERBREAD_MR1;
     	
     	if(!hasMinimumHoneycomb)
     		return false;

@@ -191,9 +191,8 @@ class BundlePurchasedProductsActivity : AppCompatActivity() {
 
                                         val intent = Intent()
                                         intent.putExtra("reloadChatLog", true)
-                                        // -1 is Activity.RESULT_OK, so the caller gets
-                                        // reloadChatLog=true along with a success result.
-                                        setResult(-1, intent)
+                                        // The caller gets reloadChatLog=true along with a success result.
+                                        setResult(RESULT_OK, intent)
                                         finish()
                                     }
                                 })

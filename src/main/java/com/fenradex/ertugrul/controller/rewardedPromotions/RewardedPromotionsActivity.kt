@@ -61,8 +61,8 @@ class RewardedPromotionsActivity : WebViewActivity2() {
             RelativeLayout.LayoutParams.WRAP_CONTENT,
             RelativeLayout.LayoutParams.WRAP_CONTENT
         )
-        // -1 is RelativeLayout.TRUE, which centres the spinner.
-        mLayoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, -1)
+        // This centres the spinner.
+        mLayoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE)
         progressBar?.layoutParams = mLayoutParams
         mLayout.addView(progressBar)
     }

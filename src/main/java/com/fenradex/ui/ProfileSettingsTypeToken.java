@@ -6,5 +6,5 @@ import com.google.gson.reflect.TypeToken;
 /**
  * The empty subclass body captures ProfileSettingsRespModel as a Gson type.
  */
-public class BaseActivity$6 extends TypeToken<ProfileSettingsRespModel> {
+public class ProfileSettingsTypeToken extends TypeToken<ProfileSettingsRespModel> {
 }
