@@ -61,7 +61,7 @@ class BoostActivity : BaseActivity() {
      * Multiplies by screen density and truncates. For example, 54 at density 2.0 gives 108, and 54
      * at 1.5 gives 81.
      */
-    private fun convertDpToPixel(pixel: Int): Int = (pixel * resources.displayMetrics.density).toInt()
+    private fun convertDpToPixel(dpValue: Int): Int = (dpValue * resources.displayMetrics.density).toInt()
 
     private fun showAddProductPopup() {
         addProductPopupIsShowing = true

@@ -61,11 +61,11 @@ class BoostSummaryActivity : BaseActivity() {
 
     fun buttonActions() {
         binding.boostSummaryToolbar.backButton.setOnClickListener {
-            hideBoostActivityOnResume(true)
+            setCloseBoostActivityOnResume(true)
             finish()
         }
         binding.boostSummaryAddProductButton.setOnClickListener {
-            hideBoostActivityOnResume(false)
+            setCloseBoostActivityOnResume(false)
             finish()
         }
         binding.boostSummaryToolbar.infoButton.setOnClickListener {
@@ -92,7 +92,7 @@ class BoostSummaryActivity : BaseActivity() {
         if (boostSingletonDataManager.boostSummaryDataModel != null) {
             boostSummaryDataModel = boostSingletonDataManager.boostSummaryDataModel ?: return
             prepareAfterResponse(boostSummaryDataModel)
-            // This is only set on the cached path, so hideBoostActivityOnResume writes nothing
+            // This is only set on the cached path, so setCloseBoostActivityOnResume writes nothing
             // when the summary came from the network.
             hasBoostSummaryDataModel = true
             boostSingletonDataManager.boostSummaryDataModel = null
@@ -135,7 +135,7 @@ class BoostSummaryActivity : BaseActivity() {
      * Writes closeBoostActivityOnResume only when the summary came through the singleton. The back
      * button and system back write true, and the add-product button writes false.
      */
-    fun hideBoostActivityOnResume(state: Boolean) {
+    fun setCloseBoostActivityOnResume(state: Boolean) {
         if (hasBoostSummaryDataModel) {
             BoostSingletonDataManager.closeBoostActivityOnResume = state
         }
@@ -153,7 +153,7 @@ class BoostSummaryActivity : BaseActivity() {
 
     override fun onBackPressed() {
         super.onBackPressed()
-        hideBoostActivityOnResume(true)
+        setCloseBoostActivityOnResume(true)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -153,7 +153,7 @@ class BundleSummaryActivity : BaseActivity() {
         }
     }
 
-    private fun getBoostSummary() {
+    private fun getBundleSummary() {
         binding.loader.visibility = View.VISIBLE
         binding.loader.setAnimation("product_page_loader_anim.json")
         binding.loader.loop(true)
@@ -325,7 +325,7 @@ class BundleSummaryActivity : BaseActivity() {
     fun initialize() {
         getExtras()
         prepareProductListRecyclerView()
-        getBoostSummary()
+        getBundleSummary()
         prepareEvents()
     }
 

@@ -1311,8 +1311,8 @@ public class CatalogPage extends BaseActivity implements CatalogPageChipsAdapter
      * Multiplies by screen density, and the cast truncates. For example, 50 at density 2.625 gives
      * 131.
      */
-    private int convertDpToPixel(int pixels) {
-        return (int) (pixels * getResources().getDisplayMetrics().density);
+    private int convertDpToPixel(int dpValue) {
+        return (int) (dpValue * getResources().getDisplayMetrics().density);
     }
 
     @Override

@@ -356,14 +356,14 @@ public class ExploreFragment extends Fragment {
      */
     public int getScreenHeightDp(){
         Context context = this.getContext();
-        float dp = context.getResources().getDisplayMetrics().density;
+        float density = context.getResources().getDisplayMetrics().density;
         int px;
         WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         Display display = windowManager.getDefaultDisplay();
         Point size = new Point();
         display.getSize(size);
         px = size.y;
-        return (int) (px / dp);
+        return (int) (px / density);
     }
 
     public void setupRecyclerView(){

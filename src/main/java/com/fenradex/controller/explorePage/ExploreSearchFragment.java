@@ -475,9 +475,8 @@ public class ExploreSearchFragment extends Fragment
      * Both lists are hidden first, so a position other than 0 or 1 leaves both hidden. The chosen
      * tab's remembered text is restored with the cursor at the end.
      */
-    public void selectSearchTab(int input)
+    public void selectSearchTab(int desiredPosition)
     {
-        int desiredPosition = input;
 
         productSuggestionsRecyclerView.setVisibility(View.GONE);
         userSuggestionsRecyclerView.setVisibility(View.GONE);

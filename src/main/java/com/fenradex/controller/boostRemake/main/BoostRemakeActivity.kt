@@ -38,12 +38,12 @@ class BoostRemakeActivity : BaseActivity() {
     }
 
     private fun prepareOffSetChangeListener() {
-        // i runs from 0 when expanded to -totalScrollRange when collapsed. With a range of 300,
-        // value is -300 expanded and 0 collapsed.
-        binding.appBarLayout.addOnOffsetChangedListener { layout, i ->
-            val value = -(layout.totalScrollRange + i)
+        // verticalOffset runs from 0 when expanded to -totalScrollRange when collapsed. With a range of 300,
+        // paddingBottom is -300 expanded and 0 collapsed.
+        binding.appBarLayout.addOnOffsetChangedListener { layout, verticalOffset ->
+            val paddingBottom = -(layout.totalScrollRange + verticalOffset)
 
-            viewModel.updatePaddingBottom(value)
+            viewModel.updatePaddingBottom(paddingBottom)
         }
     }
 

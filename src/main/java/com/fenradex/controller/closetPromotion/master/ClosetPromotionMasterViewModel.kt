@@ -88,7 +88,7 @@ class ClosetPromotionMasterViewModel: ViewModel() {
         fetchData()
     }
 
-    fun updatePaddingBottom(p: Int) {
-        _paddingBottom.value = p
+    fun updatePaddingBottom(padding: Int) {
+        _paddingBottom.value = padding
     }
 }

@@ -81,11 +81,11 @@ class ClosetPromotionStatisticsPageFragment : Fragment() {
     private fun goToProfile() {
         binding.editProductsBtn
             .setOnClickListener {
-                val i = Intent(requireContext(), ProfileRemakeActivity::class.java)
+                val profileIntent = Intent(requireContext(), ProfileRemakeActivity::class.java)
                 val userId = PerstntSharedPref.getUserId()
-                i.putExtra("profileId", userId.toInt())
-                i.putExtra("username", (PerstntSharedPref.getUsername()))
-                startActivity(i)
+                profileIntent.putExtra("profileId", userId.toInt())
+                profileIntent.putExtra("username", (PerstntSharedPref.getUsername()))
+                startActivity(profileIntent)
             }
     }
 

@@ -115,10 +115,10 @@ class ExploreRemakeFilterBrandViewModel(
     fun onApplyClick() = viewModelScope.launch {
         val currentSelectedBrands = selectedBrands.value
         // Compared as sets, so a reordered but otherwise identical selection counts as unchanged.
-        val nonUnique = initialSelectedBrands.toSet() == currentSelectedBrands.toSet()
+        val isUnchanged = initialSelectedBrands.toSet() == currentSelectedBrands.toSet()
 
         // Null signals that the selection matches the initial one.
-        _applyEvent.emit(if (nonUnique) null else currentSelectedBrands)
+        _applyEvent.emit(if (isUnchanged) null else currentSelectedBrands)
     }
 
     fun removeBrandSelection(brand: SearchFilterOptionItem) {

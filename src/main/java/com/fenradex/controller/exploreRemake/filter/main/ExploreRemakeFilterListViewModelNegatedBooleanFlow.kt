@@ -10,7 +10,7 @@ class ExploreRemakeFilterListViewModelNegatedBooleanFlow<T>(private val upstream
 
     override suspend fun collect(collector: FlowCollector<Boolean>) {
 
-        upstream.collect(NegatedBooleanCollector(collector) as FlowCollector<T>)
+        upstream.collect(NegatedBooleanCollector(collector))
 
     }
 }

@@ -167,7 +167,7 @@ class ExploreRemakeImageSearchCameraFragment : Fragment() {
             // The first time this is reached, the custom dialog is shown and marked as shown.
             // Later calls open settings on this branch, or make the system request on the else
             // branch.
-            if (viewModel.isGalleryPermissionDialogShow.value!!) {
+            if (viewModel.isGalleryPermissionDialogShow.value) {
                 Toast.makeText(context, "Galeri izninin ayarlar kısmından verilmesi gerekiyor", Toast.LENGTH_SHORT)
                     .show()
                 openAppSettings()
@@ -176,7 +176,7 @@ class ExploreRemakeImageSearchCameraFragment : Fragment() {
                 showCustomGalleryPermissionDialog()
             }
         } else {
-            if (viewModel.isGalleryPermissionDialogShow.value!!) galleryPermissionLauncher.launch(galleryPermission)
+            if (viewModel.isGalleryPermissionDialogShow.value) galleryPermissionLauncher.launch(galleryPermission)
             else{
                 viewModel.setGalleryPermissionDialogShow()
                 showCustomGalleryPermissionDialog()
