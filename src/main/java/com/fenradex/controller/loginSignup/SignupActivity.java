@@ -216,7 +216,7 @@ public class SignupActivity extends AppCompatActivity {
         latestRequestId = requestId;
         userExistRequest.execute(new Request.ResponseListener() {
             @Override
-            public void onFail(String message, boolean connectionError) {
+            public void onFail(String message, boolean internetConnectivity) {
                 // Ignore responses of outdated requests
                 if(requestId != latestRequestId){
                     return;
@@ -267,7 +267,7 @@ public class SignupActivity extends AppCompatActivity {
         saveUsernameRequest.addPostData("campaignAgreement", campaignsAgreementCheckBoxIsChecked ? "true" : "false");
         saveUsernameRequest.execute(new Request.ResponseListener() {
             @Override
-            public void onFail(String message, boolean connectionError) {
+            public void onFail(String message, boolean internetConnectivity) {
                 setContinueButtonEnabled(true);
                 Toast.makeText(SignupActivity.this,message, Toast.LENGTH_LONG).show();
             }

@@ -593,7 +593,6 @@ class NewProduct : BaseActivity() {
 
             override fun onFail(errorMessage: String, internetConnectivity: Boolean) {
 
-                // A duration of 1 equals Toast.LENGTH_LONG.
                 Toast.makeText(this@NewProduct, errorMessage, Toast.LENGTH_LONG).show()
                 finish()
             }

@@ -242,19 +242,19 @@ class NewProductPrice : BaseActivity() {
 
         // With this flag the keyboard is hidden once per pass beyond 120 dp, and re-armed only
         // after scrolling back below 120.
-        var tapped = false
+        var keyboardHidden = false
 
         // Hide the keyboard once the user scrolls past 120dp
         binding.scrollView.viewTreeObserver.addOnScrollChangedListener {
             if (scale != null) {
-                val s = binding.scrollView.scrollY / scale
-                if (s > 120 && !tapped) {
+                val scrollDp = binding.scrollView.scrollY / scale
+                if (scrollDp > 120 && !keyboardHidden) {
                     hideKeyboard()
-                    tapped = true
+                    keyboardHidden = true
                 }
 
-                if (s < 120)
-                    tapped = false
+                if (scrollDp < 120)
+                    keyboardHidden = false
             }
         }
     }

@@ -113,7 +113,7 @@ class NotificationListFragment : Fragment() {
 
     private fun showShimmer() {
         // The recycler is hidden by alpha, not visibility, and is made opaque again in
-        // hideShimmer. Its visibility is decided separately by isListEmpty.
+        // hideShimmer. Its visibility is decided separately by updateEmptyLayoutVisibility.
         recyclerView.alpha = 0f
         shimmerLayout.visibility = View.VISIBLE
         // The empty layout is hidden while loading so it doesn't show under the shimmer.
@@ -133,7 +133,7 @@ class NotificationListFragment : Fragment() {
      * This updates the visibility of the recycler and the empty layout from the current row count.
      * Call it after the data changes.
      */
-    private fun isListEmpty() {
+    private fun updateEmptyLayoutVisibility() {
         if (notificationListAdapter.data.isEmpty()) {
             recyclerView.visibility = View.GONE
             notificationListEmptyLayout.visibility = View.VISIBLE
@@ -378,7 +378,7 @@ class NotificationListFragment : Fragment() {
                         notificationListAdapter.notifyDataSetChanged()
                         // Headers count as rows, so a response with a group but no items still
                         // shows the list rather than the empty layout.
-                        isListEmpty()
+                        updateEmptyLayoutVisibility()
                     }
                 }
 

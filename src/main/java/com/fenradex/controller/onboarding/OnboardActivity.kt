@@ -46,7 +46,7 @@ class OnboardActivity : BaseActivity() {
      * Request code for the Google sign-in flow; onActivityResult sends every other code to the
      * Facebook callback manager.
      */
-    private var GOOGLE_SIGN_IN_RESULT = 0
+    private var GOOGLE_SIGN_IN_REQUEST_CODE = 0
     private var callbackManager: CallbackManager? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -75,7 +75,7 @@ class OnboardActivity : BaseActivity() {
 
         // Only code 0 is treated as Google; any other result, including Facebook's own request
         // code, is passed to callbackManager.
-        if (requestCode == GOOGLE_SIGN_IN_RESULT) {
+        if (requestCode == GOOGLE_SIGN_IN_REQUEST_CODE) {
             val task = GoogleSignIn.getSignedInAccountFromIntent(data)
             handleGoogleSignInResult(task)
         } else {
@@ -285,7 +285,7 @@ class OnboardActivity : BaseActivity() {
 
         binding.continueWithGoogle.setOnClickListener { view: View? ->
             val signInIntent = signInClient.signInIntent
-            startActivityForResult(signInIntent, GOOGLE_SIGN_IN_RESULT)
+            startActivityForResult(signInIntent, GOOGLE_SIGN_IN_REQUEST_CODE)
         }
     }
 

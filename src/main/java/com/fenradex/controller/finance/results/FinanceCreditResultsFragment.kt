@@ -37,7 +37,7 @@ class FinanceCreditResultsFragment : Hilt_FinanceCreditResultsFragment<FragmentF
     private fun initialize() {
         setupCloseButton()
         setupInfoButton()
-        navigateToCalculateAgain()
+        setupCalculateAgainButton()
         setupValueText()
         setupRecyclerView()
         // Must run after setupRecyclerView, because the collector calls submitList on the lateinit
@@ -45,7 +45,7 @@ class FinanceCreditResultsFragment : Hilt_FinanceCreditResultsFragment<FragmentF
         collectFlows()
     }
 
-    private fun navigateToCalculateAgain() {
+    private fun setupCalculateAgainButton() {
         binding.calculateAgainBtn.setOnClickListener {
             val fragmentManager = parentFragmentManager
             // Skip if a dialog is already showing

@@ -152,8 +152,8 @@ public class ChatLog extends BaseActivity implements SocketManager.SocketManager
      * Multiplies by the display density, so the argument is in dp and the result is in pixels. For
      * example, 40 at density 2.75 gives 110 pixels. The cast truncates the result.
      */
-    private int convertDpToPixel(int pixel) {
-        return (int) (pixel * getResources().getDisplayMetrics().density);
+    private int convertDpToPixel(int dp) {
+        return (int) (dp * getResources().getDisplayMetrics().density);
     }
 
     public void renderProductInfoActions(ChatLogDataModel.ProductInfoBar pi) {
@@ -302,11 +302,11 @@ public class ChatLog extends BaseActivity implements SocketManager.SocketManager
         orderDetailsArea.setOrientation(LinearLayout.VERTICAL);
         wrapper.addView(orderDetailsArea);
 
-        RelativeLayout.LayoutParams porP = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        porP.addRule(RelativeLayout.ALIGN_PARENT_START, RelativeLayout.TRUE);
-        porP.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE);
-        porP.setMarginEnd(convertDpToPixel(60));
-        orderDetailsArea.setLayoutParams(porP);
+        RelativeLayout.LayoutParams orderDetailsLp = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        orderDetailsLp.addRule(RelativeLayout.ALIGN_PARENT_START, RelativeLayout.TRUE);
+        orderDetailsLp.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE);
+        orderDetailsLp.setMarginEnd(convertDpToPixel(60));
+        orderDetailsArea.setLayoutParams(orderDetailsLp);
 
         TextViewInterRegular orderTypeText = new TextViewInterRegular(this);
         // Every direction other than BUYING is labelled as sold.
@@ -730,12 +730,12 @@ public class ChatLog extends BaseActivity implements SocketManager.SocketManager
             }
 
             @Override
-            public void onSuccess(JSONObject itemInfosResponseJSON) {
+            public void onSuccess(JSONObject responseBody) {
                 findViewById(R.id.progressBar).setVisibility(View.GONE);
 
                 // The whole response body is mapped onto the initiation model and passed to
                 // checkout. SINGLE_TOP reuses a checkout screen already on top.
-                PaymentInitiationResponseModel paymentInitiationData = new Gson().fromJson(itemInfosResponseJSON.toString(), PaymentInitiationResponseModel.class);
+                PaymentInitiationResponseModel paymentInitiationData = new Gson().fromJson(responseBody.toString(), PaymentInitiationResponseModel.class);
 
                 Intent paymentIntent = new Intent(ChatLog.this, PaymentCheckoutActivity.class);
                 paymentIntent.putExtra("paymentInitiationData", paymentInitiationData);
@@ -780,9 +780,9 @@ public class ChatLog extends BaseActivity implements SocketManager.SocketManager
     }
 
     private void openWebView(String link) {
-        Intent webView = new Intent(this, WebViewActivity2.class);
-        webView.putExtra("url", link);
-        startActivity(webView);
+        Intent webViewIntent = new Intent(this, WebViewActivity2.class);
+        webViewIntent.putExtra("url", link);
+        startActivity(webViewIntent);
     }
 
     public void reloadActivity() {

@@ -241,7 +241,7 @@ public class ConversationListFragment extends Fragment implements SocketManager.
                     recyclerView.scrollToPosition(0);
                 }
                 // An empty filter result shows the no-result text. This is separate from the
-                // empty-conversations layout managed by isListEmpty.
+                // empty-conversations layout managed by updateEmptyLayoutVisibility.
                 if(dataManager.getConversationListDataModel().getConversationListFiltered().isEmpty()){
                     recyclerView.setVisibility(View.GONE);
                     getNoResultView(ConversationListFragment.this).setVisibility(View.VISIBLE);
@@ -274,10 +274,10 @@ public class ConversationListFragment extends Fragment implements SocketManager.
         dataManager.makeRequest(new ConversationListDataManager.CallbackListener() {
 
             @Override
-            public void onSuccess(boolean cacheUsed) {
+            public void onSuccess(boolean shouldRefresh) {
                 hideShimmer();
                 reconnectSocket();
-                isListEmpty();
+                updateEmptyLayoutVisibility();
             }
 
             @Override
@@ -291,7 +291,7 @@ public class ConversationListFragment extends Fragment implements SocketManager.
 
     public void setRefreshListener(){
         // The query is cleared so the refreshed list is not left filtered. The empty layout is
-        // hidden until isListEmpty decides again.
+        // hidden until updateEmptyLayoutVisibility decides again.
         swipeRefreshLayout.setOnRefreshListener(() -> {
             refreshMessageList(true, false);
             conversationListEmptyLayout.setVisibility(View.GONE);
@@ -309,13 +309,13 @@ public class ConversationListFragment extends Fragment implements SocketManager.
         dataManager.makeRequest(new ConversationListDataManager.CallbackListener() {
 
             @Override
-            public void onSuccess(boolean shouldReconnectSocket) {
+            public void onSuccess(boolean shouldRefresh) {
                 swipeRefreshLayout.setRefreshing(false);
                 hideShimmer();
-                isListEmpty();
+                updateEmptyLayoutVisibility();
 
                 // Clears the query without scrolling to the top.
-                if (shouldReconnectSocket) {
+                if (shouldRefresh) {
                     clearSearch(false);
                 }
             }
@@ -380,7 +380,7 @@ public class ConversationListFragment extends Fragment implements SocketManager.
      * Checks the full list, not the filtered one. A search with no hits is handled by the search
      * listener instead.
      */
-    public void isListEmpty() {
+    public void updateEmptyLayoutVisibility() {
         if (dataManager.getConversationListDataModel().getConversationList().size() == 0) {
             recyclerView.setVisibility(View.GONE);
             conversationListEmptyLayout.setVisibility(View.VISIBLE);
@@ -419,7 +419,7 @@ public class ConversationListFragment extends Fragment implements SocketManager.
      * notifyItemChanged asks for a partial rebind rather than a full one.
      */
     public void showTypingIndicator(SocketEventDataModel eventDataModel) {
-        if ((AppCompatActivity) getActivity() == null) return;
+        if (getActivity() == null) return;
         ConversationListDataModel conversationListDataModel = dataManager.getConversationListAdapter().getConversationListDataModel();
         if (conversationListDataModel == null || conversationListDataModel.getConversationList() == null) return;
         int listSize = conversationListDataModel.getConversationList().size();
@@ -593,8 +593,8 @@ public class ConversationListFragment extends Fragment implements SocketManager.
                     }
 
                     @Override
-                    public void onFail(String resultCode, boolean jsonResult) {
-                        Toast.makeText(getContext(), resultCode, Toast.LENGTH_LONG).show();
+                    public void onFail(String errorMessage, boolean internetConnectivity) {
+                        Toast.makeText(getContext(), errorMessage, Toast.LENGTH_LONG).show();
                     }
                 });
 

@@ -54,8 +54,7 @@ public class MessagesPolicyController extends Fragment {
                 }
             });
             if (policyModel.getTitle() != null) {
-                String policyTitle = policyModel.getTitle();
-                ((TextView) policyView.findViewById(R.id.policyTitle)).setText(policyTitle);
+                ((TextView) policyView.findViewById(R.id.policyTitle)).setText(policyModel.getTitle());
             }
             if (policyModel.getDesc() != null) {
                 ((TextView) policyView.findViewById(R.id.policyDesc)).setText(policyModel.getDesc());

@@ -127,8 +127,8 @@ public class MessagesMasterViewFragment extends Fragment {
             // The context is read at click time, so a click after detaching does nothing.
             Context context = getContext();
             if (context != null){
-                Intent newMessageActivity = new Intent(context, SearchUserListToNewMessage.class);
-                context.startActivity(newMessageActivity);
+                Intent newMessageIntent = new Intent(context, SearchUserListToNewMessage.class);
+                context.startActivity(newMessageIntent);
             }
         });
     }

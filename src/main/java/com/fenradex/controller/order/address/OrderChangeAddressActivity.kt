@@ -86,7 +86,7 @@ class OrderChangeAddressActivity : BaseActivity()
     private fun applyInputAnimation(hasFocus : Boolean , label: TextView , editText : EditText)
     {
         val displayInfo = resources.displayMetrics
-        val dp = displayInfo.density
+        val density = displayInfo.density
 
         // The label drops back only when the field is both unfocused and empty.
         if (!hasFocus && editText.length() <= 0) {
@@ -95,8 +95,8 @@ class OrderChangeAddressActivity : BaseActivity()
         } else {
             // Example: at density 2 the label rises 26 px, and a 200 px wide label moves 24 px
             // left while shrinking to 75%.
-            label.animate().setDuration(100).scaleX(0.75f).scaleY(0.75f).translationY(-1 * dp * 13).translationX(-1 * label.width * 0.12f).start()
-            editText.animate().setDuration(100).alpha(1.00f).translationY(dp * 9).start()
+            label.animate().setDuration(100).scaleX(0.75f).scaleY(0.75f).translationY(-1 * density * 13).translationX(-1 * label.width * 0.12f).start()
+            editText.animate().setDuration(100).alpha(1.00f).translationY(density * 9).start()
         }
     }
 

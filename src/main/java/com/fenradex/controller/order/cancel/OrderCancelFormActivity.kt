@@ -402,8 +402,8 @@ class OrderCancelFormActivity : BaseActivity() {
                             intent.type = "image/*"
                             intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
                             intent.action = Intent.ACTION_GET_CONTENT
-                            val i = Intent.createChooser(intent, "Select Picture")
-                            activityResultForGallery.launch(i)
+                            val chooserIntent = Intent.createChooser(intent, "Select Picture")
+                            activityResultForGallery.launch(chooserIntent)
                         }
                     }
                     builder.show()

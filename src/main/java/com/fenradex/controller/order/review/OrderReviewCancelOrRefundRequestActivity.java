@@ -45,7 +45,7 @@ public class OrderReviewCancelOrRefundRequestActivity extends BaseActivity imple
      * Request code for OrderRefuseRefundRequestActivity. onActivityResult matches on this same
      * value, so the two must stay in step.
      */
-    private static final int REFUSE_REFUND_RESULT = 11;
+    private static final int REFUSE_REFUND_REQUEST_CODE = 11;
 
     /**
      * The viewer's side of the order, taken from the "orderDirection" extra. Together with the
@@ -445,7 +445,7 @@ public class OrderReviewCancelOrRefundRequestActivity extends BaseActivity imple
             secondaryButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    showRefuseRefundRequestBottomSheet();
+                    openRefuseRefundRequestScreen();
                 }
             });
         }
@@ -645,13 +645,13 @@ public class OrderReviewCancelOrRefundRequestActivity extends BaseActivity imple
         popupCreator.show();
     }
 
-    private void showRefuseRefundRequestBottomSheet() {
+    private void openRefuseRefundRequestScreen() {
 
-        Intent refuseRefundActivity = new Intent(this, OrderRefuseRefundRequestActivity.class);
-        refuseRefundActivity.putExtra("orderRelatedId", orderRelatedId);
-        refuseRefundActivity.putExtra("orderToken", reviewCancelOrRefundRequestData.getOrderToken());
+        Intent refuseRefundIntent = new Intent(this, OrderRefuseRefundRequestActivity.class);
+        refuseRefundIntent.putExtra("orderRelatedId", orderRelatedId);
+        refuseRefundIntent.putExtra("orderToken", reviewCancelOrRefundRequestData.getOrderToken());
 
-        startActivityForResult(refuseRefundActivity, REFUSE_REFUND_RESULT);
+        startActivityForResult(refuseRefundIntent, REFUSE_REFUND_REQUEST_CODE);
     }
 
     @Override
@@ -659,7 +659,7 @@ public class OrderReviewCancelOrRefundRequestActivity extends BaseActivity imple
         super.onActivityResult(requestCode, resultCode, data);
         // Only an OK result from the refusal screen closes this one; any other result leaves it
         // open.
-        if (requestCode == REFUSE_REFUND_RESULT) {
+        if (requestCode == REFUSE_REFUND_REQUEST_CODE) {
             if (resultCode == RESULT_OK) {
                 finish();
             }

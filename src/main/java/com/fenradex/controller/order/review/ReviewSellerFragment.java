@@ -124,7 +124,7 @@ public class ReviewSellerFragment extends BottomSheetDialogFragment {
         request.addPostData("comment", comment);
         request.execute(new Request.ResponseListener() {
                     @Override
-                    public void onFail(String message, boolean internetFail) {
+                    public void onFail(String message, boolean internetConnectivity) {
                         Toast.makeText(getContext(), message, Toast.LENGTH_LONG).show();
                     }
 
@@ -170,10 +170,10 @@ public class ReviewSellerFragment extends BottomSheetDialogFragment {
 
         reviewSellerCommentET.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean bool) {
+            public void onFocusChange(View view, boolean hasFocus) {
 
                 // Only gaining focus schedules the scroll. Losing focus does nothing.
-                if(bool) {
+                if(hasFocus) {
 
                     // After a 666 ms delay the scroll view jumps to the bottom so the comment
                     // field stays in view.

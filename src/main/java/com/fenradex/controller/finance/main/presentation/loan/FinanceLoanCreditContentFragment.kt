@@ -59,14 +59,14 @@ class FinanceLoanCreditContentFragment :
 
     private fun navigateToCreditResults(item: FinanceLoanCreditResponse.PopularItem) {
         val amount = viewModel.formattedText(item.amount.value)
-        val interest = viewModel.formattedText(item.term.value)
+        val term = viewModel.formattedText(item.term.value)
         // Footer and info list are read as they stand at click time and passed as navigation
         // arguments.
         val creditFooter = viewModel.footerText.value
         val creditInfo = viewModel.infoList.value
         val directions = FinanceMainContainerFragmentDirections
             .actionFinanceMainContainerFragmentToFinanceCreditResultsFragment(
-                amount, creditFooter, interest, creditInfo.toTypedArray()
+                amount, creditFooter, term, creditInfo.toTypedArray()
             )
         findNavController().navigateAnim(directions)
     }
@@ -78,7 +78,7 @@ class FinanceLoanCreditContentFragment :
         if (fmManager.findFragmentByTag("dialog_fragment") == null) {
             try {
                 val htmlBody = item.detailsButton.contentHtml
-                val title = item.redirectionButton.url
+                val url = item.redirectionButton.url
                 val bankKey = item.key
                 // Only LOAN and COMMERCIAL items open the detail dialog; any other type returns
                 // without showing anything.
@@ -90,7 +90,7 @@ class FinanceLoanCreditContentFragment :
 
                 FinanceDetailWebViewFragment.newInstance(
                     bankKey,
-                    title,
+                    url,
                     htmlBody,
                     type
                 ).show(fmManager, "dialog_fragment")
@@ -112,7 +112,7 @@ class FinanceLoanCreditContentFragment :
     }
 
     private fun onBankItemClick(item: FinanceLoanCreditResponse.BankItem) {
-        val item0Key = item.key
+        val bankSlug = item.key
         val footer = viewModel.footerText.value
         val infoItems = viewModel.infoList.value
         val tabTitle = item.title
@@ -120,7 +120,7 @@ class FinanceLoanCreditContentFragment :
         // Uygun paramlarla Safe Args ile action yapalım
         val action =
             FinanceMainContainerFragmentDirections.actionFinanceMainContainerFragmentToFinanceBankOffersFragment(
-                item0Key, footer, infoItems.toTypedArray(), tabTitle
+                bankSlug, footer, infoItems.toTypedArray(), tabTitle
             )
         findNavController().navigateAnim(action)
     }
