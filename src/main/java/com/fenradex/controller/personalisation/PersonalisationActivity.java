@@ -140,7 +140,7 @@ public class PersonalisationActivity extends BaseActivity implements Personalisa
     private void prepareSizeListLayout(PersonalisationDataModel _personalisationData){
         // A new adapter replaces the old one on every successful load.
         sizeGroupsAdapter            = new PersonalisationSizeGroupsAdapter(this,_personalisationData,selectedTab,this);
-        personalisationSizeGroupListRV = (RecyclerView) findViewById(R.id.personalisationSizeGroupListRV);
+        personalisationSizeGroupListRV = findViewById(R.id.personalisationSizeGroupListRV);
         LinearLayoutManager mLayoutManager;
         mLayoutManager = new LinearLayoutManager(this);
         personalisationSizeGroupListRV.setHasFixedSize(true);

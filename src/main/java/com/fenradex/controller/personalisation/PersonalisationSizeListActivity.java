@@ -152,7 +152,7 @@ public class PersonalisationSizeListActivity extends BaseActivity {
         });
         RecyclerView.LayoutManager mLayoutManager;
         adapter      = new PersonalisationSizesAdapter(this,sizeGroup);
-        recyclerView = (RecyclerView)findViewById(R.id.personalisationSizeListRV);
+        recyclerView = findViewById(R.id.personalisationSizeListRV);
         mLayoutManager = new GridLayoutManager(this,3);
         recyclerView.setHasFixedSize(true);
         final int itemCache = 8;

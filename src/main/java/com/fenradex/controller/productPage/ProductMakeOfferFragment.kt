@@ -284,15 +284,15 @@ class ProductMakeOfferFragment : Fragment() {
                 override fun onSuccess(response: JSONObject?) {
                     val paymentInitiationResponseModel = Gson().fromJson(response.toString(), PaymentInitiationResponseModel::class.java)
 
-                    val paymentCheckoutActivity =
+                    val paymentCheckoutIntent =
                         Intent(requireContext(), PaymentCheckoutActivity::class.java)
 
-                    paymentCheckoutActivity.putExtra("paymentInitiationData", paymentInitiationResponseModel)
+                    paymentCheckoutIntent.putExtra("paymentInitiationData", paymentInitiationResponseModel)
                     // SINGLE_TOP reuses an existing PaymentCheckoutActivity on top of the stack
                     // instead of stacking a second one.
-                    paymentCheckoutActivity.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
+                    paymentCheckoutIntent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
 
-                    startActivity(paymentCheckoutActivity)
+                    startActivity(paymentCheckoutIntent)
                 }
 
                 override fun onFail(errorMessage: String?, internetConnectivity: Boolean) {

@@ -283,7 +283,7 @@ public class ProductPage extends Hilt_ProductPage implements ProductInfoBoardAda
         });
 
         View newOfferButton = findViewById(R.id.product_page_new_offer_button);
-        View makeOffer = findViewById(R.id.sendToMainPage);
+        View sendToMainPageArea = findViewById(R.id.sendToMainPage);
 
         // Owners see neither the buy button, the dividers, nor the offer button.
         if(ownerLook){
@@ -827,7 +827,7 @@ public class ProductPage extends Hilt_ProductPage implements ProductInfoBoardAda
     }
 
     private void prepareProfileDetailsArea(){
-        ((RelativeLayout)findViewById(R.id.profileDetailsBanner)).setVisibility(View.VISIBLE);
+        findViewById(R.id.profileDetailsBanner).setVisibility(View.VISIBLE);
         ImageView profileImage = findViewById(R.id.profileImage);
         String url = productPageData.getProductDetails().getAvatar();
         Glide.with(FenradexApplication.getInstance()).load(url).into(profileImage);
@@ -836,7 +836,7 @@ public class ProductPage extends Hilt_ProductPage implements ProductInfoBoardAda
             openProfile();
         });
 
-        ((LinearLayout)findViewById(R.id.profileArea)).setOnClickListener((View v) -> {
+        findViewById(R.id.profileArea).setOnClickListener((View v) -> {
             openProfile();
         });
 
@@ -1048,8 +1048,8 @@ public class ProductPage extends Hilt_ProductPage implements ProductInfoBoardAda
     }
 
     private void prepareInfoBoardRecyclerView(){
-        LinearLayoutManager mProductRecyclerViewLayoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
-        infoBoardRV.setLayoutManager(mProductRecyclerViewLayoutManager);
+        LinearLayoutManager infoBoardLayoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
+        infoBoardRV.setLayoutManager(infoBoardLayoutManager);
         final ListAdapter<ProductDetailsResponse.InfoBoardItem, BindableViewHolder<ProductDetailsResponse.InfoBoardItem>> mInfoBoardAdapter = new ProductInfoBoardAdapter(this);
         infoBoardRV.setAdapter(mInfoBoardAdapter);
         // The list comes straight from the response; the adapter diffs it on submit.
@@ -1120,7 +1120,7 @@ public class ProductPage extends Hilt_ProductPage implements ProductInfoBoardAda
         ProductPageOwnerInfoBoardParser ownerInfoBoardParser = new ProductPageOwnerInfoBoardParser();
         ProductPageOwnerInfoBoardModel ownerInfoBoardModel = ownerInfoBoardParser.initialize(data);
         View shareButtons = findViewById(R.id.actionButtons);
-        View makeOffer = findViewById(R.id.sendToMainPage);
+        View sendToMainPageArea = findViewById(R.id.sendToMainPage);
         View ownerinfoBoardViewHolder = findViewById(R.id.product_page_owner_look_holder);
         View ownerinfoBoardViewHolderWithBackgroundShadow = findViewById(R.id.product_page_owner_look_holder2);
 
@@ -1136,13 +1136,13 @@ public class ProductPage extends Hilt_ProductPage implements ProductInfoBoardAda
             ownerinfoBoardViewHolderWithBackgroundShadow.setVisibility(View.GONE);
             productDeniedReasonDescTV.setText(ownerInfoBoardModel.getDeniedDesc());
             productDeniedReasonTitleTV.setText((ownerInfoBoardModel.getDeniedReason()));
-            makeOffer.setVisibility(View.GONE);
+            sendToMainPageArea.setVisibility(View.GONE);
             shareButtons.setVisibility(View.GONE);
         }
         else{
             deniedReasonHolder.setVisibility(View.GONE);
             ownerinfoBoardViewHolderWithBackgroundShadow.setVisibility(View.VISIBLE);
-            makeOffer.setVisibility(View.VISIBLE);
+            sendToMainPageArea.setVisibility(View.VISIBLE);
             shareButtons.setVisibility(View.VISIBLE);
         }
 
@@ -1487,12 +1487,12 @@ public class ProductPage extends Hilt_ProductPage implements ProductInfoBoardAda
                 Toast.makeText(ProductPage.this, "Ürününüz yeniden yayında!", Toast.LENGTH_SHORT).show();
 
                 /* Restart the activity with new changes */
-                Intent finderIntent = new Intent(ProductPage.this, ProductPage.class);
-                finderIntent.putExtra("productId", pid);
-                finderIntent.putExtra("productUId", puid);
+                Intent reopenProductPage = new Intent(ProductPage.this, ProductPage.class);
+                reopenProductPage.putExtra("productId", pid);
+                reopenProductPage.putExtra("productUId", puid);
                 // The new instance is started with startActivity, not for a result. Its own result
                 // goes nowhere; only this instance's result reaches the caller.
-                startActivity(finderIntent);
+                startActivity(reopenProductPage);
                 finish();
             }
 
@@ -1524,10 +1524,10 @@ public class ProductPage extends Hilt_ProductPage implements ProductInfoBoardAda
                 setResult(Activity.RESULT_OK, intent);
 
                 /* Restart the activity with new changes */
-                Intent finderIntent = new Intent(ProductPage.this, ProductPage.class);
-                finderIntent.putExtra("productId", pid);
-                finderIntent.putExtra("productUId", puid);
-                startActivity(finderIntent);
+                Intent reopenProductPage = new Intent(ProductPage.this, ProductPage.class);
+                reopenProductPage.putExtra("productId", pid);
+                reopenProductPage.putExtra("productUId", puid);
+                startActivity(reopenProductPage);
                 finish();
             }
 

@@ -37,13 +37,13 @@ class PaymentAddressViewModel(savedStateHandle: SavedStateHandle) : ViewModel() 
     /**
      * The "districts" entry must be present in the saved state; the !! throws otherwise.
      */
-    private val districts = savedStateHandle.get<List<SettingsAddressResponseModel.CityItem>>("districts")!!
+    private val cityItems = savedStateHandle.get<List<SettingsAddressResponseModel.CityItem>>("districts")!!
     private val savedAddress = MutableStateFlow(initialAddress)
     /**
      * Keyed by cityId; with duplicate ids the last city in the list wins.
      */
-    private val districtList = districts.associateBy({ it.cityId }, { it })
-    private val _cities = MutableStateFlow(districtList.values.toList())
+    private val citiesById = cityItems.associateBy({ it.cityId }, { it })
+    private val _cities = MutableStateFlow(citiesById.values.toList())
 
     companion object {
         val Factory: ViewModelProvider.Factory = viewModelFactory {
@@ -125,14 +125,14 @@ class PaymentAddressViewModel(savedStateHandle: SavedStateHandle) : ViewModel() 
         populate()
     }
 
-    private fun getCityById(id: Int) = districtList[id]
+    private fun getCityById(id: Int) = citiesById[id]
 
     private fun getDistrictById(city: SettingsAddressResponseModel.CityItem?, id: Int) = city?.districts?.firstOrNull { it.id == id }
 
     /**
      * A placeholder city whose id is not in the map yields an empty district list.
      */
-    private fun getDistrictsForCity(city: SettingsAddressResponseModel.CityItem) = districtList[city.cityId]?.districts ?: emptyList()
+    private fun getDistrictsForCity(city: SettingsAddressResponseModel.CityItem) = citiesById[city.cityId]?.districts ?: emptyList()
 
     private fun populate() {
         // A saved city id missing from the loaded list still gets a placeholder city with its

@@ -290,9 +290,9 @@ class PaymentCheckoutActivity: BaseActivity() {
 
         // Keeps the focused card input visible when the scroll view is resized
         binding.checkoutScroll.addOnLayoutChangeListener { _, _, top, _, bottom, _, prevTop, _, prevBottom ->
-            val heightChange = bottom - top != prevBottom - prevTop
+            val isHeightChanged = bottom - top != prevBottom - prevTop
 
-            if (heightChange) {
+            if (isHeightChanged) {
                 val card = savedOrNewCardSectionBinding.cardInputGroup
                 // The view only scrolls while the card input group has focus.
                 if (!card.hasGroupFocus()) return@addOnLayoutChangeListener

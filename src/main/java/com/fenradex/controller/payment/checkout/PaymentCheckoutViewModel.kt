@@ -468,7 +468,7 @@ class PaymentCheckoutViewModel(
         isInSavedCardSection,
         selectedCard,
         newCardBinNumber
-    ){ uiStatus, selectedPaymentMethod, isInSavedCardSection, selectionCard, newCardBinNumber ->
+    ){ uiStatus, selectedPaymentMethod, isInSavedCardSection, selectedCard, newCardBinNumber ->
 
         if (
             uiStatus != UiStatus.IDLE ||
@@ -482,7 +482,7 @@ class PaymentCheckoutViewModel(
             return@combine false
 
         if (isInSavedCardSection)
-            return@combine selectionCard != null
+            return@combine selectedCard != null
 
         if (newCardBinNumber == null)
             return@combine false

@@ -8,7 +8,7 @@ fun showInstallmentsSection(
     uiStatus: PaymentCheckoutViewModel.UiStatus?,
     paymentMethod: Pair<PaymentMethod, PaymentCheckoutPaymentMethodItem>?,
     isLoading: Boolean,
-    selectedInstallment: PaymentCard?,
+    selectedCard: PaymentCard?,
     lastFourDigit: String?,
 ): Boolean {
     // Hidden while the payment method is being changed.
@@ -19,9 +19,9 @@ fun showInstallmentsSection(
     if (!hasInstallmentsEntry) return false
     val hasInstallmentsDetails = paymentMethod.second.hasDetails
     if (!hasInstallmentsDetails) return false
-    // While loading, a selected installment decides; otherwise the last four digits must be known.
+    // While loading, a selected card decides; otherwise the last four digits must be known.
     return if (isLoading) {
-        selectedInstallment != null
+        selectedCard != null
     } else {
         lastFourDigit != null
     }

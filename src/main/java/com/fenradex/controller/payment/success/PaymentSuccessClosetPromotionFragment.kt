@@ -142,19 +142,19 @@ class PaymentSuccessClosetPromotionFragment : Fragment() {
     }
 
     private fun prepareText() {
-        val googleSansFlex = ResourcesCompat.getFont(
+        val semiboldFont = ResourcesCompat.getFont(
             /* context = */ requireContext(),
             /* id = */ com.fenradex.R.font.inter_semibold
         )
 
-        val removeAdsTextView = binding.subTitleTV
+        val subTitleTextView = binding.subTitleTV
 
         val spannableStringBuilder = SpannableStringBuilder()
 
         spannableStringBuilder.append("Closetia’nın ")
 
         // The duration part is drawn in the semibold font
-        val customTypefaceSpan = CustomTypefaceSpan(googleSansFlex)
+        val customTypefaceSpan = CustomTypefaceSpan(semiboldFont)
         // The span covers exactly "10 gün boyunca ": start is 13, after "Closetia’nın ", and end
         // is 28, after 15 more characters.
         val start = spannableStringBuilder.length
@@ -169,7 +169,7 @@ class PaymentSuccessClosetPromotionFragment : Fragment() {
         spannableStringBuilder.append("ana sayfada ve arama sonuçlarında en üst sıralarda yer alacak.")
 
         // SpannedString keeps a fixed copy, so later changes to the builder do not reach the view.
-        removeAdsTextView.text = SpannedString(spannableStringBuilder)
+        subTitleTextView.text = SpannedString(spannableStringBuilder)
     }
 
     companion object {

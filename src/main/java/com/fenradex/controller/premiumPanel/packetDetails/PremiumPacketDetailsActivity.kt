@@ -76,8 +76,7 @@ class PremiumPacketDetailsActivity : BaseActivity() {
     }
 
 
-    fun getSupport() {
-        val supportFragmentManager=supportFragmentManager
+    fun showSupportBottomSheet() {
         // The tag check stops repeated taps from stacking a second support sheet.
         if (supportFragmentManager.findFragmentByTag("dialog_fragment")==null) {
             try {
@@ -130,7 +129,7 @@ class PremiumPacketDetailsActivity : BaseActivity() {
             onClickProduct = ::goToProductPage,
             onClickWhyCommission = ::whyCommission,
             onClickAction = ::handleActionClick,
-            onClickGetSupport = ::getSupport)
+            onClickGetSupport = ::showSupportBottomSheet)
 
 
         recyclerView.adapter = adapter
@@ -145,9 +144,9 @@ class PremiumPacketDetailsActivity : BaseActivity() {
             private fun updateLastItemExtraMargin() {
                 val height = recyclerView.height
 
-                // Height spec 0 is UNSPECIFIED, so measuredHeight becomes the full content height
+                // An UNSPECIFIED height spec makes measuredHeight the full content height
                 // at the current width, not the visible height captured above.
-                recyclerView.measure(View.MeasureSpec.makeMeasureSpec(recyclerView.width, View.MeasureSpec.EXACTLY), 0)
+                recyclerView.measure(View.MeasureSpec.makeMeasureSpec(recyclerView.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
 
 
                 // When content is shorter than the screen, the gap goes above the support item to

@@ -399,8 +399,8 @@ class PremiumSendPacketActivity : BaseActivity() {
         if (selectedDeliveryDate == null) {
             return false
         }
-        // RadioGroup reports -1 when no button is checked.
-        if (unacceptableProducts == -1) {
+        // RadioGroup reports View.NO_ID when no button is checked.
+        if (unacceptableProducts == View.NO_ID) {
             return false
         }
         return agreement

@@ -84,7 +84,6 @@ class PremiumSendPacketPhoneVerificationActivity: BaseActivity() {
 
             override fun onSuccess(response: JSONObject?) {
 
-                val supportFragmentManager = supportFragmentManager
                 // The tag check keeps a second success callback from stacking another sheet.
                 if (supportFragmentManager.findFragmentByTag("dialog_fragment") == null) {
                     // show() throws IllegalStateException once the activity state is saved. That

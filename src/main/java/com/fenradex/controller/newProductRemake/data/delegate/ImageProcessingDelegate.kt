@@ -61,12 +61,12 @@ class ImageProcessingDelegate {
     internal fun downSizeImage(uri: Uri?, applicationContext: Context): DownsizeResult {
         if (uri != null) {
             // Width and height come from this decoded bitmap, not from the source file.
-            val res = uri.toBitmap(applicationContext.contentResolver, IMAGE_LIMIT_SIZE)
+            val bitmap = uri.toBitmap(applicationContext.contentResolver, IMAGE_LIMIT_SIZE)
 
-            if (res != null) {
-                val jpegBytes = res.compressToDynamicByteArray(IMAGE_COMPRESS_QUALITY, MAX_IMAGE_FILE_SIZE)
+            if (bitmap != null) {
+                val jpegBytes = bitmap.compressToDynamicByteArray(IMAGE_COMPRESS_QUALITY, MAX_IMAGE_FILE_SIZE)
 
-                return DownsizeResult(res.width, res.height, jpegBytes)
+                return DownsizeResult(bitmap.width, bitmap.height, jpegBytes)
             }
         }
 

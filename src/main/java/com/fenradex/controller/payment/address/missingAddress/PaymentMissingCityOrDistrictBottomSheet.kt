@@ -95,8 +95,8 @@ class PaymentMissingCityOrDistrictBottomSheet : BottomSheetDialogFragment() {
                 launch {
                     // The result keys must match what the listener for this request key reads. The
                     // sheet closes only after the result is set.
-                    viewModel.saveEvent.collect { (cityItem, districtItem) ->
-                        setFragmentResult("onMissingCityOrDistrictSelected", bundleOf("cityId" to cityItem, "districtId" to districtItem))
+                    viewModel.saveEvent.collect { (cityId, districtId) ->
+                        setFragmentResult("onMissingCityOrDistrictSelected", bundleOf("cityId" to cityId, "districtId" to districtId))
                         dismiss()
                     }
                 }

@@ -33,15 +33,15 @@ class PaymentMissingCityOrDistrictViewModel(savedStateHandle: SavedStateHandle) 
      * The screen must supply "districts" in the saved state; without it, construction fails here
      * with a NullPointerException.
      */
-    private val districts: List<SettingsAddressResponseModel.CityItem> = savedStateHandle["districts"]!!
+    private val cityItems: List<SettingsAddressResponseModel.CityItem> = savedStateHandle["districts"]!!
     private val savedAddress: MutableStateFlow<SettingsAddress> = MutableStateFlow(SettingsAddress.empty())
     // Cities keyed by their id
-    private val districtList: Map<Int, SettingsAddressResponseModel.CityItem> = districts.associateBy { it.cityId }
+    private val citiesById: Map<Int, SettingsAddressResponseModel.CityItem> = cityItems.associateBy { it.cityId }
     /**
      * The indexes passed to updateCity refer to this list. With duplicate city ids, the last entry
      * wins but keeps the first one's position.
      */
-    private val _cities = MutableStateFlow(districtList.values.toList())
+    private val _cities = MutableStateFlow(citiesById.values.toList())
     val cities: StateFlow<List<SettingsAddressResponseModel.CityItem>> = _cities.asStateFlow()
     private val _city = MutableStateFlow<SettingsAddressResponseModel.CityItem?>(null)
     val city: StateFlow<SettingsAddressResponseModel.CityItem?> = _city.asStateFlow()
@@ -66,7 +66,7 @@ class PaymentMissingCityOrDistrictViewModel(savedStateHandle: SavedStateHandle) 
     val districtError: StateFlow<String?> = districtValidation.asErrorMessageStateFlow(isDistrictModified)
 
     private fun getDistrictsForCity(city: SettingsAddressResponseModel.CityItem): List<SettingsAddressResponseModel.DistrictItem> {
-        return districtList[city.cityId]?.districts ?: emptyList()
+        return citiesById[city.cityId]?.districts ?: emptyList()
     }
 
     // Emits the selected city id and district id; both must be selected

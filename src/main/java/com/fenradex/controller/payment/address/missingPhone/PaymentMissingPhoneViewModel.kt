@@ -60,10 +60,10 @@ class PaymentMissingPhoneViewModel : ViewModel() {
     }
 
     // Strips spaces and parentheses from a mobile number, e.g. "(5xx) xxx xx xx" -> "05xxxxxxxxx"
-    private fun simplifiedPhone(simplifiedPhone: String): String {
+    private fun simplifiedPhone(phone: String): String {
         // Any 0 or space before the number is optional, but the output always starts with 0, e.g.
         // "(532) 123 45 67" -> "05321234567". Input that doesn't match is returned unchanged.
-        return Regex("0? ?\\(?(5\\d{2})\\)? ?(\\d{3}) ?(\\d{2}) ?(\\d{2})").replace(simplifiedPhone, "0$1$2$3$4")
+        return Regex("0? ?\\(?(5\\d{2})\\)? ?(\\d{3}) ?(\\d{2}) ?(\\d{2})").replace(phone, "0$1$2$3$4")
     }
 
     object Validators {

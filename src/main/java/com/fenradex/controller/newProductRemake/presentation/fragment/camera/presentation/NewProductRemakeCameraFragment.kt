@@ -334,11 +334,11 @@ class NewProductRemakeCameraFragment :
 
     // region Helper functions ----------------------------------------------------------------------------------------------------------
 
-    fun ensureCameraPermissionGranted(lambda: () -> Unit = { }) {
+    fun ensureCameraPermissionGranted(onGranted: () -> Unit = { }) {
         // The callback runs only when permission is held, and it runs before the view model flag
         // is set.
         if (isPermissionGranted(cameraPermission)) {
-            lambda()
+            onGranted()
             viewModel.updateCameraPermission(hasPermission = true)
         } else viewModel.updateCameraPermission(hasPermission = false)
     }

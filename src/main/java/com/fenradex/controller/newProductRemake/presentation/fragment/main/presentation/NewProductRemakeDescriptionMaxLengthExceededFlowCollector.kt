@@ -11,9 +11,9 @@ class NewProductRemakeDescriptionMaxLengthExceededFlowCollector(
         // The limit is read on each emission, so a changed limit applies from the next text.
         val descriptionMaxLength = model.listingStateRepository.descriptionMaxLength.value
         // A description exactly at the limit counts as within it.
-        val descriptionLimitDeclared = descriptionCount > descriptionMaxLength
+        val isDescriptionLimitExceeded = descriptionCount > descriptionMaxLength
         collector.emit(
-            descriptionLimitDeclared
+            isDescriptionLimitExceeded
         )
     }
 }

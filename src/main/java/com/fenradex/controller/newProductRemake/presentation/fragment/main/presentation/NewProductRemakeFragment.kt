@@ -652,17 +652,17 @@ class NewProductRemakeFragment
         val pid =
             activityViewModel.uploadInitialResponse.value?.productDetails?.pid
 
-        val bid = viewModel.selectedBrand.value?.id
+        val brandId = viewModel.selectedBrand.value?.id
 
 
-        val cid = viewModel.selectedCondition.value?.id
+        val conditionId = viewModel.selectedCondition.value?.id
 
         // Requires the upload initial response and its form price to be loaded. The `!!` throws if
         // either is null.
         val price = activityViewModel.uploadInitialResponse.value?.formData?.price!!
 
         findNavController().navigateAnim(NewProductRemakeFragmentDirections.actionNewProductRemakeFragmentToNewProductRemakePriceFragment(
-                navigationParams = NewProductRemakePriceFragment.NavigationParams(imageId, pid, bid, cid, price, selectedPriceAmount)
+                navigationParams = NewProductRemakePriceFragment.NavigationParams(imageId, pid, brandId, conditionId, price, selectedPriceAmount)
             ))
     }
 

@@ -7,11 +7,10 @@ class NewProductRemakePriceErrorFlowCollector(
     private val collector: FlowCollector<String?>
 ) : FlowCollector<Map<NewProductRemakeValidationField,String>> {
     override suspend fun emit(value: Map<NewProductRemakeValidationField, String>) {
-        val map = value
         // A map without PRICE still emits null instead of being skipped, so downstream sees the
         // entry vanish.
         collector.emit(
-            map[NewProductRemakeValidationField.PRICE]
+            value[NewProductRemakeValidationField.PRICE]
         )
     }
 }

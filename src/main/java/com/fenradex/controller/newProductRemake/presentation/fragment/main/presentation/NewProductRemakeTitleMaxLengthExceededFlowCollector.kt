@@ -11,9 +11,9 @@ class NewProductRemakeTitleMaxLengthExceededFlowCollector(
         // The limit is read on each emission, so a changed limit applies from the next title.
         val titleMaxLength = model.listingStateRepository.titleMaxLength.value
         // A title exactly at the limit counts as within it.
-        val titleLimitDeclared = titleCount > titleMaxLength
+        val isTitleLimitExceeded = titleCount > titleMaxLength
         collector.emit(
-            titleLimitDeclared
+            isTitleLimitExceeded
         )
     }
 }
