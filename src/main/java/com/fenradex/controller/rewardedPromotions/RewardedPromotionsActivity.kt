@@ -65,7 +65,7 @@ class RewardedPromotionsActivity : WebViewActivity2() {
      */
     private fun watchAd() {
         rewardedVideo = AdMostInterstitial(this, "YOUR_ADMOST_ZONE_ID", object : AdMostAdListener {
-            override fun onReady(creativeId: String?, adNetworkId: Int) {
+            override fun onReady(network: String?, ecpm: Int) {
                 progressBackground?.visibility = View.GONE
                 progressBar?.visibility = View.GONE
 
@@ -74,20 +74,20 @@ class RewardedPromotionsActivity : WebViewActivity2() {
                 }
             }
 
-            override fun onClicked(creativeId: String?) {
+            override fun onClicked(network: String?) {
 
             }
 
-            override fun onShown(creativeId: String?) {
+            override fun onShown(network: String?) {
 
             }
 
-            override fun onStatusChanged(creativeId: Int) {
+            override fun onStatusChanged(status: Int) {
 
             }
 
-            override fun onDismiss(creativeId: String?) {}
-            override fun onFail(adNetworkId: Int) {
+            override fun onDismiss(network: String?) {}
+            override fun onFail(errorCode: Int) {
                 progressBackground?.visibility = View.GONE
                 progressBar?.visibility = View.GONE
 
@@ -96,7 +96,7 @@ class RewardedPromotionsActivity : WebViewActivity2() {
                 TrackingEventManager.rewardedFail()
             }
 
-            override fun onComplete(creativeId: String?) {
+            override fun onComplete(network: String?) {
                 // The server hears of a completed view only from onComplete. Dismissing early
                 // sends nothing.
                 viewCompleteRequest()

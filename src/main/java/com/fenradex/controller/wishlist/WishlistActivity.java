@@ -106,9 +106,9 @@ public class WishlistActivity extends BaseActivity implements WishlistAdapter.Li
         }
         request.execute(new Request.ResponseListener() {
             @Override
-            public void onFail(String errorMessage, boolean connectionError) {
+            public void onFail(String errorMessage, boolean internetConnectivity) {
                 showError(errorMessage);
-                if(!connectionError){
+                if(!internetConnectivity){
                     showNoInternetUI();
                 }
             }
@@ -131,9 +131,9 @@ public class WishlistActivity extends BaseActivity implements WishlistAdapter.Li
         request.addPostData("profileUid", String.valueOf(group.getId()));
         request.execute(new Request.ResponseListener() {
             @Override
-            public void onFail(String errorMessage, boolean connectionError) {
+            public void onFail(String errorMessage, boolean internetConnectivity) {
                 showError(errorMessage);
-                if(!connectionError){
+                if(!internetConnectivity){
                     showNoInternetUI();
                 }
             }
@@ -171,10 +171,10 @@ public class WishlistActivity extends BaseActivity implements WishlistAdapter.Li
 
         request.execute(new Request.ResponseListener() {
             @Override
-            public void onFail(String errorMessage, boolean connectionError) {
+            public void onFail(String errorMessage, boolean internetConnectivity) {
                 hideShimmer();
                 showError(errorMessage);
-                if(!connectionError){
+                if(!internetConnectivity){
                     showNoInternetUI();
                 }
             }
@@ -310,12 +310,12 @@ public class WishlistActivity extends BaseActivity implements WishlistAdapter.Li
 
         addAndGoData = new AddAndGoData();
         addAndGoData.shouldAddAndGo = false;
-        Intent wishlist = getIntent();
-        Bundle extras = wishlist.getExtras();
+        Intent intent = getIntent();
+        Bundle extras = intent.getExtras();
 
         // All three extras must be present, or add-and-go stays off. When hasExtra is true,
         // getExtras() is non-null.
-        if (wishlist.hasExtra("shouldAddAndGo") && wishlist.hasExtra("pid") && wishlist.hasExtra("puid")) {
+        if (intent.hasExtra("shouldAddAndGo") && intent.hasExtra("pid") && intent.hasExtra("puid")) {
             addAndGoData.shouldAddAndGo = extras.getBoolean("shouldAddAndGo");
             addAndGoData.productId      = extras.getString("pid");
             addAndGoData.productUid     = extras.getString("puid");
@@ -377,9 +377,9 @@ public class WishlistActivity extends BaseActivity implements WishlistAdapter.Li
 
         request.execute(new Request.ResponseListener() {
             @Override
-            public void onFail(String errorMessage, boolean connectionError) {
+            public void onFail(String errorMessage, boolean internetConnectivity) {
                 showError(errorMessage);
-                if(!connectionError){
+                if(!internetConnectivity){
                     showNoInternetUI();
                 }
             }
@@ -444,7 +444,7 @@ public class WishlistActivity extends BaseActivity implements WishlistAdapter.Li
         }
         request.execute(new Request.ResponseListener() {
             @Override
-            public void onFail(String errorMessage, boolean connectionError) {
+            public void onFail(String errorMessage, boolean internetConnectivity) {
 
             }
 
@@ -555,9 +555,9 @@ public class WishlistActivity extends BaseActivity implements WishlistAdapter.Li
 
         request.execute(new Request.ResponseListener() {
             @Override
-            public void onFail(String errorMessage, boolean connectionError) {
+            public void onFail(String errorMessage, boolean internetConnectivity) {
                 showError(errorMessage);
-                if(!connectionError){
+                if(!internetConnectivity){
                     showNoInternetUI();
                 }
             }
@@ -588,9 +588,9 @@ public class WishlistActivity extends BaseActivity implements WishlistAdapter.Li
             .addPostData(new PaymentInitiationRequestModel.Transaction(pid, puid))
             .execute(new Request.ResponseListener() {
                 @Override
-                public void onFail(String errorMessage, boolean connectionError) {
+                public void onFail(String errorMessage, boolean internetConnectivity) {
                     showError(errorMessage);
-                    if(!connectionError){
+                    if(!internetConnectivity){
                         showNoInternetUI();
                     }
                 }
@@ -716,7 +716,7 @@ public class WishlistActivity extends BaseActivity implements WishlistAdapter.Li
 
         request.execute(new Request.ResponseListener() {
             @Override
-            public void onFail(String errorMessage, boolean connectionError) {
+            public void onFail(String errorMessage, boolean internetConnectivity) {
 
             }
 
@@ -797,9 +797,9 @@ public class WishlistActivity extends BaseActivity implements WishlistAdapter.Li
 
         request.execute(new Request.ResponseListener() {
             @Override
-            public void onFail(String errorMessage, boolean connectionError) {
+            public void onFail(String errorMessage, boolean internetConnectivity) {
                 showError(errorMessage);
-                if (!connectionError) {
+                if (!internetConnectivity) {
                     showNoInternetUI();
                 }
 
@@ -827,9 +827,9 @@ public class WishlistActivity extends BaseActivity implements WishlistAdapter.Li
 
         request.execute(new Request.ResponseListener() {
             @Override
-            public void onFail(String errorMessage, boolean connectionError) {
+            public void onFail(String errorMessage, boolean internetConnectivity) {
                 showError(errorMessage);
-                if(!connectionError){
+                if(!internetConnectivity){
                     showNoInternetUI();
                 }
 
@@ -1037,12 +1037,12 @@ public class WishlistActivity extends BaseActivity implements WishlistAdapter.Li
     }
 
     @Override
-    public void onCarouselProductClicked(WishlistDataModel.Product p) {
+    public void onCarouselProductClicked(WishlistDataModel.Product product) {
         Intent intent = new Intent(this, ProductPage.class);
 
-        intent.putExtra("productUId", p.getPuid());
-        intent.putExtra("productId", p.getPid());
-        intent.putExtra("coverImg", p.getImg());
+        intent.putExtra("productUId", product.getPuid());
+        intent.putExtra("productId", product.getPid());
+        intent.putExtra("coverImg", product.getImg());
 
         startActivity(intent);
     }
@@ -1052,9 +1052,9 @@ public class WishlistActivity extends BaseActivity implements WishlistAdapter.Li
      * reloaded without the shimmer, so the new item appears in its group.
      */
     @Override
-    public void onCarouselAddToWishlistClicked(WishlistDataModel.Product p, int position) {
+    public void onCarouselAddToWishlistClicked(WishlistDataModel.Product product, int position) {
 
-        addProductToWishlist(p, new AddRemoveListener() {
+        addProductToWishlist(product, new AddRemoveListener() {
             @Override
             public void beforeSend() {
                 recyclerView.animate().alpha(0.5f).setDuration(200).start();

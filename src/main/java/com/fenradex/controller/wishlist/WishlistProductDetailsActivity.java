@@ -204,8 +204,8 @@ public class WishlistProductDetailsActivity extends BaseActivity {
         // percent.
         circlePageIndicator.setFillColor(Color.argb(255, 255, 255, 255));
         circlePageIndicator.setPageColor(Color.argb(100, 255, 255, 255));
-        circlePageIndicator.setRadius((float) 8);
-        circlePageIndicator.setStrokeWidth((float) 0);
+        circlePageIndicator.setRadius(8);
+        circlePageIndicator.setStrokeWidth(0);
 
         ProductPageImagePager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override

@@ -90,8 +90,8 @@ public class WishlistProductDetailsImageGallery extends Fragment {
         circlePageIndicator.setViewPager(product_page_image_gallery_view_pager);
         circlePageIndicator.setFillColor(Color.argb(255, 255, 255, 255));
         circlePageIndicator.setPageColor(Color.argb(100, 255, 255, 255));
-        circlePageIndicator.setRadius((float) 7);
-        circlePageIndicator.setStrokeWidth((float) 0);
+        circlePageIndicator.setRadius(7);
+        circlePageIndicator.setStrokeWidth(0);
 
 
         view.findViewById(R.id.close_image_gallery).setOnClickListener(new View.OnClickListener() {

@@ -302,7 +302,7 @@ public class WishlistSellerOtherItemsFragment extends BottomSheetDialogFragment 
       }
 
       @Override
-      public void onFail(String error, boolean isConnectionError) {
+      public void onFail(String error, boolean internetConnectivity) {
 
       }
     });
@@ -353,7 +353,7 @@ public class WishlistSellerOtherItemsFragment extends BottomSheetDialogFragment 
       }
 
       @Override
-      public void onFail(String error, boolean isConnectionError) {
+      public void onFail(String error, boolean internetConnectivity) {
         if(dialogCancelled){
           return;
         }
@@ -364,12 +364,11 @@ public class WishlistSellerOtherItemsFragment extends BottomSheetDialogFragment 
         WishlistActivity wishlistActivity = (WishlistActivity) getActivity();
         wishlistActivity.showError(error);
 
-        if(isConnectionError){
+        if(internetConnectivity){
           return;
         }
 
-        WishlistActivity wishlistAct = (WishlistActivity) getActivity();
-        wishlistAct.showNoInternetUI();
+        wishlistActivity.showNoInternetUI();
       }
     });
   }
@@ -409,7 +408,7 @@ public class WishlistSellerOtherItemsFragment extends BottomSheetDialogFragment 
         lottieAnimationView.setSpeed(1f);
         lottieAnimationView.playAnimation();
 
-        AnimationSet s = new AnimationSet(true);
+        AnimationSet animationSet = new AnimationSet(true);
 
         // These cubic Bezier control points give a curve that starts fast and slows as it reaches
         // 1.
@@ -421,10 +420,10 @@ public class WishlistSellerOtherItemsFragment extends BottomSheetDialogFragment 
         translateAnimation.setInterpolator(polyInterpolator);
         translateAnimation.setDuration(300);
 
-        s.addAnimation(translateAnimation);
-        s.setInterpolator(polyInterpolator);
+        animationSet.addAnimation(translateAnimation);
+        animationSet.setInterpolator(polyInterpolator);
 
-        wishlistProductLoaderHolder.setAnimation(s);
+        wishlistProductLoaderHolder.setAnimation(animationSet);
       }
     }, delayMilliseconds);
   }
@@ -513,13 +512,11 @@ public class WishlistSellerOtherItemsFragment extends BottomSheetDialogFragment 
     }
   }
 
-  private int convertDpToPixel(int pixel){
+  private int convertDpToPixel(int dp){
     float scale = getResources().getDisplayMetrics().density;
 
     // The cast truncates. For example, 60 * 1.5 = 90 and 60 * 2.625 = 157.5, which becomes 157.
-    int dpAsPixels = (int) (pixel*scale);
-
-    return dpAsPixels;
+    return (int) (dp*scale);
   }
 
   @Override

@@ -47,7 +47,6 @@ import com.fenradex.library.customViews.EndlessRecyclerOnScrollListener
 import com.fenradex.library.network.Request
 import com.fenradex.model.core.product.Product
 import com.fenradex.model.core.product.ProfileMessageItem
-import com.fenradex.model.profilePageRemake.filterSort.ProfileFilterSortManager
 import com.fenradex.model.profilePageRemake.main.ProductRenewOption
 import com.fenradex.model.profilePageRemake.main.ProfileProductListItem
 import com.fenradex.model.profilePageRemake.main.ProfileProductListItem.NoResult
@@ -572,9 +571,8 @@ class ProfileRemakePageFragment : Fragment() {
         // overwrites it, so onSuccess of any older request fails the ID check and is dropped.
         lastRequestID = request.requestID
 
-        // The filter value must be a ProfileFilterSortManager, otherwise this cast throws. Its
-        // JSON goes out with every page request.
-        val profileFilterSortManager = viewModel.filter.value as ProfileFilterSortManager
+        // The filter's JSON goes out with every page request.
+        val profileFilterSortManager = viewModel.filter.value
 
         request.addPostData("profileId", viewModel.profileId.toString())
         request.addPostData("feedLine", feedLine.toString())
@@ -595,8 +593,8 @@ class ProfileRemakePageFragment : Fragment() {
 
                 // When the profile is blocked, the response is parsed and loading is cleared, but
                 // nothing is shown. feedLine is not advanced, so the next request asks for the
-                // same page again. A null or non-Boolean value here throws.
-                if (viewModel.isBlocked.value as Boolean) return
+                // same page again.
+                if (viewModel.isBlocked.value) return
 
                 // An empty page stops further loads from the endless listener and adds 56dp of
                 // bottom padding. Any non-empty page sets the bottom padding back to 0.

@@ -212,11 +212,11 @@ class ProfileRemakeShoppingPageFragment : Fragment() {
             }
 
             // Privacy hides products only from visitors, never from the owner.
-            val privateProducts = !isOwner && isPrivate
+            val isPrivateForVisitor = !isOwner && isPrivate
 
             // The empty-state item is shown only for an empty first page, and not when the private
             // notice has already taken its place.
-            if (feedLine == 0 && !privateProducts && productItems.isEmpty()) {
+            if (feedLine == 0 && !isPrivateForVisitor && productItems.isEmpty()) {
                 val type = when (tab) {
                     ShoppingTab.BOUGHT -> NoResultType.PURCHASED_EMPTY
                     ShoppingTab.SOLD -> NoResultType.SOLD_EMPTY

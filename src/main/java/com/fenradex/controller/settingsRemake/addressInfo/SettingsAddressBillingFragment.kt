@@ -127,10 +127,10 @@ class SettingsAddressBillingFragment : Fragment() {
             requireActivity().currentFocus?.clearFocus()
             val fragmentManager = childFragmentManager
             val tag = "dialog_fragment"
-            val source = fragmentManager.findFragmentByTag(tag)
+            val existingFragment = fragmentManager.findFragmentByTag(tag)
             // A sheet already shown under this tag blocks a second one, so repeated taps open only
             // one.
-            if (source != null) return@setOnClickListener
+            if (existingFragment != null) return@setOnClickListener
 
             try {
                 val bottomSheet = FenradexInputBottomSheet.newInstance(

@@ -81,9 +81,8 @@ class SettingsAddressDeliveryFragment: Fragment() {
     private fun prepareDistrictDropdownItems(districtList: List<SettingsAddressResponseModel.DistrictItem>?) {
         // A null district list shows an empty dropdown instead of keeping the old items.
         val items = districtList?.map { it.name } ?: emptyList<String>()
-        val tempDistricts = items.toTypedArray()
 
-        binding.districtET.setSimpleItems(tempDistricts)
+        binding.districtET.setSimpleItems(items.toTypedArray())
         binding.districtET.setOnItemClickListener { parent, view, position, id -> viewModel.deliveryForm.updateDistrict(position) }
     }
 

@@ -70,11 +70,11 @@ class SettingsAddressInfoViewModel : ViewModel() {
     val selectedTab = _selectedTab.asStateFlow()
 
     // Cities keyed by their id
-    private val districtList = MutableStateFlow<Map<Int, CityItem>?>(null)
+    private val citiesById = MutableStateFlow<Map<Int, CityItem>?>(null)
     /**
      * Null until a fetch succeeds. After that it lists the cities in the response order.
      */
-    val cities = districtList.map { map -> map?.values?.toList() }.asStateFlow(null)
+    val cities = citiesById.map { map -> map?.values?.toList() }.asStateFlow(null)
 
     private val _deliveryUiStatus = MutableStateFlow(UiStatus.IDLE)
     val deliveryUiStatus = _deliveryUiStatus.asStateFlow()
@@ -487,7 +487,7 @@ class SettingsAddressInfoViewModel : ViewModel() {
             // The city map must be set before populate, because populate resolves the city through
             // it. Both fetches write the map, so whichever response arrives last replaces it.
             // associateBy keeps the response order, and for a repeated cityId the last entry wins.
-            districtList.update { response.districtList.associateBy { it.cityId } }
+            citiesById.update { response.districtList.associateBy { it.cityId } }
             billingForm.populate(response.address)
         } catch (e: RequestException) {
             // Falls back to a generic message when the exception carries none.
@@ -506,7 +506,7 @@ class SettingsAddressInfoViewModel : ViewModel() {
             val request = Request(URL_GET_DELIVERY_ADDRESS)
             val response = request.executeAwait(SettingsAddressResponseModel::class)
 
-            districtList.update { response.districtList.associateBy { it.cityId } }
+            citiesById.update { response.districtList.associateBy { it.cityId } }
             deliveryForm.populate(response.address)
         } catch (e: RequestException) {
             _errorEvent.emit(e.message ?: "Bir hata ile karşılaşıldı.")
@@ -648,7 +648,7 @@ class SettingsAddressInfoViewModel : ViewModel() {
     /**
      * Null if the map has not loaded or has no such id.
      */
-    private fun getCityById(id: Int) = districtList.value?.get(id)
+    private fun getCityById(id: Int) = citiesById.value?.get(id)
 
     /**
      * Null when there is no city or it has no district with this id.
@@ -661,7 +661,7 @@ class SettingsAddressInfoViewModel : ViewModel() {
      * loaded yet, gives an empty list.
      */
     private fun getDistrictsForCity(city: CityItem) =
-        districtList.value?.get(city.cityId)?.districts ?: emptyList()
+        citiesById.value?.get(city.cityId)?.districts ?: emptyList()
 
     companion object {
         private const val URL_GET_DELIVERY_ADDRESS =

@@ -67,7 +67,7 @@ class SettingsDonationActivity: BaseActivity() {
                     // The result is overwritten on every change, so the caller receives the latest
                     // switch state. Null values are skipped, so no result is set until a value
                     // arrives.
-                    viewModel.isDonationSwitchChecked.filterNotNull().collect() {
+                    viewModel.isDonationActive.filterNotNull().collect() {
                         setResult(
                             RESULT_OK,
                             Intent().putExtra("isDonationActive", it)

@@ -34,14 +34,14 @@ class SettingsDonationViewModel : ViewModel() {
      * True only when the main switch is on and at least one platform is checked. Switch on with no
      * platform gives false. Stays null until the first list arrives.
      */
-    val isDonationSwitchChecked = donationList
+    val isDonationActive = donationList
         .filterNotNull()
-        .map { dList ->
-            val switchItem = (dList
+        .map { donationItems ->
+            val switchItem = (donationItems
                 .firstOrNull { it is SettingsDonationItem.DonationSwitch } as? SettingsDonationItem.DonationSwitch)!!
             val isSwitchChecked = switchItem.isChecked
 
-            val isAnyPlatformChecked = dList.any { it -> it is SettingsDonationItem.DonationPlatformItem && it.isChecked }
+            val isAnyPlatformChecked = donationItems.any { it -> it is SettingsDonationItem.DonationPlatformItem && it.isChecked }
             isSwitchChecked && isAnyPlatformChecked
         }.asStateFlow(null)
 
@@ -51,15 +51,15 @@ class SettingsDonationViewModel : ViewModel() {
      */
     val hasNotSavedChanges = donationList
         .filterNotNull()
-        .map { dList ->
-            val switchItem = (dList
+        .map { donationItems ->
+            val switchItem = (donationItems
                 .firstOrNull { it is SettingsDonationItem.DonationSwitch } as? SettingsDonationItem.DonationSwitch)!!
             val isSwitchChecked = switchItem.isChecked
 
-            val percentage = (dList
+            val percentage = (donationItems
                 .firstOrNull { it is SettingsDonationItem.DonationPercentage } as? SettingsDonationItem.DonationPercentage)!!
             val isPercentageEqualToZero = percentage.selectedPercentage == 0
-            val isAnyPlatformChecked = dList.any { it -> it is SettingsDonationItem.DonationPlatformItem && it.isChecked }
+            val isAnyPlatformChecked = donationItems.any { it -> it is SettingsDonationItem.DonationPlatformItem && it.isChecked }
             isSwitchChecked && (isPercentageEqualToZero || !isAnyPlatformChecked)
         }.asStateFlow(false)
 

@@ -49,11 +49,11 @@ class SettingsShowCityActivity : BaseActivity() {
     }
 
     internal fun prepareArrayAdapter(cityList: List<ShowCityResponseModel.City>){
-        val cityList = cityList.map {
+        val cityNames = cityList.map {
             it.name
         }
 
-        binding.showCityDropdown.setSimpleItems(cityList.toTypedArray())
+        binding.showCityDropdown.setSimpleItems(cityNames.toTypedArray())
 
         // The position indexes the name list, which keeps the order of cityList, so the view model
         // must resolve it against that same list.
