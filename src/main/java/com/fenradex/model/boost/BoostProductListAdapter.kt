@@ -53,8 +53,8 @@ class BoostProductListAdapter(_dataManager:BoostDataManager, layoutManager:GridL
     /**
      * Multiplies by screen density and truncates. For example, 10 at density 2.75 gives 27.
      */
-    private fun convertDpToPixel(pixel:Int):Int{
-        return (pixel * context!!.resources.displayMetrics.density).toInt()
+    private fun convertDpToPixel(dp:Int):Int{
+        return (dp * context!!.resources.displayMetrics.density).toInt()
     }
 
      fun bindForEmptyList(holder: RecyclerView.ViewHolder, position: Int){

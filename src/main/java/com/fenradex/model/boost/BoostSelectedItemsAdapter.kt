@@ -39,10 +39,10 @@ class BoostSelectedItemsAdapter(_dataManager: BoostDataManager, _callback: Callb
      * context is set only in onCreateViewHolder, so a call before the first view holder is created
      * throws. For example, density 2.0 turns 24 into 48.
      */
-    private fun convertDpToPixel(pixel: Int): Int {
+    private fun convertDpToPixel(dp: Int): Int {
         val resources = context!!.resources
         val metrics = resources.displayMetrics
-        return (pixel * metrics.density).toInt()
+        return (dp * metrics.density).toInt()
     }
 
     override fun getItemCount(): Int {

@@ -29,8 +29,8 @@ class BoostSummaryProductListAdapter(
     }
     //endregion
 
-    private fun convertDpToPixel(pixel: Int): Int {
-        return (pixel * context!!.resources.displayMetrics.density).toInt()
+    private fun convertDpToPixel(dp: Int): Int {
+        return (dp * context!!.resources.displayMetrics.density).toInt()
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

@@ -20,8 +20,8 @@ class BundleDataManager {
         val iterator = bundleSelectedItems.iterator()
         // iterator.remove() avoids ConcurrentModificationException while looping.
         while (iterator.hasNext()) {
-            val productTemp = iterator.next()
-            if (productTemp.puid == product.puid && productTemp.pid == product.pid) {
+            val selectedProduct = iterator.next()
+            if (selectedProduct.puid == product.puid && selectedProduct.pid == product.pid) {
                 iterator.remove()
             }
         }

@@ -37,8 +37,8 @@ class BundlePurchasedProductsAdapter(_productList : ArrayList<ChatLogDataModel.B
     }
 
 
-    private fun convertDpToPixel(pixel: Int): Int {
-        return (pixel * context!!.resources.displayMetrics.density).toInt()
+    private fun convertDpToPixel(dp: Int): Int {
+        return (dp * context!!.resources.displayMetrics.density).toInt()
     }
 
     override fun getItemCount(): Int {

@@ -23,9 +23,9 @@ class BundleSelectedItemsAdapter(_dataManager: BundleDataManager, _callback: Cal
     /**
      * Used only in onBindViewHolder, so onCreateViewHolder must already have set context.
      */
-    private fun convertDpToPixel(pixel : Int): Int{
+    private fun convertDpToPixel(dp : Int): Int{
         val density = context!!.resources.displayMetrics.density
-        return (pixel * density).toInt()
+        return (dp * density).toInt()
     }
 
     override fun getItemCount(): Int {

@@ -17,9 +17,9 @@ class BundleSettingsDiscountOptionsAdapter constructor(_dataModel: BundleSetting
 
     var context : Context? = null
 
-    private fun convertDpToPixel(pixel : Int): Int{
+    private fun convertDpToPixel(dp : Int): Int{
         val density = context!!.resources.displayMetrics.density
-        return (pixel * density).toInt()
+        return (dp * density).toInt()
     }
 
     override fun getItemCount(): Int {

@@ -33,8 +33,8 @@ class BundleShippingProductListAdapter(_list: ArrayList<ChatLogDataModel.BundleD
      * Multiplies by screen density and truncates. For example, 10 at density 2.75 gives 27. It
      * throws if called before the first row sets the context.
      */
-    private fun convertDpToPixel(pixel: Int): Int {
-        return (pixel * context!!.resources.displayMetrics.density).toInt()
+    private fun convertDpToPixel(dp: Int): Int {
+        return (dp * context!!.resources.displayMetrics.density).toInt()
     }
 
     override fun getItemCount(): Int {

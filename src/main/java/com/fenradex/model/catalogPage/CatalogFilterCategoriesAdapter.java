@@ -173,20 +173,20 @@ public class CatalogFilterCategoriesAdapter extends RecyclerView.Adapter<Catalog
                 if (hasCategoryTitle == false)
                     itemHolder.setBackgroundColor(Color.WHITE);
 
-                ViewGroup.LayoutParams var = itemIcon.getLayoutParams();
-                var.width = CatalogFilterCategoriesAdapter.this.pixelsToDp(18);
-                var.height = CatalogFilterCategoriesAdapter.this.pixelsToDp(18);
-                itemIcon.setLayoutParams(var);
+                ViewGroup.LayoutParams layoutParams = itemIcon.getLayoutParams();
+                layoutParams.width = CatalogFilterCategoriesAdapter.this.convertDpToPixel(18);
+                layoutParams.height = CatalogFilterCategoriesAdapter.this.convertDpToPixel(18);
+                itemIcon.setLayoutParams(layoutParams);
 
                 if (categoryOption.getSelected() != null && categoryOption.getSelected())
                     itemIcon.setImageResource(R.drawable.option_radio_circle_fill);
                 else
                     itemIcon.setImageResource(R.drawable.option_radio_circle);
             } else {
-                ViewGroup.LayoutParams var = itemIcon.getLayoutParams();
-                var.width = CatalogFilterCategoriesAdapter.this.pixelsToDp(13);
-                var.height = CatalogFilterCategoriesAdapter.this.pixelsToDp(13);
-                itemIcon.setLayoutParams(var);
+                ViewGroup.LayoutParams layoutParams = itemIcon.getLayoutParams();
+                layoutParams.width = CatalogFilterCategoriesAdapter.this.convertDpToPixel(13);
+                layoutParams.height = CatalogFilterCategoriesAdapter.this.convertDpToPixel(13);
+                itemIcon.setLayoutParams(layoutParams);
             }
 
             // getIsExists() must not be null. "0" dims the row to half alpha and any other value
@@ -261,7 +261,7 @@ public class CatalogFilterCategoriesAdapter extends RecyclerView.Adapter<Catalog
     /**
      * Returns value × density, truncated: 13 at density 2.75 gives 35.
      */
-    private int pixelsToDp(int value) {
+    private int convertDpToPixel(int value) {
 
         Resources resources = this.context.getResources();
         DisplayMetrics metrics = resources.getDisplayMetrics();;

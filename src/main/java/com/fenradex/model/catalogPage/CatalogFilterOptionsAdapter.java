@@ -56,9 +56,9 @@ public class CatalogFilterOptionsAdapter extends RecyclerView.Adapter<CatalogFil
      * Multiplies by display density and truncates: 16 at density 2.0 gives 32, 10 at density 1.5
      * gives 15.
      */
-    private int convertDpToPixel(int pixel){
+    private int convertDpToPixel(int dp){
         float scale = context.getResources().getDisplayMetrics().density;
-        return (int)(pixel*scale);
+        return (int)(dp*scale);
     }
     /**
      * Unchecks every registered switch without telling the listener, so clearing the filters does

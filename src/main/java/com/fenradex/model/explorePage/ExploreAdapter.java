@@ -60,9 +60,8 @@ public class ExploreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
      * Multiplies by display density and truncates, e.g. 4 at density 2.75 gives 11. It needs
      * context, which is only set in onCreateViewHolder.
      */
-    private int convertDpToPixel(int pixel) {
-        float dp = pixel * context.getResources().getDisplayMetrics().density;
-        return (int) dp;
+    private int convertDpToPixel(int dp) {
+        return (int) (dp * context.getResources().getDisplayMetrics().density);
     }
 
     public static class CarouselViewHolder extends RecyclerView.ViewHolder {
@@ -194,11 +193,11 @@ public class ExploreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
      */
     public float measureText(String text) {
 
-        Paint myPaint = new Paint();
-        myPaint.setTypeface(ResourcesCompat.getFont(context, R.font.inter_semibold));
-        myPaint.setTextSize(14);
+        Paint paint = new Paint();
+        paint.setTypeface(ResourcesCompat.getFont(context, R.font.inter_semibold));
+        paint.setTextSize(14);
 
-        return myPaint.measureText(text);
+        return paint.measureText(text);
     }
 
     public interface SetSelectedTabListener {

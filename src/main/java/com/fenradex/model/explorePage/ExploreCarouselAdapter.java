@@ -41,9 +41,8 @@ public class ExploreCarouselAdapter extends RecyclerView.Adapter<RecyclerView.Vi
      * Multiplies by display density and truncates, e.g. 8 at density 3.0 gives 24. It needs
      * context, which is set in onCreateViewHolder.
      */
-    private int convertDpToPixel(int pixel) {
-        float dp = pixel * context.getResources().getDisplayMetrics().density;
-        return (int) dp;
+    private int convertDpToPixel(int dp) {
+        return (int) (dp * context.getResources().getDisplayMetrics().density);
     }
 
     public static class CarouselItemViewHolder extends RecyclerView.ViewHolder {

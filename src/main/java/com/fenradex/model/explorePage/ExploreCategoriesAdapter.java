@@ -62,9 +62,9 @@ public class ExploreCategoriesAdapter extends RecyclerView.Adapter<RecyclerView.
      * example, 8 at density 2.625 gives 21. The cast truncates, so 8 at density 1.3 gives 10, not
      * 10.4.
      */
-    private int convertDpToPixel(int pixel) {
+    private int convertDpToPixel(int dp) {
         final float scale = context.getResources().getDisplayMetrics().density;
-        return (int) (pixel * scale);
+        return (int) (dp * scale);
     }
 
     /**

@@ -77,13 +77,13 @@ public class ExploreDataParser {
             sectionDataModel.setType(section.getString("type").equals(ExploreDataModel.SectionTypes.TABS.name()) ? ExploreDataModel.SectionTypes.TABS : sectionType);
         }
         if (section.has("showAll")) {
-            JSONObject showAllTemp = section.getJSONObject("showAll");
+            JSONObject showAllObject = section.getJSONObject("showAll");
             ExploreDataModel.Section.ShowAll showAll = new ExploreDataModel.Section.ShowAll();
-            if (showAllTemp.has("title")) {
-                showAll.setTitle(showAllTemp.getString("title"));
+            if (showAllObject.has("title")) {
+                showAll.setTitle(showAllObject.getString("title"));
             }
-            if (showAllTemp.has("opens")) {
-                showAll.setOpens(parseLandingType(showAllTemp.getString("opens")));
+            if (showAllObject.has("opens")) {
+                showAll.setOpens(parseLandingType(showAllObject.getString("opens")));
             }
             sectionDataModel.setShowAll(showAll);
         }
@@ -101,9 +101,9 @@ public class ExploreDataParser {
         ArrayList<ExploreDataModel.Section.Tab> tabList = new ArrayList<>();
         if (section.has("tabs")) {
             ExploreDataModel.Section.Tab tab;
-            JSONArray temp = section.getJSONArray("tabs");
-            for (int i = 0; i < temp.length(); ++i) {
-                JSONObject tabObject = temp.getJSONObject(i);
+            JSONArray tabArray = section.getJSONArray("tabs");
+            for (int i = 0; i < tabArray.length(); ++i) {
+                JSONObject tabObject = tabArray.getJSONObject(i);
                 tab = new ExploreDataModel.Section.Tab();
                 if (tabObject.has("id")) {
                     tab.setId(tabObject.getString("id"));
@@ -135,9 +135,9 @@ public class ExploreDataParser {
         ArrayList<ExploreDataModel.Section.Tab.CategoryExplorerItem> categoryExplorerItemList = new ArrayList<>();
         if (sectionTabObject.has("categoryExplorerItems")) {
             ExploreDataModel.Section.Tab.CategoryExplorerItem categoryExplorerItem;
-            JSONArray temp = sectionTabObject.getJSONArray("categoryExplorerItems");
-            for (int i = 0; i < temp.length(); ++i) {
-                JSONObject categoryExplorerItemObject = temp.getJSONObject(i);
+            JSONArray categoryExplorerItemArray = sectionTabObject.getJSONArray("categoryExplorerItems");
+            for (int i = 0; i < categoryExplorerItemArray.length(); ++i) {
+                JSONObject categoryExplorerItemObject = categoryExplorerItemArray.getJSONObject(i);
                 categoryExplorerItem = new ExploreDataModel.Section.Tab.CategoryExplorerItem();
 
                 if (categoryExplorerItemObject.has("catGroupId")) {
@@ -211,9 +211,9 @@ public class ExploreDataParser {
         if (section.has("carouselItems")) {
             ArrayList<ExploreDataModel.Section.CarouselItem> list = new ArrayList<>();
             ExploreDataModel.Section.CarouselItem carouselItem;
-            JSONArray temp = section.getJSONArray("carouselItems");
-            for (int i = 0; i < temp.length(); ++i) {
-                JSONObject carouselItemObject = temp.getJSONObject(i);
+            JSONArray carouselItemArray = section.getJSONArray("carouselItems");
+            for (int i = 0; i < carouselItemArray.length(); ++i) {
+                JSONObject carouselItemObject = carouselItemArray.getJSONObject(i);
                 carouselItem = new ExploreDataModel.Section.CarouselItem();
                 if (carouselItemObject.has("title")) {
                     carouselItem.setTitle(carouselItemObject.getString("title"));

@@ -111,8 +111,8 @@ public class ExploreSearchProductSuggestionItemAdapter extends RecyclerView.Adap
     /**
      * Multiplies by screen density and truncates. For example, 20 at density 2.75 gives 55.
      */
-    private int convertDpToPixel(int pixel) {
-        return (int)(this.context.getResources().getDisplayMetrics().density * (float)pixel);
+    private int convertDpToPixel(int dp) {
+        return (int)(this.context.getResources().getDisplayMetrics().density * dp);
     }
 
     public void onBindSuggestionItem(SuggestionItemViewHolder itemHolder, ExploreSearchSuggestionsDataModel.SuggestionCellItem suggestionCellItem) {

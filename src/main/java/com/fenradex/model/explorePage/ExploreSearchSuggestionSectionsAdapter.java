@@ -124,7 +124,7 @@ public class ExploreSearchSuggestionSectionsAdapter extends RecyclerView.Adapter
                 suggestionSectionItemViewHolder.section.setLayoutParams(newParams);
             }
             else{
-                suggestionSectionItemViewHolder.section.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+                suggestionSectionItemViewHolder.section.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             }
         }
     }

@@ -72,7 +72,7 @@ public class ExploreSearchUserSuggestionItemAdapter extends RecyclerView.Adapter
     }
 
     /**
-     * Despite the name, this converts dp to pixels by multiplying by the screen density and
+     * This converts dp to pixels by multiplying by the screen density and
      * truncating. For example 62 at density 2.75 gives 170.5, truncated to 170 px. context must
      * already be set.
      */
@@ -135,20 +135,20 @@ public class ExploreSearchUserSuggestionItemAdapter extends RecyclerView.Adapter
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
 
         final ExploreSearchSuggestionsDataModel.SuggestionCellItem item = (ExploreSearchSuggestionsDataModel.SuggestionCellItem) this.suggestions.get(position);
-        final SuggestionItemViewHolder holder1 = (SuggestionItemViewHolder) holder;
-        holder1.userName.setText(item.getTitle());
+        final SuggestionItemViewHolder itemHolder = (SuggestionItemViewHolder) holder;
+        itemHolder.userName.setText(item.getTitle());
 
         Glide.with(FenradexApplication.getInstance())
                 .load(item.getAvatar())
                 .placeholder(R.drawable.default_avatar)
                 .apply(RequestOptions.circleCropTransform())
                 .transition(DrawableTransitionOptions.withCrossFade())
-                .into(holder1.avatar);
+                .into(itemHolder.avatar);
 
 
         // Holders are recycled, so the button is redrawn from the item on every bind.
-        updateFollowButton(item.isFollowed(), holder1);
-        holder1.followActionButton.setOnClickListener(new View.OnClickListener() {
+        updateFollowButton(item.isFollowed(), itemHolder);
+        itemHolder.followActionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Unfollowing asks for confirmation first. Following is applied immediately
@@ -162,7 +162,7 @@ public class ExploreSearchUserSuggestionItemAdapter extends RecyclerView.Adapter
                                     // The change is made on the shared item, so it survives
                                     // rebinding and scrolling.
                                     item.setFollowed(!item.isFollowed());
-                                    updateFollowButton(item.isFollowed(), holder1);
+                                    updateFollowButton(item.isFollowed(), itemHolder);
                                     onProfileFollowChanged(item.getProfileId());
                                 }
                             })
@@ -175,7 +175,7 @@ public class ExploreSearchUserSuggestionItemAdapter extends RecyclerView.Adapter
                     builder.show();
                 } else {
                     item.setFollowed(!item.isFollowed());
-                    updateFollowButton(item.isFollowed(), holder1);
+                    updateFollowButton(item.isFollowed(), itemHolder);
                     onProfileFollowChanged(item.getProfileId());
                 }
 
@@ -191,10 +191,10 @@ public class ExploreSearchUserSuggestionItemAdapter extends RecyclerView.Adapter
             }
         };
 
-        holder1.cellItem.setOnClickListener(global);
+        itemHolder.cellItem.setOnClickListener(global);
         if (item.isRemovable()) {
 
-            holder1.cellItem.setOnCreateContextMenuListener(new View.OnCreateContextMenuListener() {
+            itemHolder.cellItem.setOnCreateContextMenuListener(new View.OnCreateContextMenuListener() {
                 @Override
                 public void onCreateContextMenu(ContextMenu menu, View v, ContextMenu.ContextMenuInfo menuInfo) {
                     // The ContextMenu passed in is left empty. A bottom sheet with a single delete
@@ -224,7 +224,7 @@ public class ExploreSearchUserSuggestionItemAdapter extends RecyclerView.Adapter
                 }
             });
         } else {
-            holder1.cellItem.setOnCreateContextMenuListener(null);
+            itemHolder.cellItem.setOnCreateContextMenuListener(null);
         }
     }
 }

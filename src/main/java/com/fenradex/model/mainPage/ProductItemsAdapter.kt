@@ -135,8 +135,8 @@ class ProductItemsAdapter(itemsData: ArrayList<ProductModel.ProductItemInSeriali
         }
     }
 
-    private fun convertDpToPixel(pixel: Int): Int {
-        return (pixel * context!!.resources.displayMetrics.density).toInt()
+    private fun convertDpToPixel(dp: Int): Int {
+        return (dp * context!!.resources.displayMetrics.density).toInt()
     }
 
 }

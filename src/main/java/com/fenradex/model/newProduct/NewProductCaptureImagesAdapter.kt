@@ -172,7 +172,7 @@ class NewProductCaptureImagesAdapter(var newProductData: NewProductDataModel) : 
      * Multiplies by screen density, so 4 at density 2.75 gives 11. Relies on context set in
      * onCreateViewHolder, which always runs before a holder is bound.
      */
-    private fun convertDpToPixel(pixel: Int): Int {
-        return (pixel * context!!.resources.displayMetrics.density).toInt()
+    private fun convertDpToPixel(dp: Int): Int {
+        return (dp * context!!.resources.displayMetrics.density).toInt()
     }
 }

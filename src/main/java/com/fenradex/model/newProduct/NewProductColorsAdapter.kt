@@ -47,8 +47,8 @@ class NewProductColorsAdapter(itemsData: ArrayList<NewProductResponseDataModel.U
         // A missing drawable throws during the field lookup; it is logged and colorResource stays
         // null, so the hex swatch is used instead.
         try {
-            val f = R.drawable::class.java.getField(colorResourceName)
-            colorResource = f.getInt(null)
+            val drawableField = R.drawable::class.java.getField(colorResourceName)
+            colorResource = drawableField.getInt(null)
         } catch (e: Exception) {
             FenradexLogger.capture(e, emptyMap(), mapOf("resourceName" to colorResourceName))
         }

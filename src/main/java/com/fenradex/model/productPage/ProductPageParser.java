@@ -120,10 +120,10 @@ public class ProductPageParser  {
         ProductPageDataModel.PreProductPageOptions preProductPageOptionsDataModel = new ProductPageDataModel.PreProductPageOptions();
         preProductPageOptionsDataModel.setExpectedShippingInfo(preProductPageOptions.getString("expectedShippingInfo"));
         preProductPageOptionsDataModel.setImagePrepositonPercent(preProductPageOptions.getString("imagePrepositonPercent"));
-        JSONObject cashButton1 = preProductPageOptions.getJSONObject("cashButton");
+        JSONObject preProductPageCashButton = preProductPageOptions.getJSONObject("cashButton");
         ProductPageDataModel.PreProductPageOptions.BuyButton preProductPageOptionsBuyButton = new ProductPageDataModel.PreProductPageOptions.BuyButton();
-        preProductPageOptionsBuyButton.setDesc(cashButton1.getString("desc"));
-        preProductPageOptionsBuyButton.setText(cashButton1.getString("text"));
+        preProductPageOptionsBuyButton.setDesc(preProductPageCashButton.getString("desc"));
+        preProductPageOptionsBuyButton.setText(preProductPageCashButton.getString("text"));
         preProductPageOptionsDataModel.setBuyButton(preProductPageOptionsBuyButton);
 
         JSONObject policyToggle = preProductPageOptions.getJSONObject("policyToggle");

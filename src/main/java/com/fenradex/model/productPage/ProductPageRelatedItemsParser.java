@@ -18,12 +18,12 @@ public class ProductPageRelatedItemsParser {
         ProductPageRelatedItemsDataModel model=new ProductPageRelatedItemsDataModel();
 
         JSONObject header=actualData.getJSONObject("header");
-        ProductPageRelatedItemsDataModel.Header hd=new ProductPageRelatedItemsDataModel.Header();
-        hd.setActionButtonText(header.getString("actionButtonText"));
-        hd.setDesc(header.getString("desc"));
-        hd.setShowActionButton(header.getBoolean("showActionButton"));
-        hd.setTitle(header.getString("title"));
-        model.setHeader(hd);
+        ProductPageRelatedItemsDataModel.Header headerData=new ProductPageRelatedItemsDataModel.Header();
+        headerData.setActionButtonText(header.getString("actionButtonText"));
+        headerData.setDesc(header.getString("desc"));
+        headerData.setShowActionButton(header.getBoolean("showActionButton"));
+        headerData.setTitle(header.getString("title"));
+        model.setHeader(headerData);
         // Read as a string. parseInt below throws NumberFormatException if it is not an integer.
         String sProductCount=actualData.getString("product_count");
         model.setProductCount(sProductCount);

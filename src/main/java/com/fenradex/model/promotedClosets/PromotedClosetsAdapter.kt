@@ -163,8 +163,8 @@ class PromotedClosetsAdapter(itemsData: ArrayList<PromotedClosetsDataModel.Promo
      * The value is multiplied by screen density and truncated. For example, 10 at density 2.75
      * gives 27.5, which becomes 27.
      */
-    private fun convertDpToPixel(pixel: Int): Int {
+    private fun convertDpToPixel(dp: Int): Int {
         val metrics = context!!.resources.displayMetrics
-        return (metrics.density * pixel).toInt()
+        return (metrics.density * dp).toInt()
     }
 }

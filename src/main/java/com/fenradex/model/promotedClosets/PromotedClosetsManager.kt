@@ -174,9 +174,9 @@ class PromotedClosetsManager {
          * Multiplies by the display density: 32 at density 2.0 gives 64, and 1 is used when
          * metrics are unavailable.
          */
-        private fun convertDpToPixel(context: Context, pixel: Int): Int {
+        private fun convertDpToPixel(context: Context, dp: Int): Int {
             val scale: Float = context.resources?.displayMetrics?.density ?: 1F
-            return (pixel * scale).toInt()
+            return (dp * scale).toInt()
         }
 
         private fun followUser(context: Context, profileData: PromotedClosetsDataModel.ProfileData) {

@@ -332,7 +332,7 @@ public class WishlistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
          */
         private int convertDPToPx(int dp) {
             float density = ctx.getResources().getDisplayMetrics().density;
-            return (int) ((float) dp * density);
+            return (int) (dp * density);
         }
 
 

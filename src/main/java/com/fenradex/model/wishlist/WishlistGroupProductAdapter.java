@@ -197,12 +197,10 @@ public class WishlistGroupProductAdapter extends RecyclerView.Adapter<RecyclerVi
      * Multiplies by the screen density, turning density-independent units into pixels. The result
      * is truncated toward zero: 4 at density 2.625 gives 10.5, stored as 10.
      */
-    private int convertDpToPixel(int pixel) {
+    private int convertDpToPixel(int dp) {
 
         float scale = ctx.getResources().getDisplayMetrics().density;
-        int dpAsPixels = (int) (pixel*scale);
-
-        return dpAsPixels;
+        return (int) (dp*scale);
 
     }
 

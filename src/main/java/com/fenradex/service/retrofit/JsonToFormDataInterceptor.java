@@ -26,11 +26,11 @@ public class JsonToFormDataInterceptor implements Interceptor {
     /**
      * Returns "" for a null body. On IOException the text "did not work" stands in for the body.
      */
-    private String bodyToString(final RequestBody request){
+    private String bodyToString(final RequestBody requestBody){
         try {
             final Buffer buffer = new Buffer();
-            if(request != null)
-                request.writeTo(buffer);
+            if(requestBody != null)
+                requestBody.writeTo(buffer);
             else
                 return "";
             return buffer.readUtf8();
@@ -88,23 +88,23 @@ public class JsonToFormDataInterceptor implements Interceptor {
         if(!chain.request().method().equalsIgnoreCase("GET")){
 
             RequestBody requestBody = originalRequest.body();
-            String mediaType = requestBody.contentType().subtype();
+            String mediaSubtype = requestBody.contentType().subtype();
 
 
             // Matches on a substring of the subtype, so "x-www-form-urlencoded" takes the form
             // branch.
-            if(mediaType.contains("json")){
+            if(mediaSubtype.contains("json")){
                 requestBody = processApplicationJsonRequestBody(requestBody);
             }
-            else if(mediaType.contains("form")){
+            else if(mediaSubtype.contains("form")){
                 requestBody = processFormDataRequestBody(requestBody);
             }
 
             if(requestBody != null){
                 // The rebuilt request always uses POST, whatever the original method.
                 Request.Builder builder = originalRequest.newBuilder().post(requestBody);
-                Request requestWithJson = builder.build();
-                return chain.proceed(requestWithJson);
+                Request rewrittenRequest = builder.build();
+                return chain.proceed(rewrittenRequest);
             }
 
         }

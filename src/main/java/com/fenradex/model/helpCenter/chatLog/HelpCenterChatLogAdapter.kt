@@ -137,7 +137,7 @@ class HelpCenterChatLogAdapter(
     fun insertInitialItems(data: List<HelpCenterChatLogItem>) {
         val start = this.data.size
 
-        val tmp = mutableListOf<HelpCenterChatLogItem>()
+        val newItems = mutableListOf<HelpCenterChatLogItem>()
         // Starts from the first DateSection already present, so a batch whose first day matches it
         // adds no duplicate header. Each later day change in the batch adds one header before
         // reversing.
@@ -146,15 +146,15 @@ class HelpCenterChatLogAdapter(
         for (it in data) {
             if (isDateSectionNeeded(it) && (lastDateSection == null || it.day != lastDateSection.day)) {
                 lastDateSection = HelpCenterChatLogItem.DateSection(it.day)
-                tmp.add(lastDateSection)
+                newItems.add(lastDateSection)
             }
 
-            tmp.add(it)
+            newItems.add(it)
         }
 
         // Reversed so the batch matches the newest-first order and each header ends up after its
         // own items. The batch is appended at the end of the list.
-        val addData = tmp.reversed()
+        val addData = newItems.reversed()
 
         this.data.addAll(addData)
 
@@ -164,22 +164,22 @@ class HelpCenterChatLogAdapter(
     }
 
     fun insertItem(item: HelpCenterChatLogItem) {
-        val tmp = mutableListOf<HelpCenterChatLogItem>()
+        val newItems = mutableListOf<HelpCenterChatLogItem>()
 
         // find returns the first DateSection, which in a newest-first list is the header of the
         // newest day, so a header is added only when the day changes from that one.
         val lastDateSection = data.find { it is HelpCenterChatLogItem.DateSection } as? HelpCenterChatLogItem.DateSection
 
         if (isDateSectionNeeded(item) && (lastDateSection == null || item.day != lastDateSection.day)) {
-            tmp += HelpCenterChatLogItem.DateSection(item.day)
+            newItems += HelpCenterChatLogItem.DateSection(item.day)
         }
 
-        tmp += item
+        newItems += item
 
         // The list is kept newest-first, with index 0 the newest. Reversing [DateSection, item]
         // puts the item before its header. Example: with typing shown and a new day, data becomes
         // [TYPING, item, DateSection(day), ...].
-        val addData = tmp.reversed()
+        val addData = newItems.reversed()
         // The typing bubble must stay at index 0, so new items go just below it.
         val start = if (isTyping) 1 else 0
 

@@ -700,9 +700,9 @@ public class ChatLogAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     /* */
-    private int convertDpToPixel(int pixels) {
+    private int convertDpToPixel(int dp) {
         float scale = context.getResources().getDisplayMetrics().density;
-        return (int) (pixels*scale);
+        return (int) (dp*scale);
     }
     /* */
 

@@ -94,8 +94,8 @@ public class ChatLogDataParser {
         try {
             // socketAccessData with key and channel is required; if either is absent the whole
             // parse fails.
-            JSONObject sad = conversationJson.getJSONObject("socketAccessData");
-            SocketAccessDataModel socketAccessData = new SocketAccessDataModel(sad.getString("key"), sad.getString("channel"));
+            JSONObject socketAccessDataObject = conversationJson.getJSONObject("socketAccessData");
+            SocketAccessDataModel socketAccessData = new SocketAccessDataModel(socketAccessDataObject.getString("key"), socketAccessDataObject.getString("channel"));
             dataModel.setSocketAccessData(socketAccessData);
         } catch (JSONException e) {
             throw sneakyThrow(e);

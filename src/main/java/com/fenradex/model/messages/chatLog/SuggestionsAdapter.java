@@ -83,8 +83,8 @@ public class SuggestionsAdapter extends RecyclerView.Adapter<SuggestionsAdapter.
     /**
      * Multiplies by screen density and truncates, for example 10 at density 2.625 gives 26.
      */
-    private int convertDpToPixel(int pixel) {
-        return (int) (pixel * context.getResources().getDisplayMetrics().density
+    private int convertDpToPixel(int dp) {
+        return (int) (dp * context.getResources().getDisplayMetrics().density
         );
     }
 

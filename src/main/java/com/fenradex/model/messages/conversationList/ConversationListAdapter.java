@@ -73,7 +73,7 @@ public class ConversationListAdapter extends RecyclerView.Adapter<ConversationLi
 
     /**
      * Scales a dp value to pixels by the screen density and truncates, e.g. 5 at density 1.5 gives
-     * 7. The result is in pixels despite the name. Needs context, which is set in
+     * 7. The result is in pixels. Needs context, which is set in
      * onCreateViewHolder.
      */
     private int convertDpToPixel(int value) {
@@ -101,13 +101,13 @@ public class ConversationListAdapter extends RecyclerView.Adapter<ConversationLi
         RelativeLayout.LayoutParams bundleTeaserSoldButtonContainerLayoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         bundleTeaserSoldButtonContainerLayoutParams.setMargins(0, 0, 0,0);
         bundleTeaserSoldButtonContainerLayoutParams.setMarginStart(convertDpToPixel(5));
-        bundleTeaserSoldButtonContainerLayoutParams.addRule(RelativeLayout.CENTER_VERTICAL, -1);
+        bundleTeaserSoldButtonContainerLayoutParams.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE);
         bundleTeaserSoldButtonContainer.setLayoutParams(bundleTeaserSoldButtonContainerLayoutParams);
         bundleTeaserSoldButtonContainer.setBackground(ContextCompat.getDrawable(context, R.drawable.gradient_background));
 
         TextViewInterMedium bundleTeaserSoldButtonText = new TextViewInterMedium(context);
         RelativeLayout.LayoutParams bundleTeaserSoldButtonTextLayoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-        bundleTeaserSoldButtonTextLayoutParams.addRule(RelativeLayout.CENTER_VERTICAL, -1);
+        bundleTeaserSoldButtonTextLayoutParams.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE);
         bundleTeaserSoldButtonText.setLayoutParams(bundleTeaserSoldButtonTextLayoutParams);
         bundleTeaserSoldButtonText.setText(soldButtonText);
         bundleTeaserSoldButtonText.setTextSize(11);
@@ -173,7 +173,7 @@ public class ConversationListAdapter extends RecyclerView.Adapter<ConversationLi
 
                 TextViewInterRegular bundleTeaserImageAdditionalNumber = new TextViewInterRegular(context);
                 RelativeLayout.LayoutParams bundleTeaserImageAdditionalNumberParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-                bundleTeaserImageAdditionalNumberParams.addRule(RelativeLayout.CENTER_VERTICAL, -1);
+                bundleTeaserImageAdditionalNumberParams.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE);
                 bundleTeaserImageAdditionalNumber.setLayoutParams(bundleTeaserImageAdditionalNumberParams);
                 bundleTeaserImageAdditionalNumber.setText("+" + (productCount - currentPosition));
                 bundleTeaserImageAdditionalNumber.setTextSize(11);

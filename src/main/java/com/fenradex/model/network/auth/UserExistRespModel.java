@@ -7,11 +7,8 @@ public class UserExistRespModel implements Serializable {
     public boolean isExistingUserName;
     public String message;
 
-    /**
-     * Whatever is passed as isNew is stored unchanged in isExistingUserName.
-     */
-    public UserExistRespModel(boolean isNew, String message) {
-        this.isExistingUserName = isNew;
+    public UserExistRespModel(boolean isExistingUserName, String message) {
+        this.isExistingUserName = isExistingUserName;
         this.message = message;
     }
 }

@@ -374,7 +374,7 @@ class PremiumAdapter(
         init {
             val font = ResourcesCompat.getFont(itemView.context, R.font.inter_semibold)
 
-            val spannableStringBuilder1 = buildSpannedString {
+            val recycledProductsTitle = buildSpannedString {
                 append("Şu Ana Kadar\n")
                 inSpans(
                     RelativeSizeSpan(0.85f),
@@ -383,9 +383,9 @@ class PremiumAdapter(
                     append("Dönüştürülen Ürünler")
                 }
             }
-            recycledProductsTitleTextView.text = spannableStringBuilder1
+            recycledProductsTitleTextView.text = recycledProductsTitle
 
-            val spannableStringBuilder2 = buildSpannedString {
+            val contributedToRecyclingTitle = buildSpannedString {
                 append("Geri Dönüşüme\n")
                 inSpans(
                     RelativeSizeSpan(0.85f),
@@ -394,7 +394,7 @@ class PremiumAdapter(
                     append("Katkı Sağladıklarım")
                 }
             }
-            contributedToRecyclingTitleTextView.text = spannableStringBuilder2
+            contributedToRecyclingTitleTextView.text = contributedToRecyclingTitle
 
         }
 

@@ -190,16 +190,16 @@ public class ExploreRequestDataModel implements Serializable {
     }
 
     /**
-     * Matches on subCatId. The parameter named catId holds a sub-category id here.
+     * Matches on subCatId.
      */
-    public void removeFromSubCatList(int catId){
+    public void removeFromSubCatList(int itemId){
         if(subCatIdList == null){
             this.subCatId = "";
             return;
         }
         ToggleItemModel toggleItemModel = null;
         for(ToggleItemModel item: subCatIdList){
-            if(item.subCatId == catId){
+            if(item.subCatId == itemId){
                 toggleItemModel = item;
                 break;
             }
@@ -293,16 +293,16 @@ public class ExploreRequestDataModel implements Serializable {
     }
 
     /**
-     * Matches brandModel1 by id, so a different instance with the same id removes the stored one.
+     * Matches brandModel by id, so a different instance with the same id removes the stored one.
      */
-    public void removeFromBrandList(BrandModel brandModel1){
+    public void removeFromBrandList(BrandModel brandModel){
         if(brandIdList == null){
             brand = "";
             return;
         }
         BrandModel temp = null;
         for(BrandModel item: brandIdList){
-            if(item.getId() == brandModel1.getId()){
+            if(item.getId() == brandModel.getId()){
                 temp = item;
                 break;
             }
@@ -368,14 +368,14 @@ public class ExploreRequestDataModel implements Serializable {
         }
     }
 
-    public void removeFromSizeList(SizeModel sizeModel1){
+    public void removeFromSizeList(SizeModel sizeModel){
         if(sizeIdList == null){
             size = "";
             return;
         }
         SizeModel temp = null;
         for(SizeModel item: sizeIdList){
-            if(item.getId() == sizeModel1.getId()){
+            if(item.getId() == sizeModel.getId()){
                 temp = item;
                 break;
             }
@@ -441,14 +441,14 @@ public class ExploreRequestDataModel implements Serializable {
         }
     }
 
-    public void removeFromColorList(ColorModel colorModel1){
+    public void removeFromColorList(ColorModel colorModel){
         if(colorIdList == null){
             color = "";
             return;
         }
         ColorModel temp = null;
         for(ColorModel item: colorIdList){
-            if(item.getId() == colorModel1.getId()){
+            if(item.getId() == colorModel.getId()){
                 temp = item;
                 break;
             }

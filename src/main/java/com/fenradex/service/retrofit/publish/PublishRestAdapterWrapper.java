@@ -64,13 +64,13 @@ public class PublishRestAdapterWrapper {
     /**
      * PUBLISH Client
      *
-     * @param hasHttpLoggingEnabled when true, the adapter is rebuilt
+     * @param reset when true, the adapter is rebuilt
      * @return the Rest Adapter object.
      */
-    public static retrofit2.Retrofit getRestAdapter(final boolean hasHttpLoggingEnabled) {
+    public static retrofit2.Retrofit getRestAdapter(final boolean reset) {
 
         // Passing true always builds a fresh client and adapter and replaces the shared one.
-        if ((restAdapter == null) || hasHttpLoggingEnabled) {
+        if ((restAdapter == null) || reset) {
 
             OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
 
@@ -117,12 +117,12 @@ public class PublishRestAdapterWrapper {
             final String received = String.format("Received response for %s in %.1fms%n%s", response.request().url(), (endTime - startTime) / 1e6d, response.headers());
 
             // string() consumes the body, so HEAD responses, which carry none, skip reading it.
-            final String str = request.method().equalsIgnoreCase("HEAD") ? "HEAD" : response.body().string();
+            final String responseBodyString = request.method().equalsIgnoreCase("HEAD") ? "HEAD" : response.body().string();
             Log.i(PublishRestAdapterWrapper.getServiceTag(), received);
-            Log.i(PublishRestAdapterWrapper.getServiceTag(), str);
+            Log.i(PublishRestAdapterWrapper.getServiceTag(), responseBodyString);
 
             // The consumed body is rebuilt from the read text so later parsing still finds it.
-            return response.newBuilder().body(ResponseBody.create(response.body().contentType(), str)).build();
+            return response.newBuilder().body(ResponseBody.create(response.body().contentType(), responseBodyString)).build();
         }
     }
 }

@@ -83,7 +83,7 @@ public interface PublishService {
      */
     @FormUrlEncoded
     @POST("tools/billing-details")
-    Call<GetBillingDetailsResponse> getBillingDetails(@Field("dummy") String test);
+    Call<GetBillingDetailsResponse> getBillingDetails(@Field("dummy") String dummy);
 
     /**
      * phoneNumber is sent under the form key phone.

@@ -290,12 +290,12 @@ class GraphView : View {
         val paddingRight = if(showPointTexts) dp(12) else dp(0)
 
         val pointText = dayLabels.last()
-        val add = dayTextPaint.measureText(pointText) + paddingRight
+        val lastLabelSpace = dayTextPaint.measureText(pointText) + paddingRight
         // When plotInitialPoint is false, the blank first slot shares its x with day one, so there
         // is one interval fewer. For example, 8 labels give 6 intervals instead of 7. The width
         // also drops the last label's width plus paddingRight so the final label fits inside the
         // view.
-        val labelSpacing = (width - graphStartX - add) / (if(plotInitialPoint) dayLabels.size-1 else dayLabels.size-2)
+        val labelSpacing = (width - graphStartX - lastLabelSpace) / (if(plotInitialPoint) dayLabels.size-1 else dayLabels.size-2)
 
         val linePoints = mutableListOf<Float>()
 
