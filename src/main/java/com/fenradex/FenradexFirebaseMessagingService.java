@@ -56,11 +56,11 @@ public class FenradexFirebaseMessagingService extends FirebaseMessagingService {
      * Create and show a simple notification containing the received FCM message.
      *
      */
-    private void sendNotification(String data2) {
+    private void sendNotification(String dataJson) {
 
         // The payload is the JSON string carried under the "data" key and is expected to contain
         // aps.
-        final PushNotificationModel data = new GsonHelper().Create().fromJson(data2, new TypeToken<PushNotificationModel>() { }.getType());
+        final PushNotificationModel data = new GsonHelper().Create().fromJson(dataJson, new TypeToken<PushNotificationModel>() { }.getType());
 
 
         // The badge count is stored before any early return, so it is updated even when no
@@ -87,7 +87,7 @@ public class FenradexFirebaseMessagingService extends FirebaseMessagingService {
 
 
         Intent resultIntent = null;
-        Intent resultIntent2 = null;
+        Intent backStackIntent = null;
 
 
         // A landing screen with no case here leaves resultIntent null, and the method returns
@@ -109,20 +109,20 @@ public class FenradexFirebaseMessagingService extends FirebaseMessagingService {
             case chat_log:
                 Boolean showChat = true;
                 try {
-                    Activity f = getRunningActivity();
+                    Activity runningActivity = getRunningActivity();
 
-                    if(f instanceof ChatLog) {
-                        if (((ChatLog)f).chatLogDataManager!=null &&
-                                ((ChatLog)f).chatLogDataManager.chatLogDataModel!=null &&
-                                ((ChatLog)f).chatLogDataManager.chatLogDataModel.getConversationId()!=null &&
-                                        ((ChatLog)f).chatLogDataManager.chatLogDataModel.getConversationId().equals(data.conversation_id))
+                    if(runningActivity instanceof ChatLog) {
+                        if (((ChatLog)runningActivity).chatLogDataManager!=null &&
+                                ((ChatLog)runningActivity).chatLogDataManager.chatLogDataModel!=null &&
+                                ((ChatLog)runningActivity).chatLogDataManager.chatLogDataModel.getConversationId()!=null &&
+                                        ((ChatLog)runningActivity).chatLogDataManager.chatLogDataModel.getConversationId().equals(data.conversation_id))
                             showChat = false;
                     }
 
 
-                    if(f instanceof MainActivity) {
+                    if(runningActivity instanceof MainActivity) {
                         if(data.push_type == PushNotificationPushType.new_message)
-                            ((MainActivity)f).getMessageCount();
+                            ((MainActivity)runningActivity).getMessageCount();
                     }
                 }catch (Exception ex){
                 }
@@ -130,8 +130,8 @@ public class FenradexFirebaseMessagingService extends FirebaseMessagingService {
                 if(showChat) {
                     // MainActivity with the messages tab is placed under the chat, so back from
                     // the chat lands on messages.
-                    resultIntent2 = new Intent(this, MainActivity.class);
-                    resultIntent2.putExtra("isMessagesTabActive", true);
+                    backStackIntent = new Intent(this, MainActivity.class);
+                    backStackIntent.putExtra("isMessagesTabActive", true);
                     resultIntent = new Intent(this, ChatLog.class);
                     resultIntent.putExtra("conversationId", data.conversation_id);
                     if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN)
@@ -200,12 +200,12 @@ public class FenradexFirebaseMessagingService extends FirebaseMessagingService {
         if(resultIntent==null)
             return;
 
-        if(resultIntent2 == null)
-            resultIntent2 = new Intent(this, MainActivity.class);
+        if(backStackIntent == null)
+            backStackIntent = new Intent(this, MainActivity.class);
 
         // The bottom intent of the stack is launched from a service, outside any task, so it needs
         // NEW_TASK.
-        resultIntent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        backStackIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
         // The last intent is the screen shown; the earlier one becomes its back stack.
         // FLAG_ONE_SHOT lets the PendingIntent fire only once.
@@ -213,7 +213,7 @@ public class FenradexFirebaseMessagingService extends FirebaseMessagingService {
                 PendingIntent.getActivities(
                         this,
                         data.push_id,
-                        new Intent[]{resultIntent2, resultIntent},
+                        new Intent[]{backStackIntent, resultIntent},
                         PendingIntent.FLAG_ONE_SHOT
                 );
         mBuilder.setContentIntent(resultPendingIntent);

@@ -270,11 +270,11 @@ public class MainActivity extends Hilt_MainActivity implements View.OnClickListe
     }
 
     public void registerDeviceToken() {
-        Long tempLastDeviceRegistrationTime = System.currentTimeMillis();
+        Long currentTime = System.currentTimeMillis();
         // The first check after creation always passes, because lastDeviceRegistrationTime starts
         // at 0. After that, registration runs at most once per 60 * 60 * 1000 = 3,600,000 ms (one
         // hour) per activity instance.
-        boolean shouldRegister = tempLastDeviceRegistrationTime > lastDeviceRegistrationTime + registerIntervalMillis;
+        boolean shouldRegister = currentTime > lastDeviceRegistrationTime + registerIntervalMillis;
         if (shouldRegister) {
             FirebaseMessaging.getInstance().setAutoInitEnabled(true);
             FirebaseInstanceId.getInstance().getInstanceId()
@@ -294,7 +294,7 @@ public class MainActivity extends Hilt_MainActivity implements View.OnClickListe
 
             // The time is recorded when the token fetch is started, not when it succeeds. A failed
             // fetch still waits a full interval before the next try.
-            lastDeviceRegistrationTime = tempLastDeviceRegistrationTime;
+            lastDeviceRegistrationTime = currentTime;
         }
     }
 

@@ -190,10 +190,9 @@ public class ProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
      * onCreateViewHolder. Type -1 binds nothing.
      */
     @Override
-    public void onBindViewHolder(final RecyclerView.ViewHolder holder_, int position) {
-        RecyclerView.ViewHolder holder = holder_;
+    public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
 
-        switch (holder_.getItemViewType()) {
+        switch (holder.getItemViewType()) {
             case 0:
                 ((ViewHolder) holder).bindForProduct(this.productList.get(position), position);
                 break;

@@ -47,9 +47,9 @@ public class ProfileReviewsAdapter extends ArrayAdapter<ReviewModel> {
 	 * Multiplies by screen density, so the argument is treated as dp and the result is in pixels.
 	 * For example, 12 at density 2.0 gives 24.
 	 */
-	private int convertDpToPixel(Context context, int pixel){
+	private int convertDpToPixel(Context context, int dp){
 		float scale = context.getResources().getDisplayMetrics().density;
-		return Math.round((float) pixel * scale);
+		return Math.round((float) dp * scale);
 	}
 
 	@Override

@@ -139,8 +139,8 @@ public class BaseActivity extends AppCompatActivity implements AnnouncementReque
     public LocalExploreDataRespModel getLocalExploreData() {
         Gson gson = new GsonHelper().Create();
         String json = PerstntSharedPref.getLocalExploreData();
-        Type listType = new TypeToken<LocalExploreDataRespModel>() {}.getType();
-        return gson.fromJson(json, listType);
+        Type modelType = new TypeToken<LocalExploreDataRespModel>() {}.getType();
+        return gson.fromJson(json, modelType);
     }
 
     /**

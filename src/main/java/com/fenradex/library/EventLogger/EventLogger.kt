@@ -55,10 +55,10 @@ object EventLogger {
             // A position already being timed keeps its first begin time, so re-adding it does not
             // restart the clock.
             if (viewedProducs.containsKey(index)) return@execute
-            val viewV = ProductListViewItem()
-            viewV.beginTime = getTimeStamp()
-            viewV.productId = productId
-            viewedProducs.set(index, viewV)
+            val viewItem = ProductListViewItem()
+            viewItem.beginTime = getTimeStamp()
+            viewItem.productId = productId
+            viewedProducs.set(index, viewItem)
         }
     }
 
@@ -79,11 +79,11 @@ object EventLogger {
                 var entry = iterator.next()
                 // Both bounds null means every tracked view ends, which is how
                 // safeClearProductViews works.
-                var idNull = firstItemPosition == null && lastItemPosition == null
+                var boundsNull = firstItemPosition == null && lastItemPosition == null
                 // Views that left the visible range are finished
                 var outOfRange =
-                    !idNull && !(entry.key >= firstItemPosition!! && entry.key <= lastItemPosition!!)
-                var shouldClear = idNull || outOfRange
+                    !boundsNull && !(entry.key >= firstItemPosition!! && entry.key <= lastItemPosition!!)
+                var shouldClear = boundsNull || outOfRange
 
                 if (shouldClear) {
                     entry.value.endTime = getTimeStamp()

@@ -75,11 +75,11 @@ abstract class CollapsableHorizontalRecyclerListener(
             // The RecyclerView has stopped scrolling
 
             // Check whether the list is at its start (cannot scroll left)
-            val isAtTop = !recyclerView.canScrollHorizontally(-1)
+            val isAtStart = !recyclerView.canScrollHorizontally(-1)
 
             // When the list settles at its start and no resize drag is active, the view animates
             // back to full width.
-            if (isAtTop && !isChangingBoundary) {
+            if (isAtStart && !isChangingBoundary) {
                 forceExpand()
             }
         }

@@ -169,7 +169,7 @@ class ImageCropper @JvmOverloads constructor(context: Context, attrs: AttributeS
 
                 // The image's shorter side fills the bounds plus one pixel. Example: a 1500x1000
                 // image in 800x800 bounds gives 801 / 1000 = 0.801.
-                val scaleTemp = if (imageHeight <= imageWidth) {
+                val fitScale = if (imageHeight <= imageWidth) {
                     (height + 1.0f) / imageHeight
                 } else {
                     (width + 1.0f) / imageWidth
@@ -177,9 +177,9 @@ class ImageCropper @JvmOverloads constructor(context: Context, attrs: AttributeS
 
                 // The minimum zoom equals the fit scale, with 2x and 3x of it as the further
                 // levels.
-                photoView.setScaleLevels(scaleTemp,scaleTemp * 2,scaleTemp * 3)
+                photoView.setScaleLevels(fitScale,fitScale * 2,fitScale * 3)
                 photoView.setImageDrawable(drawable)
-                photoView.setScale(scaleTemp,false)
+                photoView.setScale(fitScale,false)
 
             } catch (exc: ImageDecodeException) {
                 onError(exc)

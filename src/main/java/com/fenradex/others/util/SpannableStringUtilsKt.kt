@@ -42,11 +42,11 @@ fun Context.spannableFromStyledString(
 ): Spannable {
     // Builds "$1$2…$n". Only the group that matched is non-empty, so each match is replaced by its
     // inner text: "a *b* c" becomes "a b c".
-    val specialStr = List(styledStringRegex.params.size) {
+    val replacement = List(styledStringRegex.params.size) {
         "$" + (it + 1)
     }.joinToString("")
 
-    val string = styledString.replace(styledStringRegex.regex, specialStr)
+    val string = styledString.replace(styledStringRegex.regex, replacement)
 
     return try {
         val spannable = SpannableStringBuilder(string)

@@ -26,9 +26,9 @@ fun TextView.addReadMoreText(
             }
 
             // Reserves room on the last visible line for two spaces plus the link.
-            val lengthOfReadMoreText = paint.measureText("  ${readMoreText}")
+            val readMoreWidth = paint.measureText("  ${readMoreText}")
             var showingTextEndCharacterIndex =
-                getCharacterOffset(this@addReadMoreText, width - lengthOfReadMoreText.toInt(), maxLines - 1)
+                getCharacterOffset(this@addReadMoreText, width - readMoreWidth.toInt(), maxLines - 1)
 
             var ellipsizedTextWithoutHtmlTags =
                 this@addReadMoreText.text.substring(0, showingTextEndCharacterIndex)

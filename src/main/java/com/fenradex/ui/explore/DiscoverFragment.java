@@ -284,12 +284,10 @@ public class DiscoverFragment extends BaseFragment {
 	 * Multiplies by display density and truncates: 6 at density 2.0 gives 12, and 6 at density 1.5
 	 * gives 9.
 	 */
-	private int convertDpToPixel(int pixel) {
+	private int convertDpToPixel(int dp) {
 		
 		float scale = getResources().getDisplayMetrics().density;
-		int dpAsPixels = (int) (pixel * scale);
-		
-		return dpAsPixels;
+		return (int) (dp * scale);
 	}
 	
 	@SuppressLint("CheckResult")

@@ -117,7 +117,7 @@ public class ExploreProductsFragment
      * built, so after pages 0 and 1 have been requested it holds 2. onRefresh resets it to 0.
      */
     public int feedLine = 0;
-    public int myLastVisiblePos;
+    public int lastFirstVisiblePos;
     /**
      * Raised at the start of loadGridData and lowered only in exploreRequestSuccess. While it is
      * true, onScroll requests no further pages.
@@ -678,7 +678,7 @@ public class ExploreProductsFragment
             // When the first visible position increases (scrolling down), the navigation header
             // slides out. When it decreases, the header slides back in. Both happen only when the
             // tab is enabled.
-            if (currentFirstVisPos > myLastVisiblePos && popularLuxWrapperAnim.getVisibility() == View.VISIBLE) {
+            if (currentFirstVisPos > lastFirstVisiblePos && popularLuxWrapperAnim.getVisibility() == View.VISIBLE) {
 
                 if (userMode != null && userMode.showNavigationTab) {
                     popularLuxWrapperAnim.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.slide_out_top));
@@ -686,7 +686,7 @@ public class ExploreProductsFragment
                 }
             }
 
-            if (currentFirstVisPos < myLastVisiblePos && popularLuxWrapperAnim.getVisibility() == View.GONE) {
+            if (currentFirstVisPos < lastFirstVisiblePos && popularLuxWrapperAnim.getVisibility() == View.GONE) {
 
                 if (userMode != null && userMode.showNavigationTab) {
                     popularLuxWrapperAnim.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.slide_in_top));
@@ -694,7 +694,7 @@ public class ExploreProductsFragment
                 }
             }
 
-            myLastVisiblePos = currentFirstVisPos;
+            lastFirstVisiblePos = currentFirstVisPos;
     }
 
     @Override

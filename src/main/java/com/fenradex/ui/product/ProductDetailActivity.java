@@ -179,7 +179,7 @@ public class ProductDetailActivity extends BaseActivity implements ProductDetail
     /**
      * True when the current user owns the product, taken from isProductOwner.
      */
-    public boolean isMys;
+    public boolean isProductOwner;
 
     public LinearLayout userOtherProductsWrapper;
     public CarouselAdapter carouselAdapter;
@@ -377,7 +377,7 @@ public class ProductDetailActivity extends BaseActivity implements ProductDetail
 
             focusCommentRequested=savedInstanceState.getBoolean("focusCommentRequested");
             localReload=savedInstanceState.getBoolean("localReload");
-            isMys=savedInstanceState.getBoolean("isMys");
+            isProductOwner=savedInstanceState.getBoolean("isMys");
             currentUserLiked=savedInstanceState.getBoolean("currentUserLiked");
             productId=savedInstanceState.getInt("productId");
             productUId=savedInstanceState.getInt("productUId");
@@ -439,7 +439,7 @@ public class ProductDetailActivity extends BaseActivity implements ProductDetail
 
                 // The owner sees the edit entry instead of any buy controls. This flag also gates
                 // the bottom bar animation.
-                isMys=response.data.productDetails.isProductOwner;
+                isProductOwner=response.data.productDetails.isProductOwner;
 
                 if(response.data.denialStatus!=null){
 
@@ -495,7 +495,7 @@ public class ProductDetailActivity extends BaseActivity implements ProductDetail
 
 
 
-                if(isMys){
+                if(isProductOwner){
                     bottomActionWrapper.setVisibility(View.GONE);
                     productActionButtonWrapperLinearLayout.setVisibility(View.GONE);
                     productEditRL.setVisibility(View.VISIBLE);
@@ -1042,7 +1042,7 @@ public class ProductDetailActivity extends BaseActivity implements ProductDetail
     private void animateBottomActionWrapper(){
 
 
-        if(!isMys){
+        if(!isProductOwner){
 
             if("0".equals(response.data.productDetails.productStatus)){
 
@@ -1088,7 +1088,7 @@ public class ProductDetailActivity extends BaseActivity implements ProductDetail
     @Override
     public void onScrollStateChanged(AbsListView absListView, int i) {
 
-        if(!isMys){
+        if(!isProductOwner){
 
             // getLocalVisibleRect returns false once the header's action button is scrolled
             // completely off screen. Only then does the bottom action bar slide in, so one buy
@@ -1128,7 +1128,7 @@ public class ProductDetailActivity extends BaseActivity implements ProductDetail
         outState.putBoolean("focusCommentRequested", focusCommentRequested);
         // a restored page keeps the saved like state instead of the server's
         outState.putBoolean("localReload", true);
-        outState.putBoolean("isMys", isMys);
+        outState.putBoolean("isMys", isProductOwner);
         outState.putBoolean("currentUserLiked", currentUserLiked);
         outState.putInt("productId", productId);
         outState.putInt("productUId", productUId);

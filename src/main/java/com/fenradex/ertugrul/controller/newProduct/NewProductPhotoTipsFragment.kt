@@ -29,11 +29,11 @@ class NewProductPhotoTipsFragment : Fragment() {
      * This multiplies by display density and truncates the result. For example, 20 at density 2.75
      * gives 55.0, which becomes 55.
      */
-    private fun convertDpToPixel(pixel: Int): Int {
+    private fun convertDpToPixel(dp: Int): Int {
         val r = resources
-        var dp : Float = pixel.toFloat()
-        dp *= (r.displayMetrics.density)
-        return dp.toInt()
+        var px : Float = dp.toFloat()
+        px *= (r.displayMetrics.density)
+        return px.toInt()
     }
 
     private fun initialize() {

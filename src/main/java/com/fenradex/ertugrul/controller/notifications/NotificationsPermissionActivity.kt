@@ -30,7 +30,7 @@ class NotificationsPermissionActivity : AppCompatActivity() {
     fun prepareEvents(){
 
         findViewById<RelativeLayout>(R.id.closeButton).setOnClickListener(object : View.OnClickListener{
-            override fun onClick(p0: View?) {
+            override fun onClick(v: View?) {
 
                 finish()
 
@@ -38,7 +38,7 @@ class NotificationsPermissionActivity : AppCompatActivity() {
         })
 
         findViewById<RelativeLayout>(R.id.openNotificationButton).setOnClickListener(object : View.OnClickListener{
-            override fun onClick(p0: View?) {
+            override fun onClick(v: View?) {
 
                 val intent = Intent()
                 // The older app_package and app_uid keys and the newer APP_PACKAGE key are all

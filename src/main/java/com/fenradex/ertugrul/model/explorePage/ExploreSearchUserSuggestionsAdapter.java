@@ -34,9 +34,9 @@ public class ExploreSearchUserSuggestionsAdapter extends RecyclerView.Adapter<Re
     /**
      * Multiplies by screen density. The context comes from onCreateViewHolder.
      */
-    private int convertDpToPixel(int pixel) {
+    private int convertDpToPixel(int dp) {
 
-        return (int) ((pixel) * context.getResources().getDisplayMetrics().density);
+        return (int) ((dp) * context.getResources().getDisplayMetrics().density);
 
     }
 

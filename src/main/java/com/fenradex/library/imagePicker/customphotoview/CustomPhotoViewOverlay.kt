@@ -29,7 +29,7 @@ class CustomPhotoViewOverlay @JvmOverloads constructor(
      * Lazy, so the size is read at first draw after layout; it is never rebuilt if the view
      * resizes.
      */
-    private val btm: Bitmap by lazy {
+    private val frameBitmap: Bitmap by lazy {
         circleWindowFrame()
     }
 
@@ -84,7 +84,7 @@ class CustomPhotoViewOverlay @JvmOverloads constructor(
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
 
-        canvas.drawBitmap(btm, 0f, 0f, null)
+        canvas.drawBitmap(frameBitmap, 0f, 0f, null)
     }
 
     /**

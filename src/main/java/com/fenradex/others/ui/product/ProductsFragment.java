@@ -109,9 +109,9 @@ public class ProductsFragment extends BaseFragment implements ProductAdapter.Lis
      * Multiplies by density, so the argument is taken as dp and the result is pixels, truncated.
      * For example, 100 at density 2.0 gives 200.
      */
-    private int convertDpToPixel(int pixels) {
+    private int convertDpToPixel(int dp) {
         final float scale = getContext().getResources().getDisplayMetrics().density;
-        return (int) (pixels * scale);
+        return (int) (dp * scale);
     }
 
     // OVERRIDE

@@ -337,7 +337,7 @@ public class FenradexCameraFragment extends Fragment {
     }
 
     public interface PreviewSizeListener {
-        void getPreviewSize(Camera.Size size);
+        void onPreviewSize(Camera.Size size);
     }
 
     private Listener listener;
@@ -1010,7 +1010,7 @@ public class FenradexCameraFragment extends Fragment {
                     parameters.setPreviewSize(mPreviewSize.width, mPreviewSize.height);
                     // setPreviewSizeListener must be called before the surface appears. A null
                     // listener throws here, and setParameters below is then skipped for this pass.
-                    previewSizeListener.getPreviewSize(mPreviewSize);
+                    previewSizeListener.onPreviewSize(mPreviewSize);
                 }
 
                 mCamera.setParameters(parameters);
