@@ -189,7 +189,7 @@ public class FenradexApplication extends Hilt_FenradexApplication implements App
     final Request request = new Request("https://api.shop.example/V1.1/options/general");
     request.execute(new Request.ResponseListener() {
       @Override
-      public void onFail(String errorMessage, boolean alternative) {
+      public void onFail(String errorMessage, boolean internetConnectivity) {
         // On failure the cache and timestamp are left untouched, so the next launch tries again.
         Toast.makeText(FenradexApplication.this, errorMessage, Toast.LENGTH_LONG).show();
       }

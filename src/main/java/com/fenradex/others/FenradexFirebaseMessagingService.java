@@ -258,7 +258,7 @@ public class FenradexFirebaseMessagingService extends FirebaseMessagingService {
             }
 
             @Override
-            public void onFail(String message, boolean isNotOnline) {
+            public void onFail(String message, boolean internetConnectivity) {
             }
         });
     }

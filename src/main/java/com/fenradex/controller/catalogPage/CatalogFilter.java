@@ -189,7 +189,7 @@ public class CatalogFilter extends BaseActivity implements CatalogFilterOptionsA
                 }
 
                 @Override
-                public void onRequestBuilderFail(String errorMessage, Boolean hasBlockingError) {
+                public void onRequestBuilderFail(String errorMessage, Boolean internetConnectivity) {
 
                 }
 
@@ -204,7 +204,7 @@ public class CatalogFilter extends BaseActivity implements CatalogFilterOptionsA
                     CatalogFilter.this.updateFilterData(filterData);
                 }
                 @Override
-                public void onRequestBuilderFail(String errorMessage, Boolean hasBlockingError) {
+                public void onRequestBuilderFail(String errorMessage, Boolean internetConnectivity) {
 
                 }
             });
@@ -221,7 +221,7 @@ public class CatalogFilter extends BaseActivity implements CatalogFilterOptionsA
                     CatalogFilter.this.updateFilterData(filterData);
                 }
                 @Override
-                public void onRequestBuilderFail(String errorMessage, Boolean hasBlockingError) {
+                public void onRequestBuilderFail(String errorMessage, Boolean internetConnectivity) {
 
                 }
             });
@@ -235,7 +235,7 @@ public class CatalogFilter extends BaseActivity implements CatalogFilterOptionsA
                     CatalogFilter.this.updateFilterData(filterData);
                 }
                 @Override
-                public void onRequestBuilderFail(String errorMessage, Boolean hasBlockingError) {
+                public void onRequestBuilderFail(String errorMessage, Boolean internetConnectivity) {
 
                 }
             });
@@ -249,7 +249,7 @@ public class CatalogFilter extends BaseActivity implements CatalogFilterOptionsA
                     CatalogFilter.this.updateFilterData(filterData);
                 }
                 @Override
-                public void onRequestBuilderFail(String errorMessage, Boolean hasBlockingError) {
+                public void onRequestBuilderFail(String errorMessage, Boolean internetConnectivity) {
 
                 }
             });
@@ -263,7 +263,7 @@ public class CatalogFilter extends BaseActivity implements CatalogFilterOptionsA
                     CatalogFilter.this.updateFilterData(filterData);
                 }
                 @Override
-                public void onRequestBuilderFail(String errorMessage, Boolean hasBlockingError) {
+                public void onRequestBuilderFail(String errorMessage, Boolean internetConnectivity) {
 
                 }
             });
@@ -325,7 +325,7 @@ public class CatalogFilter extends BaseActivity implements CatalogFilterOptionsA
                 }
 
                 @Override
-                public void onRequestBuilderFail(String errorMessage, Boolean hasBlockingError) {
+                public void onRequestBuilderFail(String errorMessage, Boolean internetConnectivity) {
 
                 }
             });
@@ -403,7 +403,7 @@ public class CatalogFilter extends BaseActivity implements CatalogFilterOptionsA
                     }
 
                     @Override
-                    public void onRequestBuilderFail(String errorMessage, Boolean hasBlockingError) {
+                    public void onRequestBuilderFail(String errorMessage, Boolean internetConnectivity) {
 
                     }
                 });

@@ -186,7 +186,7 @@ public class CatalogFilterBrandsFragment extends Fragment implements CatalogFilt
             }
 
             @Override
-            public void onRequestBuilderFail(String errorMessage, Boolean hasBlockingError) {
+            public void onRequestBuilderFail(String errorMessage, Boolean internetConnectivity) {
 
             }
         });
@@ -213,7 +213,7 @@ public class CatalogFilterBrandsFragment extends Fragment implements CatalogFilt
             }
 
             @Override
-            public void onRequestBuilderFail(String errorMessage, Boolean hasBlockingError) {
+            public void onRequestBuilderFail(String errorMessage, Boolean internetConnectivity) {
 
             }
         });

@@ -162,7 +162,7 @@ public class CatalogFilterCategoriesFragment extends Fragment implements Catalog
                     }
 
                     @Override
-                    public void onRequestBuilderFail(String message, Boolean retryable) {
+                    public void onRequestBuilderFail(String message, Boolean internetConnectivity) {
                     }
                 };
 
@@ -401,7 +401,7 @@ public class CatalogFilterCategoriesFragment extends Fragment implements Catalog
             }
 
             @Override
-            public void onRequestBuilderFail(String error, Boolean fallback) {
+            public void onRequestBuilderFail(String error, Boolean internetConnectivity) {
 
             }
         };
@@ -461,7 +461,7 @@ public class CatalogFilterCategoriesFragment extends Fragment implements Catalog
             }
 
             @Override
-            public void onRequestBuilderFail(String error, Boolean fallback) {
+            public void onRequestBuilderFail(String error, Boolean internetConnectivity) {
 
             }
         };

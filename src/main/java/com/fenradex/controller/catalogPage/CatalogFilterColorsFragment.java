@@ -90,7 +90,7 @@ public class CatalogFilterColorsFragment extends Fragment implements CatalogFilt
             }
 
             @Override
-            public void onRequestBuilderFail(String error, Boolean fallback) {
+            public void onRequestBuilderFail(String error, Boolean internetConnectivity) {
 
             }
         };

@@ -185,7 +185,7 @@ public class CatalogFilterLocationsFragment extends Fragment implements CatalogF
             }
 
             @Override
-            public void onRequestBuilderFail(String error, Boolean cancelled) {
+            public void onRequestBuilderFail(String error, Boolean internetConnectivity) {
 
             }
         });
@@ -211,7 +211,7 @@ public class CatalogFilterLocationsFragment extends Fragment implements CatalogF
             }
 
             @Override
-            public void onRequestBuilderFail(String error, Boolean cancelled) {
+            public void onRequestBuilderFail(String error, Boolean internetConnectivity) {
 
             }
         });

@@ -124,7 +124,7 @@ public class CatalogFilterPriceFragment extends Fragment {
             }
 
             @Override
-            public void onRequestBuilderFail(String error, Boolean cancelled) {
+            public void onRequestBuilderFail(String error, Boolean internetConnectivity) {
 
             }
         });

@@ -128,7 +128,7 @@ public class CatalogFilterSizesFragment extends Fragment implements CatalogFilte
             }
 
             @Override
-            public void onRequestBuilderFail(String error, Boolean cancelled) {
+            public void onRequestBuilderFail(String error, Boolean internetConnectivity) {
 
             }
         });

@@ -200,7 +200,7 @@ public class CatalogPage extends BaseActivity implements CatalogPageChipsAdapter
             }
 
             @Override
-            public void onFail(String errorMessage, boolean isNetworkError) {
+            public void onFail(String errorMessage, boolean internetConnectivity) {
                 // Restore the state shown before the tap.
                 if (product.isCurrentUserLiked()) {
                     product.likedCount = String.valueOf(Integer.parseInt(product.getLikedCount()) - 1);
@@ -268,7 +268,7 @@ public class CatalogPage extends BaseActivity implements CatalogPageChipsAdapter
             }
 
             @Override
-            public void onFail(@NonNull String errorText, @NonNull Boolean isConnectionError) {
+            public void onFail(@NonNull String errorText, @NonNull Boolean internetConnectivity) {
                 if (requestGeneration != catalogRequestGeneration) return;
                 Toast.makeText(CatalogPage.this, errorText, Toast.LENGTH_LONG).show();
                 isLoading = false;
@@ -294,7 +294,7 @@ public class CatalogPage extends BaseActivity implements CatalogPageChipsAdapter
             }
 
             @Override
-            public void onRequestBuilderFail(@NonNull String errorText, @NonNull Boolean isConnectionError) {
+            public void onRequestBuilderFail(@NonNull String errorText, @NonNull Boolean internetConnectivity) {
 
             }
         });

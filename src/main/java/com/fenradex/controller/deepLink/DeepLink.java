@@ -267,9 +267,9 @@ public class DeepLink extends BaseActivity {
             }
 
             @Override
-            public void onFail(String message, boolean isNotOnline) {
+            public void onFail(String message, boolean internetConnectivity) {
                 Toast.makeText(getApplicationContext(), message, Toast.LENGTH_LONG).show();
-                if (!isNotOnline) {
+                if (!internetConnectivity) {
                     showNoInternetScreen(DeepLink.this);
                 }
                 pushToMainScreen();
@@ -297,7 +297,7 @@ public class DeepLink extends BaseActivity {
             }
 
             @Override
-            public void onFail(String s, boolean b) {
+            public void onFail(String s, boolean internetConnectivity) {
                 Toast.makeText(DeepLink.this,s,Toast.LENGTH_SHORT).show();
                 pushToMainScreen();
             }

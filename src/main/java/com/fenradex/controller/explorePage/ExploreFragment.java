@@ -394,11 +394,11 @@ public class ExploreFragment extends Fragment {
 
         exploreRequest.execute(new Request.ResponseListener() {
             @Override
-            public void onFail(String errorMessage, boolean isServerUnreachable) {
-                // The no-internet popup appears only when isServerUnreachable is false, but the
+            public void onFail(String errorMessage, boolean internetConnectivity) {
+                // The no-internet popup appears only when internetConnectivity is false, but the
                 // toast shows in both cases. The context was read before the call and can be null
                 // by now.
-                if(!isServerUnreachable){
+                if(!internetConnectivity){
                     ExploreFragment.showNoInternetFromFragment(ExploreFragment.this);
                 }
                 Toast.makeText(context, errorMessage, Toast.LENGTH_LONG).show();

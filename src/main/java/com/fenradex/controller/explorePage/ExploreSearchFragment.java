@@ -129,7 +129,7 @@ public class ExploreSearchFragment extends Fragment
                     }
 
                     @Override
-                    public void onFail(String msg, boolean isConnectionError) { }
+                    public void onFail(String msg, boolean internetConnectivity) { }
                 });
             }
 
@@ -167,7 +167,7 @@ public class ExploreSearchFragment extends Fragment
                     }
 
                     @Override
-                    public void onFail(String msg, boolean isConnectionError)
+                    public void onFail(String msg, boolean internetConnectivity)
                     {
 
                     }
@@ -377,7 +377,7 @@ public class ExploreSearchFragment extends Fragment
             }
 
             @Override
-            public void onFail(String msg, boolean isConnectionError) { }
+            public void onFail(String msg, boolean internetConnectivity) { }
         });
     }
 
@@ -528,7 +528,7 @@ public class ExploreSearchFragment extends Fragment
             }
 
             @Override
-            public void onFail(String msg, boolean isConnectionError)
+            public void onFail(String msg, boolean internetConnectivity)
             {
                 parentViewInterface.getView().findViewById(R.id.searchProgressBar).setVisibility(View.GONE);
             }
@@ -577,7 +577,7 @@ public class ExploreSearchFragment extends Fragment
             }
 
             @Override
-            public void onFail(String msg, boolean isConnectionError)
+            public void onFail(String msg, boolean internetConnectivity)
             {
                 parentViewInterface.getView().findViewById(R.id.searchProgressBar).setVisibility(View.GONE);
             }

@@ -371,11 +371,11 @@ public class ProductPage extends Hilt_ProductPage implements ProductInfoBoardAda
             }
 
             @Override
-            public void onFail(String errorString, boolean fail) {
+            public void onFail(String errorString, boolean internetConnectivity) {
                 showError(errorString);
-                // When fail is false, the no-internet popup is shown as well as the closing
-                // snackbar.
-                if(!fail)
+                // When internetConnectivity is false, the no-internet popup is shown as well as the
+                // closing snackbar.
+                if(!internetConnectivity)
                     showNoInternetUI();
             }
         });
@@ -461,9 +461,9 @@ public class ProductPage extends Hilt_ProductPage implements ProductInfoBoardAda
             }
 
             @Override
-            public void onFail(String errorString, boolean fail) {
+            public void onFail(String errorString, boolean internetConnectivity) {
                 showError(errorString);
-                if(!fail)
+                if(!internetConnectivity)
                     showNoInternetUI();
             }
         });
@@ -597,9 +597,9 @@ public class ProductPage extends Hilt_ProductPage implements ProductInfoBoardAda
                         }
 
                         @Override
-                        public void onFail(String errorString, boolean fail) {
+                        public void onFail(String errorString, boolean internetConnectivity) {
                             showError(errorString);
-                            if (!fail)
+                            if (!internetConnectivity)
                                 showNoInternetUI();
                         }
                     });
@@ -890,7 +890,7 @@ public class ProductPage extends Hilt_ProductPage implements ProductInfoBoardAda
                 }
 
                 @Override
-                public void onFail(String errorString, boolean fail) {
+                public void onFail(String errorString, boolean internetConnectivity) {
                     Toast.makeText(ProductPage.this, errorString, Toast.LENGTH_LONG).show();
                     findViewById(R.id.progressBar).setVisibility(View.GONE);
                     newMessage.setEnabled(true);
@@ -1018,12 +1018,12 @@ public class ProductPage extends Hilt_ProductPage implements ProductInfoBoardAda
             }
 
             @Override
-            public void onFail(String errorString, boolean fail) {
+            public void onFail(String errorString, boolean internetConnectivity) {
                 relatedItemsLoaderAnim.cancelAnimation();
                 relatedItemsLoaderAnim.clearAnimation();
                 relatedItemsLoaderAnim.setVisibility(View.GONE);
                 showError(errorString);
-                if(!fail)
+                if(!internetConnectivity)
                     showNoInternetUI();
             }
         });
@@ -1067,9 +1067,9 @@ public class ProductPage extends Hilt_ProductPage implements ProductInfoBoardAda
             }
 
             @Override
-            public void onFail(String errorString, boolean fail) {
+            public void onFail(String errorString, boolean internetConnectivity) {
                 Toast.makeText(ProductPage.this, errorString, Toast.LENGTH_LONG).show();
-                if(!fail)
+                if(!internetConnectivity)
                     showNoInternetUI();
             }
         });
@@ -1301,9 +1301,9 @@ public class ProductPage extends Hilt_ProductPage implements ProductInfoBoardAda
             }
 
             @Override
-            public void onFail(String errorString, boolean fail) {
+            public void onFail(String errorString, boolean internetConnectivity) {
                 Toast.makeText(ProductPage.this, errorString, Toast.LENGTH_SHORT).show();
-                if(!fail)
+                if(!internetConnectivity)
                     showNoInternetUI();
             }
         });
@@ -1372,10 +1372,10 @@ public class ProductPage extends Hilt_ProductPage implements ProductInfoBoardAda
             }
 
             @Override
-            public void onFail(String errorString, boolean fail) {
+            public void onFail(String errorString, boolean internetConnectivity) {
                 Toast.makeText(ProductPage.this, errorString, Toast.LENGTH_SHORT).show();
 
-                if(!fail)
+                if(!internetConnectivity)
                     showNoInternetUI();
             }
         });
@@ -1497,9 +1497,9 @@ public class ProductPage extends Hilt_ProductPage implements ProductInfoBoardAda
             }
 
             @Override
-            public void onFail(String errorString, boolean fail) {
+            public void onFail(String errorString, boolean internetConnectivity) {
                 Toast.makeText(ProductPage.this, errorString, Toast.LENGTH_SHORT).show();
-                if(!fail)
+                if(!internetConnectivity)
                     showNoInternetUI();
             }
         });
@@ -1532,9 +1532,9 @@ public class ProductPage extends Hilt_ProductPage implements ProductInfoBoardAda
             }
 
             @Override
-            public void onFail(String errorString, boolean fail) {
+            public void onFail(String errorString, boolean internetConnectivity) {
                 Toast.makeText(ProductPage.this, errorString, Toast.LENGTH_SHORT).show();
-                if(!fail)
+                if(!internetConnectivity)
                     showNoInternetUI();
             }
         });

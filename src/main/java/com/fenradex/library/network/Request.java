@@ -396,9 +396,9 @@ public class Request {
                 }
 
                 @Override
-                public void onTokenRefreshFail(@Nullable String errorText, @Nullable Boolean retry) {
+                public void onTokenRefreshFail(@Nullable String errorText, @Nullable Boolean internetConnectivity) {
 
-                    onFail(errorText, null, retry);
+                    onFail(errorText, null, internetConnectivity);
                 }
 
                 @Override
@@ -890,11 +890,11 @@ public class Request {
          * the response can not be prepared.
          *
          * @param responseErrorText The error message.
-         * @param downloadSuccessful {@code false}
+         * @param internetConnectivity {@code false}
          * if there is no internet connection.
          */
         void onFail(String responseErrorText,
-                    boolean downloadSuccessful);
+                    boolean internetConnectivity);
 
         void onSuccess(JSONObject response);
     }
@@ -908,7 +908,7 @@ public class Request {
         /** @see ResponseListener#onFail(String, boolean) */
         void onFail(String responseErrorText,
                     Map<String, String> fieldErrorText,
-                    boolean downloadSuccessful);
+                    boolean internetConnectivity);
     }
 
     public interface RefreshTokenResponseListener extends ResponseListener {

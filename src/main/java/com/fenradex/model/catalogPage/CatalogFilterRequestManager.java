@@ -67,7 +67,7 @@ public class CatalogFilterRequestManager implements Parcelable {
     public interface Listener {
         void onRequestBuilderSuccess(CatalogFilterData filterData);
 
-        void onRequestBuilderFail(String failMessage, Boolean is503Error);
+        void onRequestBuilderFail(String failMessage, Boolean internetConnectivity);
     }
 
 
@@ -363,14 +363,14 @@ public class CatalogFilterRequestManager implements Parcelable {
 
         req.execute(new Request.ResponseListener() {
             @Override
-            public void onFail(String responseString, boolean is503Error) {
-                // A 503 reaches the listener without the no-connection popup. Every other failure
-                // shows the popup and then notifies the listener.
-                if (!is503Error) {
+            public void onFail(String responseString, boolean internetConnectivity) {
+                // Only a failure without internet connectivity shows the no-connection popup. Every
+                // failure then notifies the listener.
+                if (!internetConnectivity) {
                     showNoInternetPopup(requestManager);
                 }
                 if (resultListener != null)
-                    resultListener.onRequestBuilderFail(responseString, is503Error);
+                    resultListener.onRequestBuilderFail(responseString, internetConnectivity);
                 hideProgressBar();
             }
 

@@ -38,7 +38,7 @@ public class CatalogFilterSearchInCategoriesManager {
     public interface Listener {
         void onSuccess(SearchInCategoriesDataModel data);
 
-        void onFail(String errorMsg, Boolean isConnectionError);
+        void onFail(String errorMsg, Boolean internetConnectivity);
     }
 
     /**
@@ -126,13 +126,13 @@ public class CatalogFilterSearchInCategoriesManager {
         // The callback may be null, so each path checks it before calling it.
         request.execute(new Request.ResponseListener() {
             @Override
-            public void onFail(String errorMsg, boolean isConnectionError) {
-                if (!isConnectionError) {
+            public void onFail(String errorMsg, boolean internetConnectivity) {
+                if (!internetConnectivity) {
                     showNoInternetUI();
                 }
 
                 if (callback != null) {
-                    callback.onFail(errorMsg, isConnectionError);
+                    callback.onFail(errorMsg, internetConnectivity);
                 }
             }
 

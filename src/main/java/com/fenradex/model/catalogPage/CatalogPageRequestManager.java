@@ -173,12 +173,12 @@ public class CatalogPageRequestManager {
             }
 
             @Override
-            public void onFail(String failMessage, boolean isNetworkFail) {
-                if (!isNetworkFail)
+            public void onFail(String failMessage, boolean internetConnectivity) {
+                if (!internetConnectivity)
                     showNoInternetUI();
 
                 // The callback hears of every failure, whether or not the popup was shown.
-                callback.onFail(failMessage, isNetworkFail);
+                callback.onFail(failMessage, internetConnectivity);
             }
         });
     }
@@ -208,7 +208,7 @@ public class CatalogPageRequestManager {
     public interface Listener {
         void beforeSend();
         void onSuccess(CatalogPageDataModel catalogPageDataModel);
-        void onFail(String errorMessage, Boolean isNetworkFail);
+        void onFail(String errorMessage, Boolean internetConnectivity);
     }
 
     // iç class

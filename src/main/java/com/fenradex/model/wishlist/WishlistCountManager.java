@@ -58,7 +58,7 @@ public class WishlistCountManager {
             // On failure nothing is set, so completion stays false and the listener is never
             // notified.
             @Override
-            public void onFail(String errorMsgTitle, boolean isHTMLParse) {
+            public void onFail(String errorMsgTitle, boolean internetConnectivity) {
             }
         });
     }

@@ -518,7 +518,7 @@ public class ProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     }
                     request.execute(new Request.ResponseListener() {
                         @Override
-                        public void onFail(String errorMessage, boolean isApiError) {
+                        public void onFail(String errorMessage, boolean internetConnectivity) {
                             Toast.makeText(FenradexApplication.getInstance(), errorMessage, Toast.LENGTH_SHORT).show();
                         }
 

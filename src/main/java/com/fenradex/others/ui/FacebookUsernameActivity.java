@@ -253,7 +253,7 @@ public class FacebookUsernameActivity extends BaseActivity implements View.OnCli
         registerRequest.addPostData("userName", usernameInput.getText().toString());
         registerRequest.execute(new Request.ResponseListener() {
             @Override
-            public void onFail(String message, boolean isConnectionFail) {
+            public void onFail(String message, boolean internetConnectivity) {
 
 
                 // The server message becomes the field error, so a failed check keeps submit
@@ -311,7 +311,7 @@ public class FacebookUsernameActivity extends BaseActivity implements View.OnCli
             emailRequest.addPostData("email", email);
             emailRequest.execute(new Request.ResponseListener() {
                 @Override
-                public void onFail(String message, boolean isConnectionFail) {
+                public void onFail(String message, boolean internetConnectivity) {
                     emailValidated = false;
                     validateUserInput();
                     emailControlIcon.setVisibility(View.INVISIBLE);
@@ -385,7 +385,7 @@ public class FacebookUsernameActivity extends BaseActivity implements View.OnCli
 
         usernameRequest.execute(new Request.ResponseListener() {
             @Override
-            public void onFail(String message, boolean isConnectionFail) {
+            public void onFail(String message, boolean internetConnectivity) {
                 SnackbarUtils.showSnackbarMessage(FacebookUsernameActivity.this, message);
             }
 

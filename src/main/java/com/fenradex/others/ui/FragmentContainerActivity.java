@@ -77,7 +77,7 @@ public class FragmentContainerActivity extends BaseActivity {
         request.addPostData("campaignId", getIntent().getStringExtra("campId"));
         request.execute(new Request.ResponseListener() {
             @Override
-            public void onFail(String message, boolean showMoreDetailsButton) {
+            public void onFail(String message, boolean internetConnectivity) {
                 Toast.makeText(FragmentContainerActivity.this, message, Toast.LENGTH_SHORT).show();
                 finish();
             }

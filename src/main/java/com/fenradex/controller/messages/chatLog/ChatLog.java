@@ -344,7 +344,7 @@ public class ChatLog extends BaseActivity implements SocketManager.SocketManager
             request.addPostData("conversationId", String.valueOf(chatLogDataManager.chatLogDataModel.getConversationId()));
             request.execute(new Request.ResponseListener() {
                 @Override
-                public void onFail(String errorMessage, boolean isErrorFromServer) {
+                public void onFail(String errorMessage, boolean internetConnectivity) {
                     findViewById(R.id.progressBar).setVisibility(View.GONE);
 
                     Toast.makeText(ChatLog.this, errorMessage, Toast.LENGTH_LONG).show();
@@ -370,7 +370,7 @@ public class ChatLog extends BaseActivity implements SocketManager.SocketManager
             request.addPostData("action", "BLOCK");
             request.execute(new Request.ResponseListener() {
                 @Override
-                public void onFail(String errorMessage, boolean isErrorFromServer) {
+                public void onFail(String errorMessage, boolean internetConnectivity) {
                     findViewById(R.id.progressBar).setVisibility(View.GONE);
 
                     Toast.makeText(ChatLog.this, errorMessage, Toast.LENGTH_LONG).show();
@@ -428,7 +428,7 @@ public class ChatLog extends BaseActivity implements SocketManager.SocketManager
             request.addPostData("reason", complainType.toString());
             request.execute(new Request.ResponseListener() {
                 @Override
-                public void onFail(String errorMessage, boolean isErrorFromServer) {
+                public void onFail(String errorMessage, boolean internetConnectivity) {
                     dialog.dismiss();
                     Toast.makeText(ChatLog.this, errorMessage, Toast.LENGTH_LONG).show();
                 }
@@ -560,7 +560,7 @@ public class ChatLog extends BaseActivity implements SocketManager.SocketManager
 
         chatLogDataManager.makeRequest(new ChatLogDataManager.CallbackListener() {
             @Override
-            public void onFail(String errorMessage, Boolean isErrorFromServer) {
+            public void onFail(String errorMessage, Boolean internetConnectivity) {
                 hideShimmer();
                 messageInputContainer.setVisibility(View.VISIBLE);
 
@@ -568,7 +568,7 @@ public class ChatLog extends BaseActivity implements SocketManager.SocketManager
 
                 // The no-internet popup is shown only for failures that did not come from the
                 // server. The input area is shown again either way.
-                if (!isErrorFromServer) showNoInternetUI();
+                if (!internetConnectivity) showNoInternetUI();
             }
 
             @Override
@@ -658,7 +658,7 @@ public class ChatLog extends BaseActivity implements SocketManager.SocketManager
             request.addPostData("conversationId", chatLogDataManager.chatLogDataModel.getConversationId());
             request.execute(new Request.ResponseListener() {
                 @Override
-                public void onFail(String errorMessage, boolean isErrorFromServer) {
+                public void onFail(String errorMessage, boolean internetConnectivity) {
                     Toast.makeText(ChatLog.this, errorMessage, Toast.LENGTH_LONG).show();
 
                 }
@@ -722,11 +722,11 @@ public class ChatLog extends BaseActivity implements SocketManager.SocketManager
     private void openPaymentForTransaction(int pid, int puid) {
         new Request("https://payment.market.example/api/checkout/initiate").withLifecycle(this).addPostData(new PaymentInitiationRequestModel.Transaction(pid, puid)).execute(new Request.ResponseListener() {
             @Override
-            public void onFail(String errorMessage, boolean isErrorFromServer) {
+            public void onFail(String errorMessage, boolean internetConnectivity) {
                 findViewById(R.id.progressBar).setVisibility(View.GONE);
 
                 Toast.makeText(ChatLog.this, errorMessage, Toast.LENGTH_LONG).show();
-                if (!isErrorFromServer) showNoInternetUI();
+                if (!internetConnectivity) showNoInternetUI();
             }
 
             @Override
@@ -755,12 +755,12 @@ public class ChatLog extends BaseActivity implements SocketManager.SocketManager
         request.addPostData("transactionKey", myTransactionKey);
         request.execute(new Request.ResponseListener() {
             @Override
-            public void onFail(String errorMessage, boolean isErrorFromServer) {
+            public void onFail(String errorMessage, boolean internetConnectivity) {
                 findViewById(R.id.progressBar).setVisibility(View.GONE);
 
                 Toast.makeText(ChatLog.this, errorMessage, Toast.LENGTH_LONG).show();
 
-                if (!isErrorFromServer) showNoInternetUI();
+                if (!internetConnectivity) showNoInternetUI();
             }
 
             @Override

@@ -85,7 +85,7 @@ public class OrderReviewCancelOrRefundRequestActivity extends BaseActivity imple
 
                     request.execute(new Request.ResponseListener() {
                         @Override
-                        public void onFail(String error, boolean serverError) {
+                        public void onFail(String error, boolean internetConnectivity) {
                             showError(error);
                         }
 
@@ -125,7 +125,7 @@ public class OrderReviewCancelOrRefundRequestActivity extends BaseActivity imple
 
                     request.execute(new Request.ResponseListener() {
                         @Override
-                        public void onFail(String error, boolean serverError) {
+                        public void onFail(String error, boolean internetConnectivity) {
                             showError(error);
                         }
 
@@ -158,7 +158,7 @@ public class OrderReviewCancelOrRefundRequestActivity extends BaseActivity imple
 
         request.execute(new Request.ResponseListener() {
             @Override
-            public void onFail(String error, boolean serverError) {
+            public void onFail(String error, boolean internetConnectivity) {
                 showError(error);
             }
 
@@ -186,7 +186,7 @@ public class OrderReviewCancelOrRefundRequestActivity extends BaseActivity imple
 
                     request.execute(new Request.ResponseListener() {
                         @Override
-                        public void onFail(String error, boolean serverError) {
+                        public void onFail(String error, boolean internetConnectivity) {
                             showError(error);
                         }
 
@@ -216,7 +216,7 @@ public class OrderReviewCancelOrRefundRequestActivity extends BaseActivity imple
 
         request.execute(new Request.ResponseListener() {
             @Override
-            public void onFail(String error, boolean serverError) {
+            public void onFail(String error, boolean internetConnectivity) {
                 showError(error);
             }
 
@@ -273,7 +273,7 @@ public class OrderReviewCancelOrRefundRequestActivity extends BaseActivity imple
         getConversationIdRequest.execute(new Request.ResponseListener() {
             // On failure nothing is shown and no screen opens.
             @Override
-            public void onFail(String error, boolean serverError) {
+            public void onFail(String error, boolean internetConnectivity) {
 
             }
 
@@ -582,12 +582,12 @@ public class OrderReviewCancelOrRefundRequestActivity extends BaseActivity imple
 
         request.execute(new Request.ResponseListener() {
             @Override
-            public void onFail(String error, boolean serverError) {
+            public void onFail(String error, boolean internetConnectivity) {
 
                 showError(error);
-                // A failure not flagged as a server error is treated as a connectivity problem.
+                // A failure with internetConnectivity false is treated as a connectivity problem.
                 // The offline popup is then shown on top of the error alert.
-                if (!serverError) showNoInternetUI();
+                if (!internetConnectivity) showNoInternetUI();
             }
 
             @Override

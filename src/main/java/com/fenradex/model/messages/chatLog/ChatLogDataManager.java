@@ -60,8 +60,8 @@ public class ChatLogDataManager {
         request.addPostData("conversationId", String.valueOf(getConversationId()));
         request.execute(new Request.ResponseListener() {
             @Override
-            public void onFail(String message, boolean canTryAgain) {
-                listener.onFail(message, canTryAgain);
+            public void onFail(String message, boolean internetConnectivity) {
+                listener.onFail(message, internetConnectivity);
                 return;
             }
 
@@ -104,7 +104,7 @@ public class ChatLogDataManager {
 
     public static interface CallbackListener {
         public void onSuccess();
-        public void onFail(String message, Boolean canTryAgain);
+        public void onFail(String message, Boolean internetConnectivity);
     }
     public void newMessage(String text){
         String tmpId = "tempBubble-"+ UUID.randomUUID().toString();
@@ -166,7 +166,7 @@ public class ChatLogDataManager {
             }
 
             @Override
-            public void onFail(String message, boolean canTryAgain) {
+            public void onFail(String message, boolean internetConnectivity) {
                 updateBubbleStatus(tmpId,null, ChatLogDataModel.SendingStatus.FAILED, null);
             }
         });
@@ -259,7 +259,7 @@ public class ChatLogDataManager {
                 hideTyping();
             }
             @Override
-            public void onFail(String message, boolean canTryAgain) {
+            public void onFail(String message, boolean internetConnectivity) {
                 Toast.makeText(chatLog, message, Toast.LENGTH_LONG).show();
             }
         });
@@ -450,7 +450,7 @@ public class ChatLogDataManager {
             }
 
             @Override
-            public void onFail(String message, boolean canTryAgain) {
+            public void onFail(String message, boolean internetConnectivity) {
                 updateBubbleStatus(tmpId, null, ChatLogDataModel.SendingStatus.FAILED, null);
             }
         });

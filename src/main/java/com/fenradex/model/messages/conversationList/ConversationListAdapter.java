@@ -387,7 +387,7 @@ public class ConversationListAdapter extends RecyclerView.Adapter<ConversationLi
                                     }
 
                                     @Override
-                                    public void onFail(String errorMessage, boolean isConnectionError) {
+                                    public void onFail(String errorMessage, boolean internetConnectivity) {
                                         Toast.makeText(context, errorMessage, Toast.LENGTH_LONG).show();
                                     }
                                 });

@@ -39,7 +39,7 @@ public class ConversationListDataManager {
     // Callback listener
     public interface CallbackListener {
         void onSuccess(boolean shouldRefresh);
-        void onFail(String errorMessage, Boolean shouldOverlay);
+        void onFail(String errorMessage, Boolean internetConnectivity);
     }
 
     /**
@@ -131,15 +131,15 @@ public class ConversationListDataManager {
                     FenradexLogger.INSTANCE.capture(jsonException, extraDetails, Collections.emptyMap());
 
                     String errorMessage = "Bilgiler Ayrıştırılırken Bir Hata Oluştu";
-                    // Parse errors never request the overlay. Network failures pass their
-                    // connection flag through as shouldOverlay.
+                    // Parse errors pass false, the same value as no internet connectivity. Network
+                    // failures pass their connection flag through as internetConnectivity.
                     callbackListener.onFail(errorMessage, false);
                 }
             }
 
             @Override
-            public void onFail(String errorMessage, boolean isConnectionError) {
-                callbackListener.onFail(errorMessage, isConnectionError);
+            public void onFail(String errorMessage, boolean internetConnectivity) {
+                callbackListener.onFail(errorMessage, internetConnectivity);
             }
         });
     }

@@ -46,7 +46,7 @@ public class MessageCountManager {
                 .withLifecycle(lifecycleOwner)
                 .execute(new Request.ResponseListener() {
                     @Override
-                    public void onFail(String responseErrorText, boolean downloadSuccessful) {
+                    public void onFail(String responseErrorText, boolean internetConnectivity) {
                         listener.onReady(messageCount);
                     }
 

@@ -44,9 +44,9 @@ public class BaseFragment extends Fragment
         return retryButton;
     }
 
-    public void requestFail(String errorText, boolean showInternetConnectionMessage){
+    public void requestFail(String errorText, boolean internetConnectivity){
         // When the flag is false, the passed text is ignored and a fixed message is used.
-        if(!showInternetConnectionMessage)
+        if(!internetConnectivity)
         {setLastError("\u0130nternet ba\u011flant\u0131n\u0131z\u0131 kontrol edip tekrar deneyin.");}
         else {
             setLastError(errorText);

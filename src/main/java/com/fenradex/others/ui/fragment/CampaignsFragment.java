@@ -79,9 +79,9 @@ public class CampaignsFragment extends BaseFragment implements AbsListView.OnScr
         final int generation = requestGeneration;
         request.execute(new Request.ResponseListener() {
             @Override
-            public void onFail(String message, boolean showMoreDetailsButton) {
+            public void onFail(String message, boolean internetConnectivity) {
                 if (generation != requestGeneration) return;
-                requestFail(message, showMoreDetailsButton);
+                requestFail(message, internetConnectivity);
             }
 
             @Override

@@ -348,8 +348,8 @@ public class ProductsFragment extends BaseFragment implements ProductAdapter.Lis
 
         request.execute(new Request.ResponseListener() {
             @Override
-            public void onFail(String errorMessage, boolean isServerError) {
-                requestFail(errorMessage, isServerError);
+            public void onFail(String errorMessage, boolean internetConnectivity) {
+                requestFail(errorMessage, internetConnectivity);
             }
 
             @Override
@@ -506,7 +506,7 @@ public class ProductsFragment extends BaseFragment implements ProductAdapter.Lis
         request.addPostData("puid", String.valueOf(product.puid));
         request.execute(new Request.ResponseListener() {
             @Override
-            public void onFail(String errorMessage, boolean isServerError) {
+            public void onFail(String errorMessage, boolean internetConnectivity) {
                 showSnackbarMessage(errorMessage);
             }
 
