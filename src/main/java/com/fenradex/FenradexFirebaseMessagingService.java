@@ -268,7 +268,7 @@ public class FenradexFirebaseMessagingService extends FirebaseMessagingService {
             }
 
             @Override
-            public void onFail(String localExceptionMessage, Boolean showErrorMessage) {
+            public void onFail(String errorMessage, Boolean internetConnectivity) {
             }
         });
     }

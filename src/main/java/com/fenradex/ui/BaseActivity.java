@@ -523,7 +523,7 @@ public class BaseActivity extends AppCompatActivity implements AnnouncementReque
                 request.addPostData("campaignId",String.valueOf(announcement.camp_id));
                 request.execute(new Request.ResponseListener() {
                             @Override
-                            public void onFail(String error,Boolean needsAction) {
+                            public void onFail(String error,Boolean internetConnectivity) {
                                 Toast.makeText(activity,error,Toast.LENGTH_SHORT).show();
                             }
 

@@ -28,8 +28,8 @@ public class SearchResult2 extends BaseActivity {
         creator.disableBackStack();
         PopupCreator.PopupCreatorListener listener = new PopupCreator.PopupCreatorListener() {
             @Override
-            public void onPopupReady(View holder) {
-                View retry = holder.findViewById(R.id.product_page_internet_connection_retry_button);
+            public void onPopupReady(View popupView) {
+                View retry = popupView.findViewById(R.id.product_page_internet_connection_retry_button);
                 retry.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {

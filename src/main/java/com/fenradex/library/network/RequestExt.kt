@@ -44,8 +44,8 @@ suspend fun <T: Any> Request.executeAwait(clazz: KClass<T>): T {
     val raw: Any? = suspendCancellableCoroutine { continuation ->
         execute(
             object : Request.MultiFieldErrorResponseListener, Request.CancellableResponseListener {
-                override fun onSuccess(success: JSONObject) {
-                    continuation.resume(success)
+                override fun onSuccess(response: JSONObject) {
+                    continuation.resume(response)
                 }
 
                 override fun onFail(

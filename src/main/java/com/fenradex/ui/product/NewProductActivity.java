@@ -1849,43 +1849,43 @@ public class NewProductActivity extends BaseActivity implements View.OnClickList
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, Intent currentView) {
-        super.onActivityResult(requestCode, resultCode, currentView);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
 
             // Each picker returns its choice under its own extra key. A category with no
             // sub-category is stored as -1 with a null name, which the submit check rejects.
             if (requestCode == CATEGORY_FILTER_DIALOG_REQUEST_CODE) {
-                CategoryModel model = (CategoryModel) currentView.getSerializableExtra("selectedCatModel");
-                if (currentView.getSerializableExtra("selectedSubCatModel") != null) {
-                    ToggleItemModel subModel = (ToggleItemModel) currentView.getSerializableExtra("selectedSubCatModel");
+                CategoryModel model = (CategoryModel) data.getSerializableExtra("selectedCatModel");
+                if (data.getSerializableExtra("selectedSubCatModel") != null) {
+                    ToggleItemModel subModel = (ToggleItemModel) data.getSerializableExtra("selectedSubCatModel");
                     categorySelected(model.catId, model.getName(), subModel.subCatId, subModel.name);
                 } else {
                     categorySelected(model.catId, model.getName(), -1, null);
                 }
             } else if (requestCode == COLOR_FILTER_DIALOG_REQUEST_CODE) {
-                ColorModel colorModel = (ColorModel) currentView.getSerializableExtra("colorModel");
+                ColorModel colorModel = (ColorModel) data.getSerializableExtra("colorModel");
                 colorSelected(colorModel.id, colorModel.getName());
             } else if (requestCode == CONDITION_FILTER_DIALOG_REQUEST_CODE) {
-                ConditionModel conditionModel = (ConditionModel) currentView.getSerializableExtra("conditionModel");
+                ConditionModel conditionModel = (ConditionModel) data.getSerializableExtra("conditionModel");
                 conditionSelected(conditionModel.id, conditionModel.getName());
             } else if (requestCode == BRAND_FILTER_DIALOG_REQUEST_CODE) {
                 // Read back as "brandModel", which is not the "selectedBrand" key used when
                 // opening the picker.
-                BrandModel brandModel = (BrandModel) currentView.getSerializableExtra("brandModel");
+                BrandModel brandModel = (BrandModel) data.getSerializableExtra("brandModel");
                 brandSelected(brandModel.id, brandModel.getName());
             } else if (requestCode == SIZE_FILTER_DIALOG_REQUEST_CODE) {
-                SizeModel sizeModel = (SizeModel) currentView.getSerializableExtra("sizeModel");
+                SizeModel sizeModel = (SizeModel) data.getSerializableExtra("sizeModel");
                 sizeSelected(sizeModel.id, sizeModel.getName());
             } else if (requestCode == INTENT_REQUEST_BILLING_ADDRESS) {
                 BillingAddressModel model =
                         new BillingAddressModel(
-                                currentView.getStringExtra("name"),
-                                currentView.getStringExtra("surname"),
-                                currentView.getStringExtra("address"),
-                                currentView.getStringExtra("city"),
-                                currentView.getStringExtra("district"),
-                                currentView.getStringExtra("phone"));
+                                data.getStringExtra("name"),
+                                data.getStringExtra("surname"),
+                                data.getStringExtra("address"),
+                                data.getStringExtra("city"),
+                                data.getStringExtra("district"),
+                                data.getStringExtra("phone"));
 
                 saveBillingDetails(model);
             } else if (requestCode == INTENT_REQUEST_GET_IMAGES) {
@@ -1894,7 +1894,7 @@ public class NewProductActivity extends BaseActivity implements View.OnClickList
                 uploadCount = 0;
                 // Zero-based index of the cover photo among slots 1 to 4, or -1 when the picker
                 // sent none. Example: coverPosition 2 means map key "3".
-                coverPosition = currentView.getIntExtra("coverPosition", -1);
+                coverPosition = data.getIntExtra("coverPosition", -1);
                 CameraPhotoModel model = FenradexApplication.getInstance().photos.get("1");
                 //ONE
                 if (model != null) {

@@ -10,7 +10,7 @@ import com.fenradex.controller.newProduct.NewProduct
 class PrepareImagesClickListener(product: NewProduct) : View.OnClickListener {
     val product = product
 
-    override fun onClick(default: View?) {
+    override fun onClick(view: View?) {
         val handler = Handler()
         // Shows the photo tips 200 ms after the tap, using a Handler on the calling thread.
         handler.postDelayed(PhotoTipsShowRunnable(this), 200)
