@@ -207,15 +207,13 @@ class BundleActivity : BaseActivity() {
         binding.bundleItems.visibility = View.VISIBLE
 
         // process and prepare render
-        val oldProducts: ArrayList<BundleDataModel.Product> =
+        val newProducts: ArrayList<BundleDataModel.Product> =
             BundleStartDataParser().parseBundleItems(response.getJSONArray("products"))
         // An empty page leaves infiniteScroll false and feedLine unchanged, which ends paging for
         // this screen. A failed request sets it back to true so the page can be requested again.
-        // Despite its name, oldProducts holds
-        // the newly fetched page.
-        if (oldProducts.size > 0) {
+        if (newProducts.size > 0) {
             // append new products
-            for (product in oldProducts) {
+            for (product in newProducts) {
 
                 var addProduct = true
 

@@ -112,7 +112,7 @@ public class ChatLog extends AppCompatActivity {
     public int verifyUserRequestCode = 2;
 
     /**
-     * Multiplies the value by the screen density, so despite its name it turns a dp count into
+     * Multiplies the value by the screen density, so it turns a dp count into
      * pixels. At density 2.75, 10 becomes 27, because the cast truncates 27.5. Every size in this
      * class goes through it.
      */

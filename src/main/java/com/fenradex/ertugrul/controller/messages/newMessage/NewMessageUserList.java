@@ -264,7 +264,7 @@ public class NewMessageUserList extends AppCompatActivity {
     }
 
     /**
-     * Despite the name, this multiplies by the display density and truncates, turning a dp count
+     * This multiplies by the display density and truncates, turning a dp count
      * into pixels. For example, 10 at density 2.75 gives 27.
      */
     private int convertDpToPixel(int pixel) {
