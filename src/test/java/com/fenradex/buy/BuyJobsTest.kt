@@ -16,6 +16,12 @@ import com.fenradex.model.exploreRemake.filter.main.ExploreRemakeSearchSelectedF
 import com.fenradex.controller.productPage.ProductPageResult
 import com.fenradex.controller.bundle.BundleActivity
 import com.fenradex.controller.bundle.BundleRemakeSummaryActivity
+import com.fenradex.controller.bundle.BundleSummaryActivity
+import com.fenradex.controller.bundle.BundlePaymentWebView
+import com.fenradex.model.bundle.BundleSingletonDataManager
+import com.fenradex.model.payment.core.PaymentType
+import com.fenradex.model.payment.initiation.response.PaymentInitiationResponseModel
+import com.fenradex.controller.payment.webView.PaymentRemakeWebView as OlderPaymentWebView
 import com.fenradex.controller.payment.checkout.PaymentCheckoutActivity
 import com.fenradex.controller.payment.threeds.Payment3dsActivity
 import com.fenradex.controller.payment.inProgress.PaymentInProgressActivity
@@ -39,6 +45,7 @@ import android.widget.CompoundButton
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowDialog
@@ -512,6 +519,99 @@ class BuyJobsTest {
         } finally {
             System.clearProperty(WINDOWS_VISIBLE)
         }
+    }
+
+    @Test
+    fun aWalletTopUpByCardShowsTheWalletPartPlusTheCardsInstalmentTotal() {
+        // The button's change animates only in a window the system shows.
+        System.setProperty(WINDOWS_VISIBLE, "true")
+        try {
+            // The wallet holds 275 of the 1,275 to pay (1,375 before the discount): 1,000 goes on the card.
+            val checkout = openCheckout("pay-token-3")
+            // The card's instalments are in before the button's change plays (the clock stands still until then).
+            app.waitFor { "Tek çekim (peşin)" in app.shows(checkout) && "3 taksit x 350.00\u00A0₺" in app.shows(checkout) }
+            assertEquals("32", sent("/api/card/bin-check-by-card-id").param("cardId"))
+            val paid = checkout.buyButtonBinding.textViewInterSemibold3
+            app.waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); paid.text.takeIf { it.isNotEmpty() } }
+            // 275 from the wallet and 1,000 in one payment by card; before the discount 375 + 1,000.
+            assertEquals("1,275.00\u00A0₺", paid.text.toString())
+            assertEquals("1,375.00\u00A0₺", checkout.buyButtonBinding.textViewInterSemibold2.text.toString())
+        } finally {
+            System.clearProperty(WINDOWS_VISIBLE)
+        }
+    }
+
+    @Test
+    fun aSinglePaymentBundleSummaryGoesOnToTheCheckout() {
+        app.signIn()
+        val main = app.main()
+        val screen = Robolectric.buildActivity(BundleSummaryActivity::class.java, Intent(main, BundleSummaryActivity::class.java).putExtra("bundleId", "89")).setup()
+        val summary = screen.get()
+        assertEquals("89", sent("/api/bundle/summary").param("bundleId"))
+        // A single payment shows no summary: the screen closes, and the system then destroys it.
+        app.waitFor(10000) { summary.isFinishing }
+        screen.pause().stop().destroy()
+        assertEquals(listOf("1002", "502"), app.request("POST", "/api/checkout/initiate").let { listOf(it.param("pid"), it.param("puid")) })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val checkout = shadowOf(summary).nextStartedActivity
+        assertEquals(PaymentCheckoutActivity::class.java.name, checkout?.component?.className)
+        assertEquals("pay-token-1", checkout.getParcelableExtra<PaymentInitiationResponseModel>("paymentInitiationData")!!.token)
+    }
+
+    @Test
+    fun theBundlePaymentPageRecordsASuccessOnTheShopsOwnHosts() {
+        app.signIn()
+        val main = app.main()
+        val page = app.open(Intent(main, BundlePaymentWebView::class.java).putExtra("url", "https://payment.fenradex.com/bundle/pay"), BundlePaymentWebView::class.java)
+        val web = page.findViewById<WebView>(R.id.webView)
+        try {
+            shadowOf(web).webViewClient.onPageFinished(web, "https://fenradex.com/payment/success?conversationId=c-5")
+            assertEquals(BundleSingletonDataManager.PaymentStatuses.SUCCESS, BundleSingletonDataManager.paymentStatus)
+            assertEquals("c-5", BundleSingletonDataManager.paymentSuccessConversationId)
+            BundleSingletonDataManager.paymentStatus = BundleSingletonDataManager.PaymentStatuses.PENDING
+            shadowOf(web).webViewClient.onPageFinished(web, "https://payment.fenradex.com/payment/success")
+            assertEquals(BundleSingletonDataManager.PaymentStatuses.SUCCESS, BundleSingletonDataManager.paymentStatus)
+        } finally {
+            BundleSingletonDataManager.paymentStatus = BundleSingletonDataManager.PaymentStatuses.PENDING
+            BundleSingletonDataManager.paymentSuccessConversationId = null
+        }
+    }
+
+    @Test
+    fun theOlderPaymentPageKeepsThePaymentDetailsFromAnotherSite() {
+        app.signIn()
+        val main = app.main()
+        val data = PaymentInitiationResponseModel(PaymentInitiationResponseModel.Status.INITIATED, "pay-token-1", "order-71", PaymentType.TRANSACTION, null)
+        val page = app.open(Intent(main, OlderPaymentWebView::class.java).putExtra("responseModel", data), OlderPaymentWebView::class.java)
+        val web = page.findViewById<WebView>(R.id.webView)
+        shadowOf(web).webViewClient.onPageStarted(web, "https://news.example/today", null)
+        val bridge = shadowOf(web).getJavascriptInterface("Android") as OlderPaymentWebView.WebViewCommunicator
+        assertEquals("{}", bridge.payload())
+    }
+
+    @Test
+    fun removingTheLastGroupUnderTwoBannersLeavesBothBannersInOrder() {
+        // The stand-in answers from buy/banners: two banners above the seller's group.
+        app.backend.setDataOver(Paths.get("src/test/resources/standin/buy/banners"))
+        val basket = openBasket()
+        val list = basket.findViewById<RecyclerView>(R.id.wishlist_rv)
+        app.waitFor { "mehmet" in app.texts(list) && "Kargo bedava" in app.texts(list) }
+        basket.findViewById<View>(R.id.removeProduct).performClick()
+        assertEquals("502", sent("/V1.1/shop/wishlist/single-group-V3").param("puid"))
+        // The group leaves; the empty message goes on top and each banner stays once, in its place.
+        fun shown() = (0 until list.childCount).map { list.getChildAt(it) }.sortedBy { it.top }.flatMap { app.texts(it) }
+        app.waitFor(10000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            shown().let { "mehmet" !in it && it.filter { t -> t == "Kargo bedava" || t == "Yeni sezon" } == listOf("Kargo bedava", "Yeni sezon") }
+        }
+    }
+
+    /** Signed in, the checkout opened on a payment the server initiated with [token]. */
+    private fun openCheckout(token: String): PaymentCheckoutActivity {
+        app.signIn()
+        val main = app.main()
+        val data = PaymentInitiationResponseModel(PaymentInitiationResponseModel.Status.INITIATED, token, "order-73", PaymentType.TRANSACTION, null)
+        return app.open(Intent(main, PaymentCheckoutActivity::class.java).putExtra("paymentInitiationData", data), PaymentCheckoutActivity::class.java)
     }
 
     /** Signed in as the seller (501), one of their products through the app's PRODUCT landing link. */

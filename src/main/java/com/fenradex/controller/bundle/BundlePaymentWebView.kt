@@ -157,7 +157,7 @@ class BundlePaymentWebView : BaseActivity() {
         }
 
         uri.host?.let {
-            if (it.indexOf("fenradex") > 0) {
+            if (it == "fenradex.com" || it.endsWith(".fenradex.com")) {
                 if (url.indexOf("payment") > 0 && url.indexOf("success") > 0) {
                     val converstationId = uri.getQueryParameter("conversationId")
                     if (converstationId != null) {

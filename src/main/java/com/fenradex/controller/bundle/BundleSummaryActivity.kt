@@ -133,12 +133,16 @@ class BundleSummaryActivity : BaseActivity() {
                 )
 
                 intent.putExtra("paymentInitiationData", paymentData)
-                intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
-                paymentLauncher.launch(intent)
+                // FORWARD_RESULT hands the checkout's result to whichever activity started this
+                // one, because this screen finishes right after the launch.
+                intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_FORWARD_RESULT)
+                startActivity(intent)
+                finish()
             }
 
             override fun onFail(errorMessage: String?, internetConnectivity: Boolean) {
                 Toast.makeText(this@BundleSummaryActivity, errorMessage, Toast.LENGTH_LONG).show()
+                finish()
             }
         })
 
@@ -150,6 +154,7 @@ class BundleSummaryActivity : BaseActivity() {
         } else {
             // The legacy path needs paymentUrl; a null value throws here.
             openLegacyBundlePaymentWebView(singlePayment.paymentUrl!!, singlePayment)
+            finish()
         }
     }
 
@@ -198,11 +203,10 @@ class BundleSummaryActivity : BaseActivity() {
     fun bundleSummaryRequestOnResponse(bundleSummaryDataModel: BundleSummaryCommonUiModel) {
 
         // A single-payment bundle never shows the summary. Payment opens and this screen closes
-        // straight away.
+        // once it has opened (on the remake path, once the initiation request has returned).
         if(bundleSummaryDataModel.isSinglePayment)
         {
             openTransactionPayment(bundleSummaryDataModel.singlePayment!!)
-            finish()
             return
         }
 

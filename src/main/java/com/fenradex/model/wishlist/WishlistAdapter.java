@@ -156,9 +156,10 @@ public class WishlistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             }
         }
 
-        // When the last wishlist group is gone, the empty-message cell is inserted at the top
-        // instead of posting the removal notification.
+        // When the last wishlist group is gone, the removal is posted and the empty-message cell is
+        // inserted at the top.
         if (!atLeastOneWlGroupExists) {
+            notifyItemRemoved(indexToRemove);
             appendEmptyWishlistCell();
         }
         else {
@@ -227,7 +228,7 @@ public class WishlistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // Placed at index 0 so the empty message appears above any remaining carousel or banner
         // sections.
         wishlistSections.add(0, section);
-        notifyItemChanged(0);
+        notifyItemInserted(0);
     }
 
     public void appendToSections (Section[] sections) {

@@ -504,19 +504,21 @@ class PaymentCheckoutViewModel(
     }.asStateFlow(null)
 
     /**
-     * For a composite payment, the installment total paid by card is added on top of the breakdown
-     * amount. Otherwise the breakdown amount is used as is, and it may be null.
+     * For a composite payment, the card allocation in the breakdown amount is replaced by the
+     * installment total paid by card. Otherwise the breakdown amount is used as is, and it may be
+     * null.
      */
     internal val _buyButtonAmount = combine(
         isCompositePayment,
         breakdown,
+        cardAllocation,
         selectedInstallmentTotalPrice
-    ){ isCompositePayment, breakdown, selectedInstallmentTotalPrice ->
+    ){ isCompositePayment, breakdown, cardAllocation, selectedInstallmentTotalPrice ->
 
         val amount = breakdown?.amount
 
-        if (isCompositePayment && amount != null && selectedInstallmentTotalPrice != null)
-            amount + selectedInstallmentTotalPrice
+        if (isCompositePayment && amount != null && cardAllocation != null && selectedInstallmentTotalPrice != null)
+            amount - cardAllocation + selectedInstallmentTotalPrice
         else amount
     }.asStateFlow(null)
 
@@ -550,8 +552,8 @@ class PaymentCheckoutViewModel(
     private var previousSelectedPaymentCard: PaymentCard? = null
 
     /**
-     * For a composite payment, the paid amount is the card allocation plus the chosen installment
-     * total. Otherwise it is the breakdown's paidAmount.
+     * For a composite payment, the paid amount is the wallet's part (paidAmount less the card
+     * allocation) plus the chosen installment total. Otherwise it is the breakdown's paidAmount.
      */
     internal val _buyButtonPaidAmount = combine(
         isCompositePayment,
@@ -562,7 +564,7 @@ class PaymentCheckoutViewModel(
 
         if (isCompositePayment && breakdown != null &&
             cardAllocation != null && selectedInstallmentTotalPrice != null)
-            cardAllocation + selectedInstallmentTotalPrice
+            breakdown.paidAmount - cardAllocation + selectedInstallmentTotalPrice
         else breakdown?.paidAmount
     }.asStateFlow(null)
 

@@ -1,6 +1,8 @@
 package com.fenradex.controller.payment.webView
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.webkit.CookieManager
@@ -28,6 +30,20 @@ class PaymentRemakeWebView : BaseActivity() {
     private lateinit var binding: ActivityPaymentRemakeWebViewBinding
     private val responseModel by intentArgument<PaymentInitiationResponseModel>("responseModel")
     private val boostPackageId by intentArgumentNullable<Int>("boostPackageId")
+    private val paymentUrl = ""
+
+    @Volatile
+    private var currentPageUrl: String? = null
+
+    private fun isPaymentOrigin(url: String?): Boolean {
+        if (url == null) return false
+        val expected = Uri.parse(paymentUrl)
+        val actual = Uri.parse(url)
+        return expected.host != null &&
+            actual.scheme.equals(expected.scheme, ignoreCase = true) &&
+            actual.host.equals(expected.host, ignoreCase = true) &&
+            actual.port == expected.port
+    }
 
     private fun backEvent() {
 
@@ -86,7 +102,7 @@ class PaymentRemakeWebView : BaseActivity() {
         binding.webView.setLayerType(View.LAYER_TYPE_HARDWARE, null)
 
         if (savedInstanceState == null) {
-            binding.webView.loadUrl("")
+            binding.webView.loadUrl(paymentUrl)
             binding.lottieFetchingAnimationView.visibility = View.VISIBLE
         }
 
@@ -94,7 +110,13 @@ class PaymentRemakeWebView : BaseActivity() {
         binding.webView.addJavascriptInterface(communicator, "Android")
 
         binding.webView.webViewClient = object : WebViewClient() {
+            override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
+                currentPageUrl = url
+                super.onPageStarted(view, url, favicon)
+            }
+
             override fun onPageFinished(view: WebView?, url: String?) {
+                currentPageUrl = url
                 binding.lottieFetchingAnimationView.visibility = View.GONE
             }
 
@@ -132,6 +154,9 @@ class PaymentRemakeWebView : BaseActivity() {
 
         @JavascriptInterface
         fun payload(): String {
+            if (!isPaymentOrigin(currentPageUrl)) {
+                return "{}"
+            }
             return Gson().toJson(
                 mapOf(
                     "userId" to PerstntSharedPref.getUserId(),

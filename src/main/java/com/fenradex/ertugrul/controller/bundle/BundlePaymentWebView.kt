@@ -111,7 +111,7 @@ class BundlePaymentWebView : AppCompatActivity() {
         try { createTrackingEvent(uri) } catch (e: IllegalArgumentException) { } catch (e: JSONException) { }
 
         uri.host?.let {
-            if (uri.host!!.indexOf("fenradex") > 0 && url.indexOf("payment") > 0 && url.indexOf(
+            if ((it == "fenradex.com" || it.endsWith(".fenradex.com")) && url.indexOf("payment") > 0 && url.indexOf(
                     "success"
                 ) > 0
             ) {
