@@ -2,9 +2,11 @@ package com.fenradex.account
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.CheckBox
 import android.widget.EditText
@@ -30,6 +32,7 @@ import com.fenradex.controller.finance.main.presentation.loan.FinanceLoanCreditC
 import com.fenradex.controller.finance.main.presentation.loan.recyclerview.FinanceLoanCreditContentAdapter
 import com.fenradex.controller.finance.results.FinanceCalculateAgainBottomSheet
 import com.fenradex.controller.finance.results.FinanceCreditResultsFragment
+import com.fenradex.controller.finance.webview.presentation.detail.FinanceDetailWebViewFragment
 import com.fenradex.controller.finance.webview.presentation.redirection.FinanceRedirectionWebViewFragment
 import com.fenradex.controller.helpCenter.chatLog.HelpCenterChatLogActivity
 import com.fenradex.controller.helpCenter.conversationFeedback.HelpCenterConversationFeedbackBottomSheet
@@ -49,12 +52,14 @@ import com.fenradex.controller.premiumPanel.sendPacket.PremiumSendPacketPhoneVer
 import com.fenradex.controller.settingsRemake.iban.SettingsIbanActivity
 import com.fenradex.controller.wallet.cashout.WalletCashoutActivity
 import com.fenradex.controller.wallet.extracts.WalletExtractsActivity
+import com.fenradex.controller.wallet.extracts.WalletExtractsRefundInfoDetailsBottomSheet
 import com.fenradex.controller.wallet.info.ConfirmedBalanceInfoBottomSheet
 import com.fenradex.controller.wallet.main.WalletActivity
 import com.fenradex.controller.wallet.teb.TebCashDrawActivity
 import com.fenradex.library.components.textInputLayout.FenradexInputLayout
 import com.fenradex.library.configManager.ConfigKey
 import com.fenradex.model.premiumPanel.main.PremiumAdapter
+import com.fenradex.model.wallet.extracts.WalletExtractsResponseModel
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.Assert.assertEquals
@@ -63,6 +68,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -512,6 +518,51 @@ class AccountJobsTest {
         assertEquals(listOf("120000", "24"), listOf(sent.param("amount"), sent.param("term")))
         clockUntil { "Ziraat 120 bin özel" in app.texts(results) }
         assertTrue(results.findViewById<TextView>(R.id.valueTV).text.startsWith("120.000 ₺"))
+    }
+
+    @Test
+    fun financeBankLinksIntoAnAppOpenAsBrowsableLinks() {
+        val finance = app.next(profileRow("Kredi karşılaştır"), FinanceActivity::class.java)
+        val container = app.waitFor { page<FinanceMainContainerFragment>(finance)?.view?.takeIf { it.findViewById<TextView>(R.id.termDropdown).text.toString() == "24 ay" } }
+        container.findViewById<EditText>(R.id.amountET).setText("75000")
+        container.findViewById<View>(R.id.calculateBtn).performClick()
+        val results = app.waitFor { page<FinanceCreditResultsFragment>(finance)?.view?.takeIf { "Ziraat 24 ay özel" in app.texts(it) } }
+        results.findViewById<View>(R.id.detailsBtn).performClick()
+        val detail = app.waitFor { page<FinanceDetailWebViewFragment>(finance)?.view }
+        opensAsBrowsable(finance, detail.findViewById(R.id.webView))
+        app.waitFor { page<FinanceDetailWebViewFragment>(finance) == null }
+        results.findViewById<View>(R.id.seeOnBankBtn).performClick()
+        val bank = app.waitFor { page<FinanceRedirectionWebViewFragment>(finance)?.view }
+        opensAsBrowsable(finance, bank.findViewById(R.id.webView))
+    }
+
+    /** A bank page's link into the bank's app (intent:) is opened outside as a browsable link. */
+    private fun opensAsBrowsable(activity: Activity, webView: WebView) {
+        val link = object : WebResourceRequest {
+            override fun getUrl(): Uri = Uri.parse("intent://basvuru#Intent;scheme=bankapp;package=com.bank.example;end")
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, link))
+        val opened = app.waitFor { shadowOf(activity).nextStartedActivity }
+        assertEquals(listOf("bankapp://basvuru", "com.bank.example"), listOf(opened.dataString, opened.`package`))
+        assertTrue(opened.hasCategory(Intent.CATEGORY_BROWSABLE))
+    }
+
+    @Test
+    fun refundDetailsStayWhenTheExtractsScreenIsRecreated() {
+        app.signIn()
+        val extracts = Robolectric.buildActivity(WalletExtractsActivity::class.java).setup()
+        WalletExtractsRefundInfoDetailsBottomSheet.newInstance(WalletExtractsResponseModel.RefundDetails("80,00 TL", "20,00 TL"), "H-7", "A-9", true)
+            .show(extracts.get().supportFragmentManager, "dialog_fragment")
+        app.idle()
+        extracts.recreate()
+        val sheet = app.waitFor { extracts.get().supportFragmentManager.findFragmentByTag("dialog_fragment")?.view }
+        assertEquals(listOf("80,00 TL", "20,00 TL", "H-7", "A-9"), listOf(R.id.refundAmountToCardTV, R.id.refundAmountToWalletTV, R.id.hostReferenceTV, R.id.authCodeTV)
+            .map { sheet.findViewById<TextView>(it).text.toString() })
     }
 
     @Test

@@ -40,7 +40,9 @@ import com.fenradex.library.components.inputBottomSheet.FenradexInputBottomSheet
 import com.fenradex.library.configManager.ConfigKey
 import com.fenradex.library.configManager.ConfigKeys
 import com.fenradex.controller.sellerVerification.presentation.form.SellerVerificationFormFragment
+import com.fenradex.controller.sellerVerification.presentation.addPhoneNumber.SellerVerificationPhoneFragment
 import com.fenradex.controller.sellerVerification.presentation.main.SellerVerificationActivity
+import com.fenradex.controller.sellerVerification.presentation.otpBottomSheet.SellerVerificationOtpBottomSheet
 import com.fenradex.controller.sellerVerification.presentation.webView.SellerVerificationWebViewActivity
 import com.fenradex.controller.settingsRemake.main.SettingsActivity
 import com.fenradex.controller.settingsRemake.passivateAccount.SettingsPassivateAccountActivity
@@ -64,6 +66,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
+import java.nio.file.Paths
 import java.time.Duration
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -220,6 +223,17 @@ class SettingsJobsTest {
         val sent = app.request("POST", "/V3/settings/block-user")
         assertEquals(listOf("77"), sent.params()["profileId"])
         app.waitFor { app.texts(rv).let { "mehmet" !in it && "zeynep" in it } }
+    }
+
+    @Test
+    fun aRefusedBlockListStopsLoading() {
+        val settings = settings()
+        val rv = app.waitFor { settings.findViewById<RecyclerView>(R.id.settingsRV)?.takeIf { "Engellenenler" in app.texts(it) } }
+        app.backend.setDataOver(Paths.get("src/test/resources/standin/settings/block-list-refused"))
+        rowWith(rv, "Engellenenler").performClick()
+        val blocked = app.next(settings, SettingsBlockListActivity::class.java)
+        app.waitFor { ShadowToast.getTextOfLatestToast() == "Engellenenler alınamadı" }
+        app.waitFor { blocked.findViewById<View>(R.id.shimmerLayout).visibility == View.GONE }
     }
 
     @Test
@@ -394,6 +408,24 @@ class SettingsJobsTest {
         assertEquals(listOf("Ayşe", "Kaya", "6", "k-9"), listOf("firstName", "lastName", "cityId", "authKey").map { sent.param(it) })
         app.waitFor { web.isFinishing }
         assertTrue(shadowOf(web).resultIntent.extras!!.keySet().isNotEmpty())
+    }
+
+    @Test
+    fun sellerPhoneIsVerifiedWithTheTypedCode() {
+        val settings = settings()
+        val rv = app.waitFor { settings.findViewById<RecyclerView>(R.id.settingsRV)?.takeIf { "Satıcı doğrulama" in app.texts(it) } }
+        app.backend.setDataOver(Paths.get("src/test/resources/standin/settings/phone-unverified"))
+        rowWith(rv, "Satıcı doğrulama").performClick()
+        val verification = app.next(settings, SellerVerificationActivity::class.java)
+        val phone = app.waitFor { page<SellerVerificationPhoneFragment>(verification)?.view }
+        phone.findViewById<EditText>(R.id.phoneET).setText("05321234567")
+        app.waitFor { phone.findViewById<View>(R.id.continueBtn).isEnabled }
+        phone.findViewById<View>(R.id.continueBtn).performClick()
+        val sheet = app.waitFor { page<SellerVerificationOtpBottomSheet>(verification)?.view }
+        sheet.findViewById<EditText>(R.id.verificationET).setText("1234")
+        val sent = app.request("POST", "/V1.1/member/sms-verification/verify")
+        assertEquals(listOf("05321234567", "vt-1", "1234"), listOf("phone", "verifyToken", "otp").map { sent.param(it) })
+        clockUntil { page<SellerVerificationFormFragment>(verification) != null }
     }
 
     @Test

@@ -74,6 +74,8 @@ class SettingsBlockListViewModel : ViewModel() {
 
             _blockList.value = items
         } catch (e: RequestException) {
+            // Boş liste yüklemeyi bitirir; liste yenilemeyle tekrar çekilebilir
+            _blockList.update { it ?: emptyList() }
             _errorEvent.emit(e.message ?: "Bir hata ile karşılaşıldı.")
         }
     }
@@ -101,6 +103,8 @@ class SettingsBlockListViewModel : ViewModel() {
 
             _blockList.value = items
         } catch (e: RequestException) {
+            // Boş liste yüklemeyi bitirir; liste yenilemeyle tekrar çekilebilir
+            _blockList.update { it ?: emptyList() }
             _errorEvent.emit(e.message ?: "Bir hata ile karşılaşıldı.")
         }
     }

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.fenradex.R
 import com.fenradex.controller.helpCenter.main.HelpCenterActivity
+import com.fenradex.library.argumentDelegate.argument
 import com.fenradex.model.wallet.extracts.WalletExtractsResponseModel
 import com.fenradex.util.extension.alwaysExpanded
 import com.fenradex.util.extension.copyToClipboard
@@ -17,13 +18,12 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 class WalletExtractsRefundInfoDetailsBottomSheet: BottomSheetDialogFragment() {
 
     /**
-     * Assigned only through newInstance, not stored in arguments; all four must be set before
-     * onViewCreated reads them in updateUIData.
+     * Read from the arguments that newInstance stores, so they survive the sheet's recreation.
      */
-    lateinit var refundDetails: WalletExtractsResponseModel.RefundDetails
-    lateinit var hostReferance: String
-    lateinit var authCode: String
-    var canCopyReference = false
+    val refundDetails: WalletExtractsResponseModel.RefundDetails by argument()
+    val hostReferance: String by argument()
+    val authCode: String by argument()
+    val canCopyReference: Boolean by argument()
 
     private lateinit var refundAmountToCardTextView: TextView
     private lateinit var refundAmountToWalletTextView: TextView
@@ -119,10 +119,12 @@ class WalletExtractsRefundInfoDetailsBottomSheet: BottomSheetDialogFragment() {
 
         fun newInstance(refundDetails: WalletExtractsResponseModel.RefundDetails, hostReferance: String, authCode: String, canCopyReference: Boolean): WalletExtractsRefundInfoDetailsBottomSheet {
             val bottomSheet = WalletExtractsRefundInfoDetailsBottomSheet()
-            bottomSheet.refundDetails = refundDetails
-            bottomSheet.hostReferance = hostReferance
-            bottomSheet.authCode = authCode
-            bottomSheet.canCopyReference = canCopyReference
+            bottomSheet.arguments = Bundle().apply {
+                putParcelable("refundDetails", refundDetails)
+                putString("hostReferance", hostReferance)
+                putString("authCode", authCode)
+                putBoolean("canCopyReference", canCopyReference)
+            }
             return bottomSheet
         }
 

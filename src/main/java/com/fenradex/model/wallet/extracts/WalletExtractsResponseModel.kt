@@ -38,8 +38,8 @@ data class WalletExtractsResponseModel(
     )
 
     /**
-     * Only this type and DetailsAction can go into a Bundle or Intent; the other nested models are
-     * not Parcelable.
+     * Only this type, DetailsAction and RefundDetails can go into a Bundle or Intent; the other
+     * nested models are not Parcelable.
      */
     @Parcelize
     data class Details(
@@ -56,8 +56,9 @@ data class WalletExtractsResponseModel(
         val url: String
     ) : Parcelable
 
+    @Parcelize
     data class RefundDetails(
         val cardRefundAmount:String,
         val walletRefundAmount:String
-    )
+    ) : Parcelable
 }

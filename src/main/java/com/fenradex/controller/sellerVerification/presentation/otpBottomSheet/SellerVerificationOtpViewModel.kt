@@ -141,7 +141,7 @@ class SellerVerificationOtpViewModel @Inject constructor(
     fun verify() = viewModelScope.launch {
         try {
             _uiStatus.value = UiStatus.VERIFYING
-            repository.verifyOtp(phoneNumber, verifyToken)
+            repository.verifyOtp(phoneNumber, verifyToken, otp.value)
             _verifyEvent.emit(Unit)
             _uiStatus.value = UiStatus.VERIFIED
         } catch (ex: RequestException) {

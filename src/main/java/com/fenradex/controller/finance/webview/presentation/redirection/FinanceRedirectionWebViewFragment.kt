@@ -61,7 +61,11 @@ class FinanceRedirectionWebViewFragment :
         val intent = when (scheme) {
             "intent" -> {
                 try {
-                    Intent.parseUri(uri.toString(), Intent.URI_INTENT_SCHEME)
+                    Intent.parseUri(uri.toString(), Intent.URI_INTENT_SCHEME).apply {
+                        addCategory(Intent.CATEGORY_BROWSABLE)
+                        component = null
+                        selector = null
+                    }
                 } catch (e: Exception) {
                     Intent(Intent.ACTION_VIEW, uri)
                 }

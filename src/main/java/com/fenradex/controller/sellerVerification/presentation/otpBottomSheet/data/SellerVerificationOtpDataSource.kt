@@ -26,10 +26,11 @@ class SellerVerificationOtpDataSource @Inject constructor() {
         request.executeAwait(Unit::class)
     }
 
-    suspend fun verifyOtp(phoneNumber: String ,verifyToken: String) {
+    suspend fun verifyOtp(phoneNumber: String ,verifyToken: String, otp: String) {
         val request = Request("https://api.marketplace.example/V1.1/member/sms-verification/verify")
             .addPostData("verifyToken" ,verifyToken)
             .addPostData("phone" ,phoneNumber)
+            .addPostData("otp" ,otp)
         request.executeAwait(Unit::class)
     }
 }

@@ -17,5 +17,5 @@ class SellerVerificationOtpRepository @Inject constructor(
         dataSource.sendOtp(phoneNumber ,verifyToken, isResend)
     }
 
-    suspend fun verifyOtp(phoneNumber: String ,verifyToken: String) = dataSource.verifyOtp(phoneNumber ,verifyToken)
+    suspend fun verifyOtp(phoneNumber: String ,verifyToken: String, otp: String) = dataSource.verifyOtp(phoneNumber ,verifyToken, otp)
 }
