@@ -28,6 +28,7 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.core.app.ActivityCompat;
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
@@ -611,7 +612,7 @@ public class ProfileActivity extends BaseActivity implements View.OnClickListene
                     // onActivityResult reads it to upload.
                     currentTargetFile = FenradexApplication.getInstance().getOutputMediaFile();
                     takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT,
-                            Uri.fromFile(currentTargetFile));
+                            FileProvider.getUriForFile(ProfileActivity.this, "com.fenradex.file_provider", currentTargetFile));
                     // The request code tells onActivityResult both the source and which image is
                     // being replaced.
                     ProfileActivity.this.startActivityForResult(takePictureIntent,  type.equals("profile") ? REQUEST_PROFILE_CAMERA : REQUEST_COVER_CAMERA);

@@ -9,6 +9,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
+import android.provider.MediaStore
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -17,6 +18,7 @@ import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.core.content.FileProvider
 import androidx.core.view.allViews
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -117,6 +119,28 @@ class MessagesJobsTest {
         val upload = app.waitFor { app.backend.requests("POST", "/messages/upload/image").firstOrNull() }
         val body = upload.bodyText()
         assertTrue(body.contains("IMAGE") && body.contains("101") && body.contains("image/jpeg"))
+    }
+
+    @Test
+    fun aPhotoTakenWithTheCameraIsUploadedToTheChat() {
+        val chat = openChat(signedIn())
+        app.waitFor { "150 TL" in app.shows(chat) }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+        // FileProvider keeps its roots in a static map across runs in this JVM; each run has its own files dir.
+        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
+        chat.findViewById<View>(R.id.uploadImageButton).performClick()
+        val sources = app.waitFor { (ShadowDialog.getLatestDialog() as? android.app.AlertDialog)?.takeIf { it.isShowing } }
+        val list = sources.listView
+        list.performItemClick(list.adapter.getView(0, null, list), 0, 0)
+        val capture = shadowOf(chat).nextStartedActivityForResult
+        // A file: URI leaving the app throws FileUriExposedException on API 24+; the camera gets a content URI.
+        val output = capture.intent.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        assertEquals("content" to "com.fenradex.file_provider", output.scheme to output.authority)
+
+        ImageIO.write(BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", chat.imageUploadHelper.currentTargetFile)
+        shadowOf(chat).receiveResult(capture.intent, Activity.RESULT_OK, null)
+        val upload = app.waitFor { app.backend.requests("POST", "/messages/upload/image").firstOrNull() }
+        assertTrue(upload.bodyText().contains("image/jpeg"))
     }
 
     @Test

@@ -145,8 +145,9 @@ public class ReviewSellerFragment extends BottomSheetDialogFragment {
     @Override
     public void onDestroy() {
         // Any exit without a successful save, such as a swipe, a back press or a failed request
-        // followed by closing, reports "onReviewClosed" exactly once.
-        if(!isReviewSaved) getParentFragmentManager().setFragmentResult("onReviewClosed", new Bundle());
+        // followed by closing, reports "onReviewClosed" exactly once. A configuration change
+        // recreates the sheet, which stays open, so it reports nothing.
+        if(!isReviewSaved && (getActivity() == null || !getActivity().isChangingConfigurations())) getParentFragmentManager().setFragmentResult("onReviewClosed", new Bundle());
         super.onDestroy();
     }
 

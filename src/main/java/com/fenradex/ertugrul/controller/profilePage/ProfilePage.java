@@ -42,6 +42,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.app.ActivityCompat;
+import androidx.core.content.FileProvider;
 import androidx.core.view.animation.PathInterpolatorCompat;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -1893,7 +1894,7 @@ public class ProfilePage extends AppCompatActivity
                     case 0:
                         Intent takePictureIntent = new Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE);
                         currentTargetFile  = FenradexApplication.getInstance().getOutputMediaFile();
-                        takePictureIntent.putExtra(android.provider.MediaStore.EXTRA_OUTPUT, Uri.fromFile(currentTargetFile));
+                        takePictureIntent.putExtra(android.provider.MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(ProfilePage.this, "com.fenradex.file_provider", currentTargetFile));
 
                         // The request code carries the target, avatar or cover, to
                         // onActivityResult. The camera writes the photo to currentTargetFile,

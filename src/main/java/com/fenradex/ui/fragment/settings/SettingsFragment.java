@@ -23,6 +23,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.app.ActivityCompat;
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.FragmentActivity;
 import androidx.loader.content.CursorLoader;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -401,7 +402,7 @@ public class SettingsFragment extends BaseFragment implements IbanAcquireRequest
                         currentTargetFile = FenradexApplication.getInstance().getOutputMediaFile();
                         // The camera writes the full image to this file. currentTargetFile must
                         // stay set until the result arrives.
-                        captureIntent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(currentTargetFile));
+                        captureIntent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(requireContext(), "com.fenradex.file_provider", currentTargetFile));
                         startActivityForResult(captureIntent, tag.equals("profile") ? REQUEST_PROFILE_CAMERA : REQUEST_COVER_CAMERA);
                         break;
                     case 1:

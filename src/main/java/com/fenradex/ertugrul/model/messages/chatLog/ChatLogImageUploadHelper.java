@@ -15,6 +15,7 @@ import android.provider.MediaStore;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.FileProvider;
 
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
@@ -92,8 +93,8 @@ public class ChatLogImageUploadHelper {
     public void initializeCamera(){
         Intent cIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         // The target file is kept so the camera branch of onActivityResult can load the photo the
-        // camera app wrote there.
-        final Uri fileUri = Uri.fromFile(currentTargetFile=FenradexApplication.getInstance().getOutputMediaFile());
+        // camera app wrote there. The authority must match the FileProvider declared for the app.
+        final Uri fileUri = FileProvider.getUriForFile(activity, "com.fenradex.file_provider", currentTargetFile=FenradexApplication.getInstance().getOutputMediaFile());
         cIntent.putExtra(MediaStore.EXTRA_OUTPUT, fileUri);
         activity.startActivityForResult(Intent.createChooser(cIntent, ""), REQUEST_CAMERA);
     }
