@@ -44,6 +44,25 @@ import androidx.fragment.app.FragmentManager
 import com.fenradex.controller.exploreRemake.search.imageSearch.ExploreRemakeImageSearchCameraActivity
 import com.fenradex.controller.exploreRemake.search.imageSearch.ExploreRemakeImageSearchCropperActivity
 import org.robolectric.annotation.GraphicsMode
+import android.graphics.Point
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import com.fenradex.controller.catalogPage.CatalogPageOrderBottomSheet
+import com.fenradex.controller.profilePageRemake.review.ProfileRemakeReviewOrderBottomSheet
+import com.fenradex.library.bottomSheet.SingleChoiceBottomSheet
+import com.fenradex.library.bottomSheet.SingleChoiceBottomSheet2
+import com.fenradex.model.catalogPage.CatalogFilterOptions
+import com.fenradex.model.catalogPage.CatalogPageOrderBy
+import com.fenradex.model.mainPage.MainFeedSliderModel
+import com.fenradex.model.mainPage.SliderItem
+import com.fenradex.model.profilePageRemake.review.ProfileReviewOrderBy
+import com.fenradex.others.adapter.ProductAdapter
+import com.fenradex.others.model.entity.product.ProductModel
+import com.fenradex.util.extension.replaceFirst
+import com.fenradex.util.extension.replaceLast
+import org.junit.Assert.assertSame
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 
 // Browse and search jobs, each from the launcher along the clicks the code listens to.
 @RunWith(RobolectricTestRunner::class)
@@ -335,6 +354,91 @@ class BrowseJobsTest {
         click(profile, "Son gezdiklerim")
         val lastVisited = app.next(main, LastVisitedActivity::class.java)
         app.waitFor { app.shows(lastVisited).let { "zeynep" in it && "Zara" in it } }
+    }
+
+    /** A single-choice sheet closes itself 400 ms after a tap: the app may be in the background by then. */
+    @Test
+    fun aSingleChoiceSheetClosingAfterATapSurvivesTheAppGoingToTheBackground() {
+        listOf<Pair<() -> DialogFragment, String>>(
+            { PointSheet().apply { arguments = points() } } to "Point(2, 2)",
+            { PointSheet2().apply { arguments = points() } } to "Point(2, 2)",
+            { CatalogPageOrderBottomSheet.newInstance(CatalogPageOrderBy.values().toList(), null) } to "yeniden eskiye",
+            { ProfileRemakeReviewOrderBottomSheet.newInstance(ProfileReviewOrderBy.values().toList(), null) } to "Eskiden yeniye",
+        ).forEach { (sheet, item) ->
+            val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+            sheet().show(screen.get().supportFragmentManager, "sheet")
+            app.idle()
+            tap(sheetIn(screen).requireDialog().window!!.decorView, item)
+            screen.pause().stop().saveInstanceState(Bundle()) // to the background within the 400 ms
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            assertEquals(item, null, screen.get().supportFragmentManager.findFragmentByTag("sheet"))
+        }
+    }
+
+    /** Set from outside before it is shown, a sheet keeps its title and result key through a rotation. */
+    @Test
+    fun aSingleChoiceSheetKeepsItsTitleAndResultKeyWhenTheScreenIsRecreated() {
+        for (sheet in listOf(PointSheet().apply { setTitle("Renk"); setResultRequestKey("colour") },
+                PointSheet2().apply { title = "Renk"; resultRequestKey = "colour" })) {
+            val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+            sheet.apply { arguments = points() }.show(screen.get().supportFragmentManager, "sheet")
+            app.idle()
+            screen.recreate() // as a rotation does
+            app.idle()
+            var picked: Point? = null
+            screen.get().supportFragmentManager.setFragmentResultListener("colour", screen.get()) { _, result -> picked = result.getParcelable("selectedItem") }
+            val dialog = sheetIn(screen).requireDialog().window!!.decorView
+            assertTrue(app.texts(dialog).toString(), "Renk" in app.texts(dialog))
+            tap(dialog, "Point(2, 2)")
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            assertEquals(Point(2, 2), picked)
+        }
+    }
+
+    class PointSheet : SingleChoiceBottomSheet<Point>()
+    class PointSheet2 : SingleChoiceBottomSheet2<Point>()
+
+    private fun points() = Bundle().apply { putParcelableArrayList("items", arrayListOf(Point(1, 1), Point(2, 2))) }
+
+    private fun sheetIn(screen: ActivityController<AppCompatActivity>) =
+        screen.get().supportFragmentManager.findFragmentByTag("sheet") as DialogFragment
+
+    private fun tap(root: View, text: String) = rowOf(root, text, R.id.radioButton)!!.findViewById<View>(R.id.radioButton).performClick()
+
+    @Test
+    fun theCatalogFilterEntriesEachHaveTheirOwnId() {
+        // The callers pick an entry by its ID: the city list and the store switch must not share one.
+        val options = CatalogFilterOptions().initialize().options
+        val city = options.single { it.optionTitle == "Şehir" }
+        assertEquals(listOf(city), options.filter { it.optionID == city.optionID })
+        assertEquals(options.size, options.map { it.optionID }.toSet().size)
+    }
+
+    @Test
+    fun theFirstOrLastItemOfAOneItemListIsReplacedInACopy() {
+        assertEquals(listOf("b"), listOf("a").replaceFirst("b"))
+        assertEquals(listOf("b"), listOf("a").replaceLast("b"))
+        val list = mutableListOf("a", "c")
+        assertSame(list, list.replaceFirst("b"))
+    }
+
+    /** The feed's slider, bound again as a scrolling list does, advances 3 s after its last bind only. */
+    @Test
+    fun aReboundFeedSliderKeepsOneAdvanceTimer() {
+        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val list = RecyclerView(screen)
+        val holder = ProductAdapter(screen, arrayListOf(), list, null).onCreateViewHolder(list, 11) as ProductAdapter.ViewHolderForSlider
+        val slider = ProductModel::class.java.constructors.single().run {
+            newInstance(*parameterTypes.map { mapOf<Class<*>, Any>(Boolean::class.java to false, Int::class.java to 0)[it] }.toTypedArray())
+        } as ProductModel
+        slider.sliderData = MainFeedSliderModel().apply { items = arrayListOf(SliderItem(), SliderItem(), SliderItem()) }
+        holder.bind(slider)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000))
+        holder.bind(slider)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
+        assertEquals(1, holder.bannerViewPager.currentItem)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600))
+        assertEquals(2, holder.bannerViewPager.currentItem)
     }
 
     /** The list row that shows [text] and holds a view with [id]. */

@@ -54,6 +54,22 @@ abstract class SingleChoiceBottomSheet<T: Parcelable> : BottomSheetDialogFragmen
         // "selectedItem" just leaves nothing preselected.
         items = arguments?.getParcelableArrayList("items")!!
         selectedItem = arguments?.getParcelable("selectedItem")
+        savedInstanceState?.let {
+            useOkButton = it.getBoolean("useOkButton")
+            useCloseButton = it.getBoolean("useCloseButton")
+            title = it.getString("title")
+            closeButtonText = it.getString("closeButtonText", closeButtonText)
+            resultRequestKey = it.getString("resultRequestKey", resultRequestKey)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("useOkButton", useOkButton)
+        outState.putBoolean("useCloseButton", useCloseButton)
+        outState.putString("title", title)
+        outState.putString("closeButtonText", closeButtonText)
+        outState.putString("resultRequestKey", resultRequestKey)
     }
 
 
@@ -120,10 +136,10 @@ abstract class SingleChoiceBottomSheet<T: Parcelable> : BottomSheetDialogFragmen
             // Without an OK button, a tap picks the item and closes the sheet shortly after
             if (!isUseOkButton()) {
                 // Selection is switched off and the result sent at once. The sheet then closes 400
-                // ms later on the main looper.
+                // ms later on the main looper, even if the app went to the background meanwhile.
                 adapter.isSelectionEnabled = false
                 setResult()
-                handler.postDelayed({ if (isAdded) dismiss() }, 400)
+                handler.postDelayed({ if (isAdded) dismissAllowingStateLoss() }, 400)
             }
         }
 
@@ -193,8 +209,9 @@ abstract class SingleChoiceBottomSheet<T: Parcelable> : BottomSheetDialogFragmen
         super.onViewCreated(view, savedInstanceState)
 
         // Reads the setter-backed fields once, so the setters must be called before the view is
-        // created. They are plain fields, not arguments, so a fragment the system recreates starts
-        // with the defaults.
+        // created. A fragment the system recreates gets them back from its saved state, except the
+        // formatter and header getter: functions can't be saved, so they are the ones a subclass
+        // sets, or the defaults.
         initialize(view)
         options { alwaysExpanded() }
     }

@@ -42,6 +42,8 @@ abstract class SingleChoiceBottomSheet2<T : Parcelable> : BottomSheetDialogFragm
     private lateinit var adapter: SingleChoiceAdapter2<T>
     /**
      * These fields are read only when the view is created, so set them before the sheet is shown.
+     * A sheet the system recreates gets them back from its saved state, except itemFormatter: a
+     * function can't be saved, so it is the one a subclass sets, or the default.
      */
     var useClearFilterButton = false
     var useOkButton = false
@@ -56,6 +58,20 @@ abstract class SingleChoiceBottomSheet2<T : Parcelable> : BottomSheetDialogFragm
         // The "items" argument is required; without it the !! throws when the sheet is created.
         items = arguments?.getParcelableArrayList<T>("items")!!
         selectedItem = arguments?.getParcelable<T>("selectedItem")
+        savedInstanceState?.let {
+            useClearFilterButton = it.getBoolean("useClearFilterButton")
+            useOkButton = it.getBoolean("useOkButton")
+            title = it.getString("title")
+            resultRequestKey = it.getString("resultRequestKey", resultRequestKey)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("useClearFilterButton", useClearFilterButton)
+        outState.putBoolean("useOkButton", useOkButton)
+        outState.putString("title", title)
+        outState.putString("resultRequestKey", resultRequestKey)
     }
 
     override fun onCreateView(
@@ -140,7 +156,7 @@ abstract class SingleChoiceBottomSheet2<T : Parcelable> : BottomSheetDialogFragm
             resultRequestKey,
             Bundle().apply { putParcelable("selectedItem", adapter.getSelectedItem()) }
         )
-        dismiss()
+        dismissAllowingStateLoss()
     }
 
     private fun underLineText() {

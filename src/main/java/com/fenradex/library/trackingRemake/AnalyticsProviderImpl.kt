@@ -26,9 +26,9 @@ internal class AnalyticsProviderImpl : AnalyticsProvider {
         bundle.putParcelable("userInfo", getUserInfo().toBundle())
         event.data.forEach {
             bundle.putAll(it.toBundle())
-            if (event.includeScreenName) {
-                bundle.putString("screen_name", currentScreenName)
-            }
+        }
+        if (event.includeScreenName) {
+            bundle.putString("screen_name", currentScreenName)
         }
         firebaseAnalytics.logEvent(event.key, bundle)
     }

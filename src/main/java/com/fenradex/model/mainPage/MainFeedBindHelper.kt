@@ -102,9 +102,12 @@ class MainFeedBindHelper(private val context: Context) {
             // page 0.
             val firstItem = if (sliderData.items.size > 1) 1 else 0
             bannerViewPager.setCurrentItem(firstItem, false)
-            // One handler per bind, so removeCallbacksAndMessages(null) below clears only this
-            // slider's pending advance.
+            // One handler per bind, kept on the holder: a rebind first clears the advance the
+            // previous bind left pending, and removeCallbacksAndMessages(null) below clears only
+            // this slider's pending advance.
+            sliderHandler?.removeCallbacksAndMessages(null)
             val handler = Handler(Looper.getMainLooper())
+            sliderHandler = handler
 
             val runnable = Runnable {
                 val currentItem = bannerViewPager.currentItem

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -613,6 +614,7 @@ public class ProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         public TextView counterTextView;
         public ViewPager2 bannerViewPager;
         public ViewPager2.OnPageChangeCallback pageChangeCallback;
+        public Handler sliderHandler;
 
         public ViewHolderForSlider(View itemView) {
             super(itemView);

@@ -95,10 +95,10 @@ inline fun <T> List<T>.move(to: Int, element: T): List<T> {
 }
 
 /**
- * A list that is mutable at runtime is changed in place, even when typed as List; otherwise a copy
- * is returned.
+ * An ArrayList (as mutableListOf gives) is changed in place, even when typed as List; any other
+ * list, such as the fixed one listOf gives, is copied.
  */
-inline fun <T> List<T>.replaceFirst(element: T): List<T> = if(this is MutableList<T>) {
+inline fun <T> List<T>.replaceFirst(element: T): List<T> = if(this is ArrayList<T>) {
     if(this.isNotEmpty()) {
         this[0] = element
     }
@@ -111,7 +111,7 @@ inline fun <T> List<T>.replaceFirst(element: T): List<T> = if(this is MutableLis
     }
 }
 
-inline fun <T> List<T>.replaceLast(element: T): List<T> = if(this is MutableList<T>) {
+inline fun <T> List<T>.replaceLast(element: T): List<T> = if(this is ArrayList<T>) {
     if(this.isNotEmpty()) {
         this[lastIndex] = element
     }

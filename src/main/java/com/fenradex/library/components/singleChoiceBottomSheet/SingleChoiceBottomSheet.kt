@@ -33,7 +33,9 @@ abstract class SingleChoiceBottomSheet<T : Parcelable> : BottomSheetDialogFragme
 
     /**
      * These setters only store fields, which are read once when the view is built, so call them
-     * before the sheet is shown.
+     * before the sheet is shown. A sheet the system recreates gets them back from its saved state,
+     * except the formatter and header getter: functions can't be saved, so they are the ones a
+     * subclass sets, or the defaults.
      */
     fun setUseOkButton(useOkButton: Boolean) {
         this.useOkButton = useOkButton
@@ -79,6 +81,22 @@ abstract class SingleChoiceBottomSheet<T : Parcelable> : BottomSheetDialogFragme
         // created.
         items = arguments?.getParcelableArrayList("items")!!
         selectedItem = arguments?.getParcelable("selectedItem")
+        savedInstanceState?.let {
+            useOkButton = it.getBoolean("useOkButton")
+            useCloseButton = it.getBoolean("useCloseButton")
+            title = it.getString("title")
+            closeButtonText = it.getString("closeButtonText", closeButtonText)
+            resultRequestKey = it.getString("resultRequestKey", resultRequestKey)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("useOkButton", useOkButton)
+        outState.putBoolean("useCloseButton", useCloseButton)
+        outState.putString("title", title)
+        outState.putString("closeButtonText", closeButtonText)
+        outState.putString("resultRequestKey", resultRequestKey)
     }
 
     override fun onCreateView(
@@ -163,7 +181,7 @@ abstract class SingleChoiceBottomSheet<T : Parcelable> : BottomSheetDialogFragme
                     // the 400 ms before dismiss.
                     adapter.isSelectionEnabled = false
                     setResult()
-                    handler.postDelayed({ dismiss() }, 400)
+                    handler.postDelayed({ dismissAllowingStateLoss() }, 400)
                 }
             }
         // This is registered before updateUIData calls updateData, so the first data load already

@@ -33,8 +33,9 @@ abstract class SingleChoiceBottomSheet2<T : Parcelable> : BottomSheetDialogFragm
 
     /**
      * title and the flags below are plain fields, not arguments. They are read only in
-     * onViewCreated, so set them before the view is created. A system-recreated instance gets the
-     * defaults.
+     * onViewCreated, so set them before the view is created. A system-recreated instance gets them
+     * back from its saved state, except itemFormatter: a function can't be saved, so it is the one
+     * a subclass sets, or the default.
      */
     var title: String? = null
 
@@ -231,7 +232,7 @@ abstract class SingleChoiceBottomSheet2<T : Parcelable> : BottomSheetDialogFragm
         val fragmentResult = Bundle()
         fragmentResult.putParcelable("selectedItem", adapter.selectedItem)
         parentFragmentManager.setFragmentResult(resultRequestKey, fragmentResult)
-        dismiss()
+        dismissAllowingStateLoss()
     }
 
     private fun underLineText() {
@@ -278,7 +279,26 @@ abstract class SingleChoiceBottomSheet2<T : Parcelable> : BottomSheetDialogFragm
         // "items" is required. A missing list throws here.
         items = arguments?.getParcelableArrayList<T>("items")!!
         selectedItem = arguments?.getParcelable("selectedItem")
+        savedInstanceState?.let {
+            title = it.getString("title")
+            useClearFilterButton = it.getBoolean("useClearFilterButton")
+            useOkButton = it.getBoolean("useOkButton")
+            resultRequestKey = it.getString("resultRequestKey", resultRequestKey)
+            useCloseButton = it.getBoolean("useCloseButton")
+            useGrabber = it.getBoolean("useGrabber")
+            showSelectionIcon = it.getBoolean("showSelectionIcon")
+        }
+    }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("title", title)
+        outState.putBoolean("useClearFilterButton", useClearFilterButton)
+        outState.putBoolean("useOkButton", useOkButton)
+        outState.putString("resultRequestKey", resultRequestKey)
+        outState.putBoolean("useCloseButton", useCloseButton)
+        outState.putBoolean("useGrabber", useGrabber)
+        outState.putBoolean("showSelectionIcon", showSelectionIcon)
     }
 
     override fun onCreateView(

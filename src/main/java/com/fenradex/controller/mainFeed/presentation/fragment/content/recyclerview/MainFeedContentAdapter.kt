@@ -541,6 +541,8 @@ class MainFeedContentAdapter(
          * the counter starts at "1/total" and one advance is scheduled.
          */
         private fun setupAutoScroll(itemCount: Int) {
+            // A rebind drops the advance the previous bind left pending.
+            autoScrollHandler.removeCallbacksAndMessages(null)
             if (itemCount <= 1) {
                 binding.counterTextView.isGone = true
                 return
