@@ -31,6 +31,8 @@ import com.fenradex.library.configManager.ConfigKeys
 import com.fenradex.util.extension.buildLandingScreenIntent
 import com.fenradex.model.payment.initiation.response.PaymentInitiationResponseModel
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.fenradex.model.promotedClosets.PromotedClosetsDataParser
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -203,6 +205,15 @@ class PromoteJobsTest {
         app.waitFor { app.texts(closets.findViewById(R.id.promotedClosetsRV)).containsAll(listOf("derya", "melis")) }
         closets.findViewById<View>(R.id.howToPromoteMyClosetTV).performClick()
         app.next(closets, ClosetPromotionMasterActivity::class.java)
+    }
+
+    @Test
+    fun aPromotedClosetItemTheUserLikedIsReadAsLiked() {
+        val reply = JSONObject("""{"promotedCloset":{"title":"Öne çıkan dolap","items":[
+            {"type":"PRODUCT_BOX","pid":"3301","likeCount":"1","isLiked":true},
+            {"type":"PRODUCT_BOX","pid":"3302","likeCount":"0"}]}}""")
+        val items = PromotedClosetsDataParser().initialize(reply).items
+        assertEquals(listOf(true, null), items.map { it.isLiked })
     }
 
     @Test

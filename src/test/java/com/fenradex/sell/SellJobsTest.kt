@@ -14,6 +14,7 @@ import androidx.core.view.children
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.fenradex.AppRun
 import com.fenradex.R
@@ -31,7 +32,10 @@ import com.fenradex.controller.newProductRemake.presentation.fragment.condition.
 import com.fenradex.controller.newProductRemake.presentation.fragment.denied.presentation.NewProductRemakeDeniedReasonFragment
 import com.fenradex.controller.newProductRemake.presentation.fragment.main.presentation.NewProductRemakeFragment
 import com.fenradex.controller.newProductRemake.presentation.fragment.price.presentation.NewProductRemakePriceFragment
+import com.fenradex.controller.newProductRemake.presentation.fragment.publishloading.data.response.NewProductRemakeUploadResponse
 import com.fenradex.controller.newProductRemake.presentation.fragment.size.presentation.NewProductRemakeSizeFragment
+import com.fenradex.controller.newProductRemake.presentation.fragment.success.presentation.NewProductRemakeSuccessFragment
+import com.fenradex.controller.newProductRemake.presentation.fragment.success.presentation.NewProductRemakeSuccessFragmentArgs
 import com.fenradex.controller.newProductRemake.presentation.fragment.warning.NewProductRemakeWarningFragment
 import com.fenradex.controller.sendFeedback.presentation.SendFeedbackBottomSheet
 import com.fenradex.core.data.LandingScreenResponse
@@ -43,6 +47,8 @@ import com.fenradex.util.extension.buildLandingScreenIntent
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.gson.Gson
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -56,6 +62,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 import java.time.Duration
 import java.nio.file.Paths
 
@@ -216,6 +223,21 @@ class SellJobsTest {
         publishAtPrice(edit, "222")
         app.waitFor { ShadowToast.getTextOfLatestToast() == "İlan şu an güncellenemiyor" }
         app.waitFor { shown(edit) as? NewProductRemakeFragment }
+        assertFalse(edit.isFinishing)
+    }
+
+    @Test
+    fun aRefusedBoostOnTheSuccessPageShowsTheServerMessage() {
+        // The success page as the publish step opens it, with the listing the server answered.
+        val edit = openEdit()
+        val reply = JSONObject(File("src/test/resources/standin/sell/POST/product/update.json").readText())
+        val item = Gson().fromJson(reply.getJSONObject("response").getJSONObject("success").toString(),
+            NewProductRemakeUploadResponse.SuccessItem::class.java).copy(isEligibleForBoost = true)
+        (edit.supportFragmentManager.findFragmentById(R.id.fragmentContainerView) as NavHostFragment).navController
+            .navigate(R.id.newProductRemakeSuccessFragment, NewProductRemakeSuccessFragmentArgs(item).toBundle())
+        app.waitFor { shown(edit) as? NewProductRemakeSuccessFragment }.binding.boostBtn.performClick()
+        assertEquals("7001", app.request("POST", "/api/boost/products/single").param("productId"))
+        app.waitFor { ShadowToast.getTextOfLatestToast() == "Öne çıkarma şu an yapılamıyor" }
         assertFalse(edit.isFinishing)
     }
 

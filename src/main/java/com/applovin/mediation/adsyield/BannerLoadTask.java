@@ -15,7 +15,8 @@ import java.util.Map;
 
 /**
  * Creates and loads the banner on the UI thread, posted from loadAdViewAd. Each run replaces the
- * adapter's banner view.
+ * adapter's banner view, except one whose priced event names a banner already recorded as loaded:
+ * that banner is kept and checked again.
  */
 public class BannerLoadTask implements Runnable {
 
@@ -38,9 +39,12 @@ public class BannerLoadTask implements Runnable {
     @Override
     public void run() {
 
-        adapter.bannerView = new ATBannerView(activity);
+        if (adapter.bannerView == null || revenueEvent == null || revenueEvent.getRevenue() <= 0.0
+                || !AdYieldHelper.containsEntry(adapter.placementId, "banner", revenueEvent.getEventId())) {
+            adapter.bannerView = new ATBannerView(activity);
 
-        adapter.bannerView.setPlacementId(adapter.placementId);
+            adapter.bannerView.setPlacementId(adapter.placementId);
+        }
         // Cleared so that a load with no priced event records a null token.
         adapter.priceToken = null;
         adapter.bannerView.setBannerAdListener(new BannerListener(BannerLoadTask.this));

@@ -156,8 +156,6 @@ public class CatalogFilter extends BaseActivity implements CatalogFilterOptionsA
                 colorsFragment.setArguments(colorsFragmentArgument);
                 fragmentTransaction.replace(R.id.catalog_filter_fragment_holder, colorsFragment);
             }
-            // ID 11 is also handled in onFilterOptionSwitchChanged. Which path runs depends on
-            // isSwitch(), because switch rows return above.
             if (option.getOptionID() == 11){ // Locations
                 CatalogFilterLocationsFragment locationsFragment = new CatalogFilterLocationsFragment();
                 Bundle locationsFragmentArgument = new Bundle();
@@ -255,7 +253,7 @@ public class CatalogFilter extends BaseActivity implements CatalogFilterOptionsA
             });
         }
 
-        if (option.getOptionID() == 11){ // Just Store Products Items
+        if (option.getOptionID() == 12){ // Just Store Products Items
             filterRequestManager.setJustStoreProducts(isChecked ? "1" : null);
             filterRequestManager.makeRequest(new CatalogFilterRequestManager.Listener() {
                 @Override

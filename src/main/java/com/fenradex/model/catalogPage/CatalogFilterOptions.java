@@ -76,7 +76,7 @@ public class CatalogFilterOptions {
         FilterOptions.Option conditionOption=currentOption;
 
         currentOption=new FilterOptions.Option();
-        currentOption.setOptionID(11);
+        currentOption.setOptionID(12);
         currentOption.setSwitch(true);
         currentOption.setOptionTitle("Dolapix Premium Ürünleri");
         currentOption.setIconResource(R.drawable.catalog_filter_option_brand_icon);

@@ -286,7 +286,7 @@ public class CatalogFilterOptionsAdapter extends RecyclerView.Adapter<CatalogFil
 
                 }
             }
-            // The boolean options (IDs 6 to 10, and 11 for store products) are switched on when
+            // The boolean options (IDs 6 to 10, and 12 for store products) are switched on when
             // the request manager holds a value. This method never switches them off.
             if (option.getOptionID() == 6){
                 if(filterRequestManager.getJustNewProducts() != null){
@@ -335,7 +335,7 @@ public class CatalogFilterOptionsAdapter extends RecyclerView.Adapter<CatalogFil
                     mListener = listener;
                 }
             }
-            if (option.getOptionID() == 11){
+            if (option.getOptionID() == 12){
                 if(filterRequestManager.getJustStoreProducts() != null){
                     SwitchCompat switchCompat = optionsDescriptions.get(w).switchBtn;
                     Listener listener = mListener;
@@ -378,7 +378,7 @@ public class CatalogFilterOptionsAdapter extends RecyclerView.Adapter<CatalogFil
             case 8: return filterRequestManager.getJustLuxuryProduct() != null;
             case 9: return filterRequestManager.getJustSwapableProducts() != null;
             case 10: return filterRequestManager.getJustCelebrityProducts() != null;
-            case 11: return filterRequestManager.getJustStoreProducts() != null;
+            case 12: return filterRequestManager.getJustStoreProducts() != null;
             default: return false;
         }
     }

@@ -13,7 +13,7 @@ class NewProductImageUploaderAsyncTask(
 
     /**
      * Calls onResponse on this background thread. Any exception, including one from the callback,
-     * is swallowed without a callback. Always returns an empty array.
+     * is passed to onFail with its message. Always returns an empty array.
      */
     override fun doInBackground(vararg voids: Void): Array<String>? {
         try {
@@ -29,7 +29,7 @@ class NewProductImageUploaderAsyncTask(
             val responseString = http.response
             responseCallback.onResponse(responseString)
         } catch (e: Exception) {
-            e.message
+            responseCallback.onFail(e.message)
         }
         return arrayOf()
     }
@@ -37,5 +37,7 @@ class NewProductImageUploaderAsyncTask(
     interface ResponseCallback {
         @Throws(JSONException::class)
         fun onResponse(response: String)
+
+        fun onFail(errorMessage: String?)
     }
 }

@@ -70,6 +70,8 @@ class PromotedClosetsDataParser {
             parsedItem.image = closetItemData.getString("image")
         if (closetItemData.has("title"))
             parsedItem.title = closetItemData.getString("title")
+        if (closetItemData.has("isLiked"))
+            parsedItem.isLiked = closetItemData.getBoolean("isLiked")
         return parsedItem
     }
 

@@ -314,7 +314,7 @@ public class CatalogFilter extends AppCompatActivity implements CatalogFilterOpt
             });
         }
 
-        if (option.getOptionID() == 11){
+        if (option.getOptionID() == 12){
             filterRequestManager.setJustStoreProducts(switchOn ? "1" : null);
 
             filterRequestManager.makeRequest(new CatalogFilterRequestManager.Listener() {

@@ -76,13 +76,15 @@ public class CatalogFilterPriceFragment extends Fragment  {
                     catalogFilter.showBottomNavigation();
                     catalogFilter.hideKeyboardAndClearFocus(v);
                     // On losing focus, a non-empty field is stored as typed and a request is sent.
-                    // An empty field leaves the stored price unchanged.
+                    // An empty field leaves the stored price unchanged, and the range bar's
+                    // open-ended label is stored as no upper price limit.
                     if (v.getId() == R.id.catalog_filter_min_price_ET && !String.valueOf(getMinPriceInput(CatalogFilterPriceFragment.this).getText()).equals("")/*Check if its empty or not */){
                         catalogFilter.filterRequestManager.setSelectedMinPrice(String.valueOf(getMinPriceInput(CatalogFilterPriceFragment.this).getText()));
                         requestFilterUpdate(CatalogFilterPriceFragment.this);
                     }
                     if (v.getId() == R.id.catalog_filter_max_price_ET && !String.valueOf(getMaxPriceInput(CatalogFilterPriceFragment.this).getText()).equals("")/*Check if its empty or not */){
-                        catalogFilter.filterRequestManager.setSelectedMaxPrice(String.valueOf(getMaxPriceInput(CatalogFilterPriceFragment.this).getText()));
+                        String maxPrice = String.valueOf(getMaxPriceInput(CatalogFilterPriceFragment.this).getText());
+                        catalogFilter.filterRequestManager.setSelectedMaxPrice(maxPrice.equals("5.000 \u20BA +") ? null : maxPrice);
                         requestFilterUpdate(CatalogFilterPriceFragment.this);
                     }
                 }

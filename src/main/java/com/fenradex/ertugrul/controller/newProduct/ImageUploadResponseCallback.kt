@@ -77,4 +77,20 @@ class ImageUploadResponseCallback(requestId: UUID, imageByteArray: ByteArray, im
             })
         }
     }
+
+    override fun onFail(errorMessage: String?) {
+        // The image stays WAITING_FOR_UPLOAD. The failure is shown, and the last request ends the
+        // uploading state as a reply does.
+        this.product.runOnUiThread(Runnable {
+            Toast.makeText(this.product, errorMessage, Toast.LENGTH_LONG).show()
+        })
+
+        if (this.requestId == this.product.uploadImageLastRequestId) {
+            this.product.runOnUiThread(Runnable {
+                this.product.imagesIsUploading = false
+                this.product.enableSubmitButton()
+                this.product.findViewById<ProgressBar>(R.id.progressBar).visibility = View.GONE
+            })
+        }
+    }
 }

@@ -68,7 +68,7 @@ public class CatalogFilterOptions{
         options[6] = option;
 
         option = new FilterOptions.Option();
-        option.setOptionID(11);
+        option.setOptionID(12);
         option.setSwitch(true);
         option.setOptionTitle("Vitrin Depo'm Ürünleri");
         option.setIconResource(R.drawable.catalog_filter_option_brand_icon);

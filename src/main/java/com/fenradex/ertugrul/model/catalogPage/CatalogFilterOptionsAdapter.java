@@ -356,9 +356,7 @@ public class CatalogFilterOptionsAdapter  extends RecyclerView.Adapter<CatalogFi
                 }
             }
 
-            // Option 11 is also handled above as the location list, so both blocks run for the
-            // same row.
-            if(option.getOptionID()==11){
+            if(option.getOptionID()==12){
                 if (requestManager.getJustStoreProducts() != null) {
                     SwitchCompat switchCompat=optionsDescriptions.get(i).switchBtn;
                     Listener tmpListener = mListener;
@@ -439,7 +437,7 @@ public class CatalogFilterOptionsAdapter  extends RecyclerView.Adapter<CatalogFi
             case 8: return requestManager.getJustLuxuryProduct()!=null;
             case 9: return requestManager.getJustSwapableProducts()!=null;
             case 10: return requestManager.getJustCelebrityProducts()!=null;
-            case 11: return requestManager.getJustStoreProducts()!=null;
+            case 12: return requestManager.getJustStoreProducts()!=null;
             default: return false;
         }
     }

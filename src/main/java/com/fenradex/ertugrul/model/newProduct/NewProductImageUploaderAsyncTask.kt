@@ -15,7 +15,7 @@ class NewProductImageUploaderAsyncTask(
 
     /**
      * The callback runs on this background thread. Any exception, including a JSONException from
-     * the callback, is only printed, and then the callback is not called.
+     * the callback, is printed and passed to onFail with its message.
      */
     override fun doInBackground(vararg voids: Void?): Array<String?>? {
         try {
@@ -38,6 +38,7 @@ class NewProductImageUploaderAsyncTask(
 
         } catch (e: Exception) {
             e.printStackTrace()
+            responseCallback.onFail(e.message)
         }
 
         // Always returns an empty array, because results go through responseCallback.
@@ -48,5 +49,7 @@ class NewProductImageUploaderAsyncTask(
     public interface ResponseCallback{
         @Throws(JSONException::class)
         fun onResponse(body: String);
+
+        fun onFail(errorMessage: String?);
     }
 }

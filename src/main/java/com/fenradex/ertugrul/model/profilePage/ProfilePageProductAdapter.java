@@ -711,12 +711,14 @@ public class ProfilePageProductAdapter extends RecyclerView.Adapter<RecyclerView
 
     public void updateLayoutManager() {
         // The lookup reads the products field each time it is called, not a captured list, so
-        // lists swapped in by clear() or renewData() are seen. Ad and banner rows take 2 spans and
-        // product boxes take 1.
+        // lists swapped in by clear() or renewData() are seen. The empty-message row after the
+        // products, ad and banner rows take 2 spans and product boxes take 1.
         this.gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {
-                if(products.get(position).getType() == ProfilePageProductDataModel.Type.AD_MOB) {
+                if(position >= products.size()) {
+                    return 2;
+                } else if(products.get(position).getType() == ProfilePageProductDataModel.Type.AD_MOB) {
                     return 2;
                 } else if (products.get(position).getType() == ProfilePageProductDataModel.Type.BANNERS) {
                     return 2;

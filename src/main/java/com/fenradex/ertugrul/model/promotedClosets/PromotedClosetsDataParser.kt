@@ -80,6 +80,7 @@ class PromotedClosetsDataParser {
         if(closetItemData.has("brand")) item.brand = closetItemData.getString("brand")
         if(closetItemData.has("image")) item.image = closetItemData.getString("image")
         if(closetItemData.has("title")) item.title = closetItemData.getString("title")
+        if(closetItemData.has("isLiked")) item.isLiked = closetItemData.getBoolean("isLiked")
         return item
     }
 

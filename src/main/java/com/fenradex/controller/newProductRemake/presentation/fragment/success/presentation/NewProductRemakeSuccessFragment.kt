@@ -12,6 +12,7 @@ import com.fenradex.databinding.FragmentNewProductRemakeSuccessBinding
 import com.fenradex.util.extension.applyInsetsAsPadding
 import com.fenradex.util.extension.collectFlowsSafely
 import com.fenradex.util.extension.setFragmentResultForActivity
+import com.fenradex.util.extension.showToast
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
@@ -54,6 +55,9 @@ class NewProductRemakeSuccessFragment : Hilt_NewProductRemakeSuccessFragment<Fra
                 viewModel.boostSingleProductEvent.collect {
                     navigateToBoostPage()
                 }
+            }
+            launch {
+                viewModel.errorEvent.collect { showToast(it) }
             }
         }
     }
