@@ -189,6 +189,7 @@ public class FenradexFirebaseMessagingService extends FirebaseMessagingService {
                 subCategory.add(data.sub_cat_id);
                 resultIntent = new Intent(this, CatalogPage.class);
                 resultIntent.putExtra("preSelectedCat", data.cat_id);
+                resultIntent.putExtra("preSelectedSubCat", data.sub_cat_id);
                 break;
 
             case web:
@@ -208,13 +209,14 @@ public class FenradexFirebaseMessagingService extends FirebaseMessagingService {
         backStackIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
         // The last intent is the screen shown; the earlier one becomes its back stack.
-        // FLAG_ONE_SHOT lets the PendingIntent fire only once.
+        // FLAG_ONE_SHOT lets the PendingIntent fire only once; Android 12 and later also require a
+        // mutability flag.
         PendingIntent resultPendingIntent =
                 PendingIntent.getActivities(
                         this,
                         data.push_id,
                         new Intent[]{backStackIntent, resultIntent},
-                        PendingIntent.FLAG_ONE_SHOT
+                        PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE
                 );
         mBuilder.setContentIntent(resultPendingIntent);
         NotificationManager mNotifyMgr = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);

@@ -115,9 +115,13 @@ public class FenradexFirebaseMessagingService extends FirebaseMessagingService {
                 break;
             case sub_category:
             case category:
-                ArrayList<String> p=new ArrayList<>();
-                p.add(model.sub_cat_id);
-                ExploreRemakeSearchSelectedFilters filters= ExploreRemakeSearchSelectedFilters.selectedCat(Integer.parseInt(model.cat_id));
+                ArrayList<Integer> p=new ArrayList<>();
+                if(model.landing_screen == PushNotificationLandingType.sub_category){
+                    p.add(Integer.parseInt(model.sub_cat_id));
+                }
+                ExploreRemakeSearchSelectedFilters filters= p.isEmpty() ? ExploreRemakeSearchSelectedFilters.selectedCat(Integer.parseInt(model.cat_id)) :
+                        new ExploreRemakeSearchSelectedFilters(ExploreRemakeSearchSelectedFilters.SearchCategoryType.CAT, Integer.parseInt(model.cat_id), null, null, p,
+                                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
                 push = new Intent(this, ExploreRemakeProductActivity.class);
                 push.putExtra("preSelectedFilters",filters);
                 break;

@@ -63,6 +63,17 @@ import com.fenradex.util.extension.replaceLast
 import org.junit.Assert.assertSame
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
+import android.app.Activity
+import android.app.NotificationManager
+import android.content.Intent
+import android.widget.ListView
+import com.fenradex.controller.catalogPage.CatalogPage
+import com.fenradex.others.model.entity.browse.NewCategoryModel
+import com.fenradex.others.model.entity.explore.ExploreCatsGroupModel
+import com.fenradex.others.ui.explore.FilterForehandActivity
+import com.google.firebase.messaging.FirebaseMessagingService
+import com.google.firebase.messaging.RemoteMessage
+import org.robolectric.RuntimeEnvironment
 
 // Browse and search jobs, each from the launcher along the clicks the code listens to.
 @RunWith(RobolectricTestRunner::class)
@@ -222,6 +233,26 @@ class BrowseJobsTest {
         val sent = app.request("POST", "/V3/search/products").param("filters")
         assertTrue(sent, "\"brands\":[7]" in sent && "\"categoryId\":12" in sent)
         app.waitFor { app.shows(products).let { "Zara" in it && "Koton" !in it } }
+    }
+
+    /** A quick filter applies every option ticked in it, also those its search text then hides. */
+    @Test
+    fun aQuickFilterKeepsTheTickedOptionsItsSearchTextHides() {
+        val main = start()
+        main.selectTab(1)
+        click(main.findViewById(R.id.exploreFragmentHolder), "Çanta")
+        val products = app.next(main, ExploreRemakeProductActivity::class.java)
+        click(products.findViewById(R.id.quickFilterRV), "Marka")
+        val options = products.findViewById<View>(R.id.quickFilterOptionsRV)
+        // The box reports only a change the user pressed (onCheckedChangedFromUser): a tap.
+        for (brand in listOf("Zara", "Koton")) app.waitFor { rowOf(options, brand, R.id.checkBox) }.findViewById<View>(R.id.checkBox)
+            .apply { isPressed = true; performClick(); isPressed = false }
+        products.findViewById<EditText>(R.id.searchFilterET).setText("Zara")
+        app.waitFor { "Koton" !in app.texts(options) }
+        app.backend.clearRequests()
+        products.findViewById<View>(R.id.applyBtn).performClick()
+        val sent = app.request("POST", "/V3/search/products").param("filters")
+        assertTrue(sent, "\"brands\":[7,8]" in sent)
     }
 
     @Test
@@ -537,4 +568,40 @@ class BrowseJobsTest {
     private fun dialogIn(fm: FragmentManager, tag: String): DialogFragment? =
         fm.findFragmentByTag(tag) as? DialogFragment
             ?: fm.fragments.firstNotNullOfOrNull { dialogIn(it.childFragmentManager, tag) }
+
+    /** A push whose landing screen is a sub-category opens that sub-category, not only its category. */
+    @Test
+    fun aSubCategoryPushOpensTheSubCategory() {
+        val push = RemoteMessage(Bundle().apply {
+            putString("data", """{"aps":{"alert":"Elbiseler","badge":1},"landing_screen":"sub_category","cat_id":"3","sub_cat_id":"31","push_id":9}""")
+        })
+        fun landing(service: FirebaseMessagingService): Intent {
+            service.onMessageReceived(push)
+            val notification = shadowOf(service.getSystemService(NotificationManager::class.java)).getNotification(9)
+            return shadowOf(notification.contentIntent).savedIntents.last()
+        }
+        val catalog = landing(Robolectric.buildService(com.fenradex.FenradexFirebaseMessagingService::class.java).create().get())
+        val products = landing(Robolectric.buildService(com.fenradex.others.FenradexFirebaseMessagingService::class.java).create().get())
+        val filters = products.getSerializableExtra("preSelectedFilters") as ExploreRemakeSearchSelectedFilters
+        assertEquals(listOf("31", listOf(31), 3), listOf(catalog.getStringExtra("preSelectedSubCat"), filters.subCats, filters.categoryId))
+    }
+
+    /** A category picked on a group's category list opens its catalog, whose OK result the list passes back as it closes. */
+    @Test
+    fun aCategoryListPassesBackTheCatalogsResultAndCloses() {
+        val group = ExploreCatsGroupModel().apply {
+            catList = arrayListOf(NewCategoryModel().apply { cat_id = 3; cat_name = "Elbise"; ignoreSubCatListWithSubCatID = "31" })
+        }
+        val intent = Intent(RuntimeEnvironment.getApplication(), FilterForehandActivity::class.java)
+            .putExtra("screenTitle", "Kadın").putExtra(FilterForehandActivity.CATEGORYLIST, group)
+        val list = Robolectric.buildActivity(FilterForehandActivity::class.java, intent).setup().get()
+        val rows = list.findViewById<ListView>(R.id.listView)
+        rows.performItemClick(rows.adapter.getView(0, null, rows), 0, 0)
+        val catalog = shadowOf(list).nextStartedActivityForResult
+        assertEquals(CatalogPage::class.java.name, catalog.intent.component?.className)
+        // Android hands a result back only to a screen started with a request code of 0 or more.
+        assertTrue("request code ${catalog.requestCode}", catalog.requestCode >= 0)
+        shadowOf(list).receiveResult(catalog.intent, Activity.RESULT_OK, Intent())
+        assertEquals(true to Activity.RESULT_OK, list.isFinishing to shadowOf(list).resultCode)
+    }
 }

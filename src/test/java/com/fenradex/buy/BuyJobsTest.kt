@@ -606,6 +606,22 @@ class BuyJobsTest {
         }
     }
 
+    @Test
+    fun aDoubleTappedDeleteRemovesItsGroupOnceAndKeepsTheBanner() {
+        // The stand-in answers from buy/twogroups: a banner above two sellers' groups.
+        app.backend.setDataOver(Paths.get("src/test/resources/standin/buy/twogroups"))
+        val basket = openBasket()
+        val list = basket.findViewById<RecyclerView>(R.id.wishlist_rv)
+        app.waitFor { "mehmet" in app.texts(list) && "Kargo bedava" in app.texts(list) }
+        basket.findViewById<View>(R.id.removeProduct).run { performClick(); performClick() }
+        // Both taps report the group gone; the second finds no group of that id and removes nothing.
+        app.waitFor { app.backend.requests("POST", "/V1.1/shop/wishlist/single-group-V3").count { it.status() != 0 } == 2 }
+        Thread.sleep(500)
+        app.waitFor(10000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); "mehmet" !in app.texts(list) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(app.texts(list).joinToString(), "Kargo bedava" in app.texts(list))
+    }
+
     /** Signed in, the checkout opened on a payment the server initiated with [token]. */
     private fun openCheckout(token: String): PaymentCheckoutActivity {
         app.signIn()

@@ -134,10 +134,11 @@ public class WishlistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     /**
-     * If several groups share the id, the last one in the list is removed.
+     * If several groups share the id, the last one in the list is removed; if none has it, nothing
+     * is.
      */
     public void removeSection (int wishlistGroupId) {
-        int indexToRemove = 0;
+        int indexToRemove = -1;
 
         for (int ii = 0; ii < wishlistSections.size(); ii ++) {
             if (wishlistSections.get(ii).getType() == Section.SectionTypes.WISHLIST_GROUP) {
@@ -146,6 +147,7 @@ public class WishlistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 }
             }
         }
+        if (indexToRemove == -1) return;
 
         wishlistSections.remove(indexToRemove);
 

@@ -117,7 +117,7 @@ public class FilterForehandActivity extends BaseActivity implements AdapterView.
 			// The ids are sent as strings.
 			intent.putExtra("preSelectedCat", String.valueOf(catModel.getCat_id()));
 			intent.putExtra("preSelectedSubCat", String.valueOf(catModel.getIgnoreSubCatListWithSubCatID()));
-			startActivity(intent);
+			startActivityForResult(intent, 0);
 		} else {
 			Intent intent = new Intent(this, FilterSubCategoriesActivity.class);
 			intent.putExtra("FilterSubCategoriesActivity_CATMODEL", catModel);
@@ -129,7 +129,7 @@ public class FilterForehandActivity extends BaseActivity implements AdapterView.
 				intent.putExtra("preSelectedCatGroup", getIntent().getExtras().getString("preSelectedCatGroup"));
 			}
 
-			startActivity(intent);
+			startActivityForResult(intent, 0);
 		}
 	}
 }

@@ -86,12 +86,14 @@ class OrderListPageFragment : Fragment() {
     private fun listenFlows() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                // All tab pages share the activity-scoped selectedFilter. Because mapFilter turns
-                // the value into null for pages whose tab is not selected, distinctUntilChanged
-                // skips reloading a hidden page unless its own mapped filter changes. initialize()
-                // makes no request of its own, so the first load also comes from this collector.
-                viewModel.selectedFilter
-                    .map { filter -> mapFilter(filter = filter) }
+                // All tab pages share the activity-scoped selectedFilterOption; it is collected
+                // rather than selectedFilter so that an option with the same filter but another tab
+                // still reaches every page. Because mapFilter turns the filter into null for pages
+                // whose tab is not selected, distinctUntilChanged skips reloading a page unless its
+                // own mapped filter changes. initialize() makes no request of its own, so the first
+                // load also comes from this collector.
+                viewModel.selectedFilterOption
+                    .map { option -> mapFilter(filter = option?.filter) }
                     .distinctUntilChanged()
                     .collect { filter ->
                         reset()
@@ -154,7 +156,7 @@ class OrderListPageFragment : Fragment() {
         binding.orderListSwipeRefreshLayout.setOnRefreshListener {
             reset()
             // With no filter set, the page reloads directly. Otherwise the reload relies on the
-            // selectedFilter collector reacting to resetFilter.
+            // filter collector in listenFlows reacting to resetFilter.
             when (viewModel.selectedFilter.value) {
                 null -> makeRequest()
                 else -> viewModel.resetFilter()

@@ -58,7 +58,7 @@ class CatalogPagePreSelectedCatalogDataParser {
 
             // The array is sized first and then filled by index. An empty JSON array yields an
             // empty array, not null.
-            this.dataModel.subCats = arrayOfNulls(subCatsJA.length())
+            this.dataModel.subCats = Array(subCatsJA.length()) { "" }
 
             for (i in 0 until subCatsJA.length()) {
                 this.dataModel.subCats!!.set(i, subCatsJA.getString(i))
@@ -68,7 +68,7 @@ class CatalogPagePreSelectedCatalogDataParser {
         if (this.response.has("selectedBrandIds")) {
             val brandJA: JSONArray = this.response.getJSONArray("selectedBrandIds")
 
-            this.dataModel.brands = arrayOfNulls(brandJA.length())
+            this.dataModel.brands = Array(brandJA.length()) { "" }
 
             for (i in 0 until brandJA.length()) {
                 this.dataModel.brands!!.set(i, brandJA.getString(i))
@@ -78,7 +78,7 @@ class CatalogPagePreSelectedCatalogDataParser {
         if (this.response.has("selectedColorIds")) {
             val colorJA: JSONArray = this.response.getJSONArray("selectedColorIds")
 
-            this.dataModel.colors = arrayOfNulls(colorJA.length())
+            this.dataModel.colors = Array(colorJA.length()) { "" }
 
             for (i in 0 until colorJA.length()) {
                 this.dataModel.colors!!.set(i, colorJA.getString(i))
@@ -88,7 +88,7 @@ class CatalogPagePreSelectedCatalogDataParser {
         if (this.response.has("selectedSizeIds")) {
             val sizeJA: JSONArray = this.response.getJSONArray("selectedSizeIds")
 
-            this.dataModel.sizes = arrayOfNulls(sizeJA.length())
+            this.dataModel.sizes = Array(sizeJA.length()) { "" }
 
             for (i in 0 until sizeJA.length()) {
                 this.dataModel.sizes!!.set(i, sizeJA.getString(i))

@@ -90,6 +90,8 @@ public class ProfilePageProductAdapter extends RecyclerView.Adapter<RecyclerView
      */
     public void                 append(ArrayList<ProfilePageProductDataModel.Product> products){
         this.products.addAll(products);
+        // the message row sat right after the old products
+        if (this.emptyMessageType != null) this.notifyItemRemoved(this.products.size() - products.size());
         this.emptyMessageType = null;
         // the inserted range starts where the list ended before the append
         this.notifyItemRangeInserted(this.products.size() - products.size(), products.size());

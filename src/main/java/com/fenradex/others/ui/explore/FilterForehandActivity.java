@@ -107,7 +107,7 @@ public class FilterForehandActivity extends BaseActivity implements AdapterView.
             // The ids travel as strings, made with String.valueOf.
             i.putExtra("preSelectedCat", String.valueOf(catModel.getCat_id()));
             i.putExtra("preSelectedSubCat", String.valueOf(catModel.getIgnoreSubCatListWithSubCatID()));
-            startActivity(i);
+            startActivityForResult(i, 0);
             return;
         }
         Intent intent = new Intent(this, FilterSubCategoriesActivity.class);
@@ -121,7 +121,7 @@ public class FilterForehandActivity extends BaseActivity implements AdapterView.
         if (getIntent().hasExtra("preSelectedCatGroup")) {
             intent.putExtra("preSelectedCatGroup", getIntent().getExtras().getString("preSelectedCatGroup"));
         }
-        startActivity(intent);
+        startActivityForResult(intent, 0);
     }
 
     @Override

@@ -457,9 +457,9 @@ class ExploreRemakeFilterListViewModel(
             // Nothing to apply when no quick filter popup is open.
             val fieldType = _openedQuickFilterField.value ?: return@launch
 
-            // Reads the search-filtered list, so only options matching the current quick filter
-            // search query are taken as selections.
-            val selectedItems = filteredQuickFilterOptionList.value
+            // Reads the whole option list, not the search-filtered one, so options ticked before a
+            // search text hid them stay selected.
+            val selectedItems = quickFilterOptionItems.value
                 ?.filterIsInstance<ExploreRemakeQuickFilterOptionsItem.Item>()
                 ?.filter { it.isSelected }
                 ?.map { SearchFilterOptionItem(value = it.id.toString(), displayName = it.displayName) }
